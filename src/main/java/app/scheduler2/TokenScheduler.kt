@@ -22,6 +22,7 @@ class TokenScheduler(
         val existing = synchronized(lock) {
             pendingRunnables.put(token, runnable)
         }
+        if (existing != null) scheduler.cancel(existing)
         scheduler.schedule(runnable, timeoutMillis)
     }
 
