@@ -13,10 +13,10 @@ class ConditionDiffCallback : DiffUtil.ItemCallback<ConditionView>() {
     oldItem.id == newItem.id
 
   /**
-   * Contents match when hash codes are equal; for a data class that means all compared fields hash
-   * alike, and a hash collision would skip a needed rebind.
+   * Contents match when the items are equal; for a data class that means all compared fields are
+   * equal, so any changed field triggers a rebind.
    */
   override fun areContentsTheSame(oldItem: ConditionView, newItem: ConditionView) =
-    oldItem.hashCode() == newItem.hashCode()
+    oldItem == newItem
 
 }
