@@ -28,7 +28,7 @@ public final class NoteItemObserver implements Function2 {
         SearchResultListFragment fragment = this.viewModel;
         ViewUtilsKt.hideKeyboard(fragment);
         NavController navController = ElementViewsKt.findNavController(fragment);
-        SearchItemType type = search.type;
+        SearchItemType type = search.category;
         SymbolTypeView symbolType;
         String market;
         // Market stays null when the item has no type or its type has no symbol type.
