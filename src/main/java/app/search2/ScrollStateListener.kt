@@ -7,7 +7,7 @@ class ScrollStateListener(val fragment: SearchResultListFragment) :
   RecyclerView.OnScrollListener() {
 
   // Forwards the new scroll state to the fragment's callback, if one is set.
-  override fun a(newState: Int, recyclerView: RecyclerView) {
+  override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     // Does nothing when the fragment has no factory set.
     fragment.factory?.invoke(newState)
   }
