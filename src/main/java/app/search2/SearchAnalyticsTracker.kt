@@ -143,13 +143,13 @@ class SearchAnalyticsTracker(
     fun logClick(type: CryptoDataType, symbol: String?, value: String?) {
         // Branches on the ordinal position of the data type
         when (type.ordinal) {
-            // Unlike every other branch in both methods, this one uses the tab title "Watchlist"
-            // instead of "Search".
+            // Like every other branch in both methods, this one uses the tab title
+            // "Search".
             3 -> {
                 watchlistAnalytics.signalAnalyticsHelper.trackBookmark(
                     itemName = symbol.orEmpty(),
                     category = "Trading Option",
-                    origin = "Watchlist"
+                    origin = "Search"
                 )
             }
             0 -> {
