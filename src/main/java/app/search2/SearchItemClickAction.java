@@ -774,8 +774,8 @@ public final class SearchItemClickAction implements Function2 {
                     NavigationHelper.navigate(TileNavigation.createController(searchFragment, "Tile", "Search", "Gold", searchFragment), UiStateFactory.createTypeState(SymbolTypeView.Gold));
                     break;
                 case 41:
-                    // The label arguments are passed here in the order "Oil", "Tile", "Search".
-                    NavigationHelper.navigate(TileNavigation.createController(searchFragment, "Oil", "Tile", "Search", searchFragment), UiStateFactory.createCommodityState(SymbolTypeView.Oil));
+                    // The label arguments are passed here in the order "Tile", "Search", "Oil".
+                    NavigationHelper.navigate(TileNavigation.createController(searchFragment, "Tile", "Search", "Oil", searchFragment), UiStateFactory.createCommodityState(SymbolTypeView.Oil));
                     break;
                 case 42:
                     NavigationHelper.navigate(TileNavigation.createController(searchFragment, "Tile", "Search", "Elements", searchFragment), UiStateFactory.createCommodityState(SymbolTypeView.Elements));
