@@ -25,7 +25,7 @@ public final class SearchTabTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
-        // Zero is ACTION_DOWN; other actions only pass through to performClick.
+        // Zero is ACTION_DOWN; only ACTION_UP reaches performClick.
         if (motionEvent.getAction() == 0) {
             int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();
             int position = tabPosition;
@@ -33,7 +33,9 @@ public final class SearchTabTouchListener implements View.OnTouchListener {
                 tabAdapter.getTabAction(position).invoke();
             }
         }
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         // The event is consumed here, so performClick stands in for the default click dispatch.
         return true;
     }
