@@ -64,14 +64,19 @@ public final class CallbackFunctionOtherBranch
                 IndexComponentListFragment fragment = (IndexComponentListFragment)n;
                 // Back leaves selection mode and restores the default items instead of closing the
                 // screen.
+                boolean wasSelecting = fragment.selectionMode;
                 fragment.selectionMode = false;
                 IndexComponentViewModel viewModel = fragment.getViewModel();
                 Object o = viewModel.defaultItems;
                 viewModel.itemsState.update((List)o, true);
-                // Turning the callback off and then dispatching back again lets the next handler
-                // act on this same press.
-                callback.setEnabled(false);
-                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                // Outside selection mode, turning the callback off and then dispatching back again
+                // lets the next handler act on this same press.
+                if(!wasSelecting)
+                {
+                    callback.setEnabled(false);
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    callback.setEnabled(true);
+                }
                 return unit;
             }
             default: {
