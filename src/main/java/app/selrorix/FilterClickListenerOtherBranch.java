@@ -41,11 +41,12 @@ public final class FilterClickListenerOtherBranch
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
                     NewsListFragment newsListFragment = (NewsListFragment) n;
                     // Marks the switch as pressed so that it shows press feedback, then toggles it
-                    // as a tap would.
+                    // as a tap would and releases the press.
                     newsListFragment.getBinding().switchView.setPressed(true);
                     SwitchRowBinding3 binding = newsListFragment.getBinding();
                     boolean z = !newsListFragment.getBinding().switchView.isChecked();
                     binding.switchView.setChecked(z);
+                    binding.switchView.setPressed(false);
                 }
         }
     }
