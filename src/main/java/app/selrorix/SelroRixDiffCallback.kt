@@ -5,12 +5,12 @@ import app.signal.callbacks.BondView
 
 internal class SelroRixDiffCallback : DiffUtil.ItemCallback<BondView>() {
     override fun areItemsTheSame(oldItem: BondView, newItem: BondView): Boolean {
-        // Items are matched by lastYtm, so two bonds with the same yield count as the same item.
-        return oldItem.lastYtm == newItem.lastYtm
+        // Items are matched by name, so a change in yield keeps the same item.
+        return oldItem.name == newItem.name
     }
 
     override fun areContentsTheSame(oldItem: BondView, newItem: BondView): Boolean {
-        // Only the name is compared; changes in other fields do not trigger a rebind.
-        return oldItem.name == newItem.name
+        // All fields are compared, so a change in yield or any other field triggers a rebind.
+        return oldItem == newItem
     }
 }
