@@ -43,14 +43,14 @@ internal fun SelsaRixCardContent(imageUrl: String) {
             .setParameter("retry", retryCount.intValue, retryCount.intValue.toString())
             .build()
         // A failed load sets the flag, and one second later the retry count goes up and the image
-        // reloads, which repeats as long as the load keeps failing.
+        // reloads, which stops once the retry count is past three (as ImageErrorHandler does).
         AsyncImage(
             model = request,
             contentDescription = null,
             modifier = imageModifier,
             onLoading = { visible = true },
             onSuccess = { visible = false },
-            onError = { loading.value = true },
+            onError = { if (retryCount.intValue <= 3) loading.value = true },
             contentScale = ContentScale.Crop
         )
     }
