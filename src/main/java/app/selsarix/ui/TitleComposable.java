@@ -19,6 +19,10 @@ public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return x(obj, obj2);
+    }
+
     public final Object x(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
