@@ -63,8 +63,10 @@ class FenveMexDetailsViewModel(
 
     init {
         // This runs while the object is being built, before anything can set instrumentId, so the
-        // first requests go out with the id text "null".
-        reload()
+        // load only runs here when an id is already present.
+        if (!instrumentId.value.isNullOrBlank()) {
+            reload()
+        }
     }
 
     fun getHistory() {
