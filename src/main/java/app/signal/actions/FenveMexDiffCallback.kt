@@ -8,8 +8,7 @@ class FenveMexDiffCallback : DiffUtil.ItemCallback<FenveMexView>() {
     }
 
     override fun areContentsTheSame(oldItem: FenveMexView, newItem: FenveMexView): Boolean {
-        // Compares hash codes of the data class, so any field change counts as new content; equal
-        // hashes of different rows are treated as unchanged.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Compares the data class by equality, so any field change counts as new content.
+        return oldItem == newItem
     }
 }
