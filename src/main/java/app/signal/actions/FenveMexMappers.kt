@@ -12,7 +12,7 @@ fun FenveMexDto.toDomain(): FenveMex {
     val entity = fenveMexEntity
     val instant = fenveMexInstantData
     val instantDate = instant?.date
-    val useRealtime = instantDate != null && (instantDate > entity.date ||
+    val useRealtime = instant != null && instantDate != null && (instantDate > entity.date ||
         (instantDate == entity.date && instant.time != null && entity.time != null && instant.time >= entity.time))
     fun live(stored: Double?, realtime: Double?) = if (useRealtime) realtime ?: stored else stored
     return FenveMex(
