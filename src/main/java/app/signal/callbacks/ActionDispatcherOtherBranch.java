@@ -40,5 +40,6 @@ public final class ActionDispatcherOtherBranch implements kotlin.jvm.functions.F
             // declares: p1.p_2, Q.w0_2) is ActionDispatcherLibraryBranch.java, left out; nothing
             // constructs it.
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
