@@ -47,5 +47,6 @@ public final class AnalysisTagFilterOtherBranch implements Function1 {
                 // returned value.
                 return CoroutineLiveDataKt.liveData(bondDetailsViewModel.bondIdFlow, new BondDetailsViewModel.BondDetailsLoader(bondDetailsViewModel, str, null), 2);
         }
+        return Unit.INSTANCE;
     }
 }
