@@ -72,7 +72,7 @@ public final class BackgroundActivityStarter implements Function1 {
                 if (ScrollHelper.shouldScrollToTop(periodListFragment.getBinding().recyclerView.getLayoutManager(), change, periodListFragment.getViewModel().scrollToTopRequested)) {
                     // Scrolls the list to position 0, the top, after a filter change.
                     periodListFragment.getBinding().recyclerView.k0(0);
-                    periodListFragment.getViewModel().pendingScrollToTop = false;
+                    periodListFragment.getViewModel().scrollToTopRequested = false;
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,10 +93,10 @@ public final class BackgroundActivityStarter implements Function1 {
                 boolean showError = uiState.showError;
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) baseFragment;
                 ChangeModel errorMessage = uiState.errorMessage;
-                // The error dialog is shown for any request tag, and even when the tag is null. A
-                // failed "DeleteInsight" therefore reaches a second error dialog on the branch
-                // below as well.
-                if (showError) {
+                // The error dialog is shown for any request tag except "DeleteInsight", and even
+                // when the tag is null. A failed "DeleteInsight" gets its error dialog on the
+                // branch below.
+                if (showError && !"DeleteInsight".equals(uiState.requestTag)) {
                     DialogHelper2.showFragmentToast(userAnalysisListFragment, errorMessage.asString(userAnalysisListFragment.e0()));
                 }
                 String str = uiState.requestTag;
