@@ -29,7 +29,14 @@ class BondDetailsViewModel(
 
     val selectedPeriod = MutableLiveData<TimePeriod>(TimePeriod.OneMonth)
 
-    val selectedBondId = MutableLiveData<String>()
+    // A new id starts the load of its details and history, as none is set at construction.
+    val selectedBondId = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) getData()
+        }
+    }
 
     private val unusedState = MutableLiveData<Any>()
 
@@ -38,7 +45,7 @@ class BondDetailsViewModel(
     val detailsState = MutableLiveData<BondHistoryView>()
 
     init {
-        getData()
+        if (selectedBondId.value != null) getData()
     }
 
     /**
