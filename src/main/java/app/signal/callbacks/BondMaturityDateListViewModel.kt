@@ -125,10 +125,10 @@ class BondMaturityDateListViewModel(
 
     // Grows the requested page size to cover every page loaded so far, capped at the total count.
     fun updateFilterCount() {
-        // A zero total skips the rebuild, so an empty result keeps the current filter. Example
+        // A zero or still unknown total skips the rebuild, so the current filter is kept. Example
         // with pageSize 20: totalCount 45 and page 1 gives 45 - 20 = 25, which is not under 20, so
         // the size is 20. At page 2, 45 - 40 = 5 is under 20, so the size becomes 45.
-        if (totalCount != 0) {
+        if (totalCount > 0) {
             val count = if (totalCount - (page * pageSize) < pageSize) totalCount else page * pageSize
             val state2=
                 BondFilterState(pageSize = count).also {
