@@ -21,10 +21,10 @@ internal class BondViewMapper {
             val publisher = bond.publisherType?.toOwnerType()
             val bondType = bond.bondType?.toBondsTypeView()
             val lastTradeDate = bond.lastTradeDate
-            // lastTradeDate is turned into text before it is formatted, so a null value is passed
-            // on as the text "null". dueDate is different: a null due date gives an empty view
+            // lastTradeDate is turned into text before it is formatted; a null value stays null, which
+            // the formatter shows as "-". dueDate is different: a null due date gives an empty view
             // string.
-            val lastTradeDateView = DateUtil.formatDate(lastTradeDate.toString())
+            val lastTradeDateView = DateUtil.formatDate(lastTradeDate?.toString())
             val dueDate = bond.dueDate
             val dueDateView = if (dueDate != null) DateUtil.formatDate(dueDate.toString()) else ""
             // Market types are mapped by ordinal, so the order of the enum constants must stay in
