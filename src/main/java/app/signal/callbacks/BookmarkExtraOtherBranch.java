@@ -75,5 +75,6 @@ public final class BookmarkExtraOtherBranch implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
