@@ -64,7 +64,8 @@ public final class CategoryViewSwitchMapOtherBranch implements Function1 {
     public final Object invoke(Object obj) {
         // The target fragment type and the argument type are tied to each kind, so a mismatch
         // throws a ClassCastException.
-                   case 0:
+        switch (this.kind) {
+            case 0:
                 Boolean isLoading = (Boolean) obj;
                 BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
                 ((BondMaturityDatePeriodListFragment) this.target).getBinding().setLoading(isLoading);
@@ -127,7 +128,6 @@ public final class CategoryViewSwitchMapOtherBranch implements Function1 {
                     ((StockPrecedenceFragment) this.target).getStockAnalytics().tracker.trackSearch("Stock Facilities Precedences");
                 }
                 return Unit.INSTANCE;
-return Unit.INSTANCE;
         }
     }
 }
