@@ -63,5 +63,6 @@ public final class DeferredViewActionOtherBranch implements Function0 {
                 UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.bookmarkMessage(root, passwordChangeState.getBookmarkToken(), name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
