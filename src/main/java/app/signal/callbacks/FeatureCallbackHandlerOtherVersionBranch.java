@@ -60,8 +60,13 @@ public final class FeatureCallbackHandlerOtherVersionBranch implements Function1
             sendBookmarkActionsDebounce.connectivityListener.unregister(sendBookmarkActionsDebounce);
           }
         } else {
-          // Registering again without a null in between adds a second observer; the earlier
-          // UserState is overwritten, not removed.
+          // Registering again without a null in between first removes the earlier UserState and
+          // connectivity listener, so only one observer stays attached.
+          UserState previousUserState = sendBookmarkActionsDebounce.userState;
+          if (previousUserState != null) {
+            sendBookmarkActionsDebounce.bookmarkActionsLiveData.removeObserver(previousUserState);
+            sendBookmarkActionsDebounce.connectivityListener.unregister(sendBookmarkActionsDebounce);
+          }
           sendBookmarkActionsDebounce.connectivityListener.register(sendBookmarkActionsDebounce);
           UserState userState2 =
               new UserState(sendBookmarkActionsDebounce);
