@@ -89,7 +89,8 @@ public final class FeatureEventHandlerOtherBranch implements Function1 {
     Object obj2 = this.target;
     // Cases 0 to 7 are explicit; any other caseId falls to the default branch, which expects a
     // FilterChange and a StockPrecedenceFragment target.
-    s      case 0:
+        switch (this.caseId) {
+      case 0:
         BondFilterView it = (BondFilterView) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         BondMaturityDateListViewModel bondMaturityDateListViewModel =
@@ -153,7 +154,6 @@ public final class FeatureEventHandlerOtherBranch implements Function1 {
           stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;
-return Unit.INSTANCE;
     }
   }
 }
