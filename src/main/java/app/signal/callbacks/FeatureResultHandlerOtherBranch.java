@@ -77,7 +77,8 @@ public final class FeatureResultHandlerOtherBranch implements Function1 {
   public final Object invoke(Object obj) {
     String str = null;
     Object obj2 = this.target;
-    s      case 0:
+    switch (this.caseId) {
+      case 0:
         List it = (List) obj;
         // Uses the list size as the initial capacity, falling back to 10 when the size is not
         // known.
@@ -137,7 +138,6 @@ public final class FeatureResultHandlerOtherBranch implements Function1 {
             new BookmarkCategoryHandler(stockPrecedenceFragment,
                 stock), stock.getSymbolId());
         return Unit.INSTANCE;
-return Unit.INSTANCE;
     }
   }
 }
