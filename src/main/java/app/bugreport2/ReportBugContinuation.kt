@@ -21,6 +21,7 @@ suspend fun BugReportViewModel.reportBug(params:ParamReportBugView) {
             description =  params.description,
             title = params.title,
             localDate = params.localDate,
+            appVersion = params.appVersion,
             androidVersion = params.androidVersion
        )
 

@@ -3,7 +3,7 @@ package app.bugreport2
 import java.io.File
 
 /**
- * appVersion defaults to a fixed string and is not passed into BugReportParams.
+ * appVersion defaults to a fixed string; reportBug passes it into BugReportParams.
  */
 data class ParamReportBugView(
     val imageFile:File,
