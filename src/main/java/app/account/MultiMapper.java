@@ -84,9 +84,9 @@ public final class MultiMapper implements Function1 {
                     String instantDateTooman = instant != null ? instant.getDateTooman() : null;
                     String timeTooman = entity.getTimeTooman();
                     String dateTooman = entity.getDateTooman();
-                    // If either tooman date is missing, the stored tooman values are kept.
-                    if (instantDateTooman != null && dateTooman != null) {
-                        if (instant.getDateTooman().compareTo(dateTooman) <= 0) {
+                    // If the instant tooman date is missing, the stored tooman values are kept.
+                    if (instantDateTooman != null) {
+                        if (dateTooman != null && instant.getDateTooman().compareTo(dateTooman) <= 0) {
                             // A stored tooman time of null on the same date rejects the instant
                             // values, unlike the later-date case below.
                             if (Intrinsics.areEqual(instant.getDateTooman(), dateTooman) && timeTooman != null) {

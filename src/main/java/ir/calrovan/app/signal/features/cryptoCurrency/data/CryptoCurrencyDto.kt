@@ -39,11 +39,11 @@ data class CryptoCurrencyDto(
 
         val instantDateTooman = instantData?.dateTooman
         val instantTimeTooman = instantData?.timeTooman
-        // The toman values use their own date and time, and stay with the entity when either toman
-        // date is null.
+        // The toman values use their own date and time, and stay with the entity when the instant's
+        // toman date is null; a stored null toman date counts as older.
         val instantTooman =
-            if (instantDateTooman != null && cryptoCurrencyEntity.dateTooman != null) {
-                instantDateTooman > cryptoCurrencyEntity.dateTooman ||
+            if (instantDateTooman != null) {
+                cryptoCurrencyEntity.dateTooman == null || instantDateTooman > cryptoCurrencyEntity.dateTooman ||
                     (
                         instantDateTooman == cryptoCurrencyEntity.dateTooman &&
                             instantTimeTooman != null &&
