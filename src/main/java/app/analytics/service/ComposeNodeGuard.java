@@ -12,6 +12,10 @@ public final class ComposeNodeGuard implements Supplier {
     }
 
     @Override
+    public Object get() {
+        return get2();
+    }
+
     public Object get2() {
         List keys = FeatureFlags.keys;
         return (int) com.google.android.gms.internal.measurement.v5_2.n.get().l();

@@ -43,6 +43,10 @@ public final class ReflectionViewUtilsLibraryBranch implements Supplier {
     }
 
     @Override
+    public Object get() {
+        return get2();
+    }
+
     public Object get2() {
         List sessions = SessionRegistry.sessions;
         return com.google.android.gms.internal.measurement.v5_2.n.get().x();
