@@ -40,13 +40,10 @@ class BondRepository(
                     val filterEntity = filter.toFilterEntity()
 
 
-                    // An empty page leaves the local cache untouched, so stale rows for this
-                    // filter remain.
-                    if (bonds.isNotEmpty()) {
-                        // The column clear and the insert run in one database transaction.
-                        localDataSource.signalDb.withTransaction {
-                            localDataSource.insertBonds(filterEntity, bonds)
-                        }
+                    // The column clear and the insert run in one database transaction; an empty
+                    // page clears this filter's stale rows too.
+                    localDataSource.signalDb.withTransaction {
+                        localDataSource.insertBonds(filterEntity, bonds)
                     }
                     // This return leaves the whole function, skipping the if/else expression.
                     return Result.Success(result.data.response.totalItems.toInt(), null)
