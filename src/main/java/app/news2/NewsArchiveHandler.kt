@@ -15,10 +15,10 @@ class NewsArchiveHandler(private val fragment: NewsListFragment) : (NewsView, In
         if (news.isArchived == true) fragment.newsAnalytics().trackUnsaveNews(news.category?.name, news.title) else fragment.newsAnalytics().trackSaveNews(news.category?.name, news.title)
         fragment.archiveViewModelLazy.value.updateContentArchive(news.isArchived == true, news.toContentArchiveView())
         val newsList = fragment.newsViewModel().newsList
-        // Only the row at position is flipped; isArchived == false maps null to false, so a null
-        // flag stays unarchived.
+        // Only the row at position is flipped; isArchived != true maps null to true, as the save
+        // reported above.
         newsList.value = newsList.value?.mapIndexed { i, v ->
-            if (i == position) v.copy(isArchived = news.isArchived == false) else v
+            if (i == position) v.copy(isArchived = news.isArchived != true) else v
         }
     }
 }

@@ -24,9 +24,9 @@ class NewsArchiveToggler(private val fragment: NewsListWithFilterFragment) :
             newsView.toContentArchiveView()
         )
         with(fragment.viewModel) {
-            // The new flag is the inverse of the old one; a null flag stays unchanged, since null
-            // == false is false.
-            val isArchived = newsView.isArchived == false
+            // The new flag is the inverse of the old one; a null flag, saved as not archived above,
+            // becomes true.
+            val isArchived = newsView.isArchived != true
             // Only the item at the given position is replaced, and the list is posted so the
             // update works from any thread.
             news.postValue(news.value?.mapIndexed { index, item ->

@@ -46,7 +46,7 @@ class TrackingLambda(
                 fragment.newsViewModel
                     .updateContentArchive(news.isArchived ?: false, news.toContentArchiveView())
                 // The toggled item takes the opposite of its previous archive state
-                val archived = news.isArchived == false
+                val archived = news.isArchived != true
                 // Rewrites the list so observers see a new value; only the entry at position
                 // changes. A position outside the list changes no entry, and a null list stays
                 // null.
