@@ -179,6 +179,12 @@ class CalculatorTest {
             waitFor("the empty close price's error") { firstLayout.error != null }
             assertEquals(activity.required(), firstLayout.error)
             firstInput.setText("100")
+            // A lone dot as the lowest rate is reported on its field.
+            thirdInput.setText(".")
+            saveButton.performClick()
+            waitFor("the dot's error") { thirdLayout.error != null }
+            assertEquals(activity.getString(ValidationError.InvalidInputsNumber.messageId), thirdLayout.error)
+            thirdInput.setText("90")
             saveButton.performClick()
         }
         waitFor("the pivot points") { (activity.screen() as? CalculatorTechnicalResultFragment)?.view?.let { texts(it).size > 20 } == true }
