@@ -224,6 +224,10 @@ class CalculatorTest {
             confirmButton.performClick()
             waitFor("the new rent") { inputFour.text!!.isNotEmpty() }
             assertEquals("5,000,000", inputFour.text.toString())
+            // A new rent typed then gives its new mortgage: 5,000,000 more rent is 200,000,000 less mortgage.
+            inputFour.setText("15000000")
+            confirmButton.performClick()
+            waitFor("the new mortgage") { inputThree.text.toString() == "300,000,000" }
             // Emptying a current value empties the new ones a second later (the field's debounced watcher).
             inputOne.setText("")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
