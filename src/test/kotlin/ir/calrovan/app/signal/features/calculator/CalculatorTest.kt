@@ -247,6 +247,11 @@ class CalculatorTest {
             // A rent 5,000,000 higher is 200 steps of 25,000 less mortgage: 300,000,000.
             inputOne.setText("500000000")
             inputTwo.setText("10000000")
+            // A lone dot as the new rent is reported on its field.
+            inputFour.setText(".")
+            confirmButton.performClick()
+            waitFor("the dot's error", 5) { layoutFour.error != null }
+            assertEquals(activity.getString(ValidationError.InvalidInputs.messageId), layoutFour.error)
             inputFour.setText("15000000")
             confirmButton.performClick()
             waitFor("the new mortgage") { inputThree.text!!.isNotEmpty() }
