@@ -32,9 +32,11 @@ public final class FundTabTouchListener implements View.OnTouchListener {
                 this.tabActions.getTabAction(i).invoke();
             }
         }
-        // performClick is called for every event, and returning true consumes it, so the tab never
+        // performClick is called once, on lift-off, and returning true consumes it, so the tab never
         // receives its own touch handling.
-        view.performClick();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

@@ -35,9 +35,11 @@ public final class TabTouchListener implements View.OnTouchListener {
                 this.tabPager.getTabAction(i).invoke();
             }
         }
-        // performClick is called for every event, and returning true consumes the touch so nothing
+        // performClick is called on lift-off, and returning true consumes the touch so nothing
         // else under it receives the events.
-        view.performClick();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

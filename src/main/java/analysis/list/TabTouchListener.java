@@ -30,8 +30,10 @@ public final class TabTouchListener implements View.OnTouchListener {
                 fragment.getBinding().tabLayout.getSelectedTabPosition() != tabIndex) {
             navigator.getTabAction(tabIndex).invoke();
         }
-        // Always sends a click for accessibility; returning true consumes the event.
-        view.performClick();
+        // Sends a click on lift-off for accessibility; returning true consumes the event.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

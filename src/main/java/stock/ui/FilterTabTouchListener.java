@@ -38,7 +38,9 @@ public final class FilterTabTouchListener implements View.OnTouchListener {
         }
         // Returning true consumes the touch, so the click is passed on here to keep the normal tab
         // selection working.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

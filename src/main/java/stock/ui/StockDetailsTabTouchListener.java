@@ -29,7 +29,9 @@ public final class StockDetailsTabTouchListener implements View.OnTouchListener 
             this.tabBinder.getTabAction(this.tabIndex).invoke();
         }
         // Keeps click semantics and accessibility working although the touch is consumed here.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

@@ -29,7 +29,9 @@ public final class StockTabTouchListener implements View.OnTouchListener {
             this.tabBinder.getTabAction(this.tabIndex).invoke();
         }
         // Keeps click handling and accessibility working even though the touch is consumed.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         // Returning true consumes the event, so later parts of the gesture are not handled by
         // other listeners.
         return true;

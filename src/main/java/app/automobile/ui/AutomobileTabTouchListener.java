@@ -31,7 +31,9 @@ public final class AutomobileTabTouchListener implements View.OnTouchListener {
                 this.tabActions.getTabAction(this.tabIndex).invoke();
             }
         }
-        view.performClick();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

@@ -33,9 +33,11 @@ public final class TabTouchListener implements View.OnTouchListener {
                 tabSwitch.getTabAction(n).invoke();
             }
         }
-        // Click is always performed and true returned, so the event is consumed even when no
+        // Click is performed on lift-off and true returned, so the event is consumed even when no
         // switch happened.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

@@ -27,7 +27,9 @@ public final class CryptoTabTouchListener implements View.OnTouchListener {
                 this.tabAdapter.getTabAction(i).invoke();
             }
         }
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

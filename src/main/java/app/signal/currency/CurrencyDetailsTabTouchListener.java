@@ -34,9 +34,11 @@ public final class CurrencyDetailsTabTouchListener implements View.OnTouchListen
                 this.tabActionProvider.getTabAction(index).invoke();
             }
         }
-        // Every touch is forwarded as a click and consumed, so the view's own touch handling does
+        // Touches are consumed and a lift-off sent as a click, so the view's own touch handling does
         // not run.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }

@@ -53,7 +53,7 @@ internal fun StockDetailsFragment.setupTabItems(
     TabLayoutMediator(binding.tabs, pager, true) { tab, position ->
         tab.text = adapter.getTabTitle(position)
     }.attach()
-    // A touch on a tab that is not selected yet runs its action; the touch then goes on as a click.
+    // A touch on a tab that is not selected yet runs its action; its lift-off goes on as a click.
     val tabViews = binding.tabs.getChildAt(0)
     if (tabViews is ViewGroup) {
         for (i in 0 until tabViews.childCount) {
@@ -61,7 +61,7 @@ internal fun StockDetailsFragment.setupTabItems(
                 if (event.action == MotionEvent.ACTION_DOWN && binding.tabs.selectedTabPosition != i) {
                     adapter.getTabAction(i).invoke()
                 }
-                view.performClick()
+                if (event.action == MotionEvent.ACTION_UP) view.performClick()
                 true
             }
         }
