@@ -28,7 +28,7 @@ public final class NewsEntityMapper implements Function1 {
                 return new AddNoteViewModel((float) ((Integer) input).intValue());
             default:
                 List<ContentUiState> list = (List) input;
-                Intrinsics.checkParameter(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 Iterable<ContentUiState> iterable = list;
                 Collection newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ContentUiState contentUiState : iterable) {

@@ -32,7 +32,7 @@ public final class ProjectionMapper implements Function1 {
                 return new AddNoteViewModel(((Float) input).floatValue());
             case 1:
                 List<ContentSnapshot> list = (List) input;
-                Intrinsics.checkParameter(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 Iterable<ContentSnapshot> iterable = list;
                 // The list is presized from the input's size when known, falling back to 10
                 // otherwise.

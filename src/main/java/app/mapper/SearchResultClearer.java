@@ -27,7 +27,7 @@ public final class SearchResultClearer implements Function1 {
                 return new PackedIntPair((long) Math.round(clickEvent.x) << 32 | Math.round(clickEvent.y) & 4294967295L);
             default:
                 SqliteConnection sqliteConnection = (SqliteConnection) input;
-                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // One step executes the delete; the statement is closed in finally.
                 SqliteStatement statement = sqliteConnection.prepare("DELETE FROM SearchResultEntity ");
                 try {
