@@ -52,7 +52,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before passing them on, so the recomposed call

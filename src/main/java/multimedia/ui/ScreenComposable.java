@@ -66,7 +66,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 on the first mask forces the call to recompose; the second mask is passed

@@ -15,7 +15,7 @@ public final class DividerComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
         // A fixed mask of 7 is used on every restart.

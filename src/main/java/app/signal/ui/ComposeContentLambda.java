@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flag passed down is c(1), not the captured changed value, which is dropped.

@@ -26,7 +26,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes c(1) as the changed flag; the constructor's changed is ignored.
