@@ -102,6 +102,8 @@ suspend fun <T> safeApiCall(block: suspend () -> Result<T>): Result<T> {
 suspend fun <T> safeApiCallAsync(block: suspend () -> ApiResponse<T>): ApiResponse<T>? {
     return try {
         block.invoke()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
         null
     }
