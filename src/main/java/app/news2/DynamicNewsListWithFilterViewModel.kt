@@ -90,9 +90,8 @@ class DynamicNewsListWithFilterViewModel(
                 // Stored for loadNextPage, which uses it to cap the offset.
                 total = result.totalItems
                 withContext(Dispatchers.Main) {
-                    // Empty only when this response and the list already shown both have no items.
-                    // A later empty page therefore does not hide earlier news.
-                    emptyState.value = result.list.isNullOrEmpty() && news.value.isNullOrEmpty()
+                    // Empty when this response has no items (it replaces the list shown).
+                    emptyState.value = result.list.isNullOrEmpty()
                     // Replaces the list rather than appending to it. Entries that are not News are
                     // dropped.
                     news.value = result.list?.filterIsInstance<News>()?.map {
