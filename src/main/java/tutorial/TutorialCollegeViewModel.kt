@@ -38,9 +38,8 @@ class TutorialCollegeViewModel(
         val list = listResult.list
         val tutorials = list?.filterIsInstance<Tutorial>()
         withContext(Dispatchers.Main) {
-            // Empty only when this load returned nothing and no items were shown before; it is set
-            // before the items are replaced, so it compares with the previous list.
-            emptyState.value = list.isNullOrEmpty() && tutorialItems.value.isNullOrEmpty()
+            // Empty when this load returned nothing (its items replace the ones shown).
+            emptyState.value = list.isNullOrEmpty()
             // A null list from the response clears the shown items to null rather than to an empty
             // list.
             tutorialItems.value = tutorials?.map {

@@ -125,9 +125,8 @@ class NewsListWithFilterViewModel(
                 totalCount = data.totalItems
 
                 withContext(Dispatchers.Main) {
-                    // Checked before news is replaced, so an empty response only reports empty
-                    // when no news was shown before.
-                    isEmpty.value = data.list.isNullOrEmpty() && news.value.isNullOrEmpty()
+                    // An empty response reports empty (it replaces the news shown).
+                    isEmpty.value = data.list.isNullOrEmpty()
 
                     news.value = data.list?.filterIsInstance<News>()?.map { it.toNewsView(dateUtil) }
                 }
