@@ -33,9 +33,9 @@ class UiEventHandlerOtherBranches(val kind: Int, val target: Any?) : (Any?) -> A
                 val state = p as NetworkViewState
                 val fragment = target as MyProfileCommentsListFragment
                 val errorMessage = state.errorMessage
-                // Any failed request shows the generic message here; a failed DeleteInsight then
-                // shows a second message below, using the server text when present.
-                if (state.showError) {
+                // Any failed request but DeleteInsight shows the generic message here; a failed
+                // DeleteInsight shows its message below, using the server text when present.
+                if (state.showError && state.requestTag != "DeleteInsight") {
                     fragment.showErrorMessage(errorMessage.resolve(fragment.requireContext()))
                 }
                 when (state.requestTag) {
