@@ -14,7 +14,7 @@ public final class ComposeBinder3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object x(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         m0.l composer = (m0.l) p1;
         // p2 is ignored. The flags passed are the fixed 385 on every recomposition.
         e0_2.b(modifier, state, colors, composer, C0.k_2.c(385));

@@ -13,7 +13,7 @@ public final class ComposeBinder4 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object x(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         m0.l composer = (m0.l) p1;
         // p2 is ignored. The flags passed are always 1, whatever changedFlags was given.
         e0_2.c(colors, enabled, composer, C0.k_2.c(1));

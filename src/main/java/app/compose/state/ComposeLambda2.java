@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object x(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         m0.l composer = (m0.l) p1;
         // The composer comes from p1 and p2 is ignored. changedFlags has its lowest bit forced on
         // before C0.k_2.c.

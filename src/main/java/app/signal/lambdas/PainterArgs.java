@@ -40,7 +40,7 @@ public final class PainterArgs implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object x(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         m0.l composer2 = (m0.l) composer;
 
         // Bit 0 is forced on in the stored flags before C0.k_2.c maps them, so the recall never

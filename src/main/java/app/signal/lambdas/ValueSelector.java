@@ -8,7 +8,7 @@ import C.c1_2;
  */
 public final class ValueSelector implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object x(Object scope, Object state) {
+    public final Object invoke(Object scope, Object state) {
         return ((c1_2) state).a.p();
     }
 }
