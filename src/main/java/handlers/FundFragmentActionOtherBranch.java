@@ -35,5 +35,6 @@ public final class FundFragmentActionOtherBranch implements Function0 {
                 ((FundListFragment) baseFragment).getAdapter().refresh();
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

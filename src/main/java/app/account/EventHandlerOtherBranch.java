@@ -53,5 +53,6 @@ public final class EventHandlerOtherBranch implements Function1 {
         } catch (Throwable throwable) {
             throw throwable;
         }
+        return Unit.INSTANCE;
     }
 }

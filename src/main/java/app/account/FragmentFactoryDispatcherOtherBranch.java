@@ -50,5 +50,6 @@ public final class FragmentFactoryDispatcherOtherBranch implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ public final class SwitchSupplierOtherBranch implements kotlin.jvm.functions.Fun
             case 0:
                 return Analytics.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 
 }

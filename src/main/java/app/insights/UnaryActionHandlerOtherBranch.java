@@ -56,5 +56,6 @@ public final class UnaryActionHandlerOtherBranch implements Function1 {
                 assetsOptionsBottomSheet.show(assetsChartFragment.getChildFragmentManager(), "OptionBottomSheet");
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -37,5 +37,6 @@ public final class CallbackAction0OtherBranch implements kotlin.jvm.functions.Fu
                 ((MainFragment) target).performAction();
                 return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

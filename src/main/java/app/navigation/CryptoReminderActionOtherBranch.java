@@ -41,5 +41,6 @@ public final class CryptoReminderActionOtherBranch implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -39,5 +39,6 @@ public final class FragmentResultHandlerOtherBranch implements Function1 {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }

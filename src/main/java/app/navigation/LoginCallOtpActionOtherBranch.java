@@ -37,5 +37,6 @@ public final class LoginCallOtpActionOtherBranch implements kotlin.jvm.functions
          return kotlin.Unit.INSTANCE;
       }
       }
+      return kotlin.Unit.INSTANCE;
    }
 }

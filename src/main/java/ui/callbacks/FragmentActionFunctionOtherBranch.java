@@ -81,5 +81,6 @@ public final class FragmentActionFunctionOtherBranch implements Function1 {
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null));
 
         }
+        return Unit.INSTANCE;
     }
 }

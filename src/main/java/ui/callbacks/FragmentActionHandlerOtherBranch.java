@@ -103,5 +103,6 @@ public final class FragmentActionHandlerOtherBranch implements Function1 {
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddNoteCoroutineKt.addNoteCoroutine(viewModel, noteItemView, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -47,5 +47,6 @@ public final class FragmentEventFunctionOtherBranch implements Function1 {
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaViewModel.dispatcher, 5000L, new MultiMediaViewModel.MultiMediaLoader(multiMediaViewModel, p02, null));
 
         }
+        return Unit.INSTANCE;
     }
 }

@@ -81,5 +81,6 @@ public final class FragmentEventHandlerOtherBranch implements Function1 {
                 ((IranCropsListFragment) this.target).getBinding().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

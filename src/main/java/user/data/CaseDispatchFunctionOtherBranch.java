@@ -55,5 +55,6 @@ public final class CaseDispatchFunctionOtherBranch implements Function1 {
                 int intValue = ((Integer) p0).intValue();
                 return CurrencyController.select((CurrencyController) this.captured, intValue);
         }
+        return Unit.INSTANCE;
     }
 }

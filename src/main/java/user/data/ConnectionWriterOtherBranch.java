@@ -34,5 +34,6 @@ public final class ConnectionWriterOtherBranch implements kotlin.jvm.functions.F
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

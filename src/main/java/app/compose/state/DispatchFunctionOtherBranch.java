@@ -41,5 +41,6 @@ public final class DispatchFunctionOtherBranch implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

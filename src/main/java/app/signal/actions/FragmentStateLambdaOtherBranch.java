@@ -49,5 +49,6 @@ public final class FragmentStateLambdaOtherBranch implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -200,5 +200,6 @@ public final class FeatureCallbackHandlerOtherBranch implements Function1 {
         }
         return Unit.INSTANCE;
     }
+    return Unit.INSTANCE;
   }
 }

@@ -43,5 +43,6 @@ public final class FragmentActionHandler2OtherBranch implements kotlin.jvm.funct
                 ((SearchResultAdapter) searchMarketWatchFragment.historyAdapterProperty.a(searchMarketWatchFragment, historyProperty)).submitList(list);
                 return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -144,5 +144,6 @@ public final class FragmentActionHandler3OtherBranch2 implements Function1 {
                 zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -38,5 +38,6 @@ public final class FragmentValueProviderOtherBranch implements kotlin.jvm.functi
             case 4:
                 return ((AssetsFragment) this.target).r0();
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

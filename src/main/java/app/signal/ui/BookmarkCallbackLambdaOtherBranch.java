@@ -39,5 +39,6 @@ public final class BookmarkCallbackLambdaOtherBranch implements Function1 {
                 bookmarkListFragment.selectFlagChip();
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -107,5 +107,6 @@ public final class CallbackDispatcher2OtherBranch implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

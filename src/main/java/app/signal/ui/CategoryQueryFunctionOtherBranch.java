@@ -47,5 +47,6 @@ public final class CategoryQueryFunctionOtherBranch implements Function1 {
                 return wrap;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

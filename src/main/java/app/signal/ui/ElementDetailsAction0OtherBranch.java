@@ -43,4 +43,6 @@ public final class ElementDetailsAction0OtherBranch implements Function0 {
          return Unit.INSTANCE;
       }
    }
+   return Unit.INSTANCE;
+}
 }

@@ -34,4 +34,6 @@ public final class FragmentAction0OtherBranch implements Function0 {
          return ((UserProfileFragment)fragment).r0();
       }
    }
+   return Unit.INSTANCE;
+}
 }

@@ -51,5 +51,6 @@ public final class FragmentCallbackFunctionOtherBranch implements Function1 {
                 ((StockIndustryDetailsFragment) current).getBinding().setNetworkState(state);
                 return unit;
         }
+        return Unit.INSTANCE;
     }
 }

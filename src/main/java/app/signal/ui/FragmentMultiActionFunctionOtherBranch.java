@@ -35,5 +35,6 @@ public final class FragmentMultiActionFunctionOtherBranch implements Function0 {
                 ((BookmarkListFragment) this.target).q0().g();
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

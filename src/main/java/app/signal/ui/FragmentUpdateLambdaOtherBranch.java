@@ -55,5 +55,6 @@ public final class FragmentUpdateLambdaOtherBranch implements kotlin.jvm.functio
                 }
                 return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

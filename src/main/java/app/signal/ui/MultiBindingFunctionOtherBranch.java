@@ -99,5 +99,6 @@ public final class MultiBindingFunctionOtherBranch implements kotlin.jvm.functio
                             category, isCurrentPage, params.getShowSearch(), eventCallback, newsItemCallback, actionCallback, 48);
                 }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,4 +34,6 @@ public final class MultiCaseAction0OtherBranch implements Function0 {
          return Unit.INSTANCE;
       }
    }
+   return Unit.INSTANCE;
+}
 }

@@ -44,4 +44,6 @@ public final class MultiCaseSupplier0OtherBranch implements Function0 {
          return Unit.INSTANCE;
       }
    }
+   return Unit.INSTANCE;
+}
 }

@@ -28,4 +28,6 @@ public final class PortfolioOrSearchAction0OtherBranch implements Function0 {
          return ((PortfolioFragment)fragment).r0();
       }
    }
+   return kotlin.Unit.INSTANCE;
+}
 }

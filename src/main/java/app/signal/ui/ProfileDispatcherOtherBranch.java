@@ -58,5 +58,6 @@ public final class ProfileDispatcherOtherBranch implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -32,5 +32,6 @@ public final class ScreenLambdaOtherBranch implements Function0 {
                 return portfolio_search_list_fragment.r0();
             }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -40,5 +40,6 @@ public final class StockActionHandlerOtherBranch implements Function1 {
                 stockScreenerListFragment.showStockActions(new StockScreenerAction(stockScreenerListFragment, stockScreenerView, 1), new StockBookmarkAction(stockScreenerListFragment, stockScreenerView), stockScreenerView.getSymbolId());
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -66,5 +66,6 @@ public final class UiActionDispatcherOtherBranch implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -32,5 +32,6 @@ public final class ListFragmentAccessorOtherBranch implements kotlin.jvm.functio
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 return ((IndexComponentListFragment) host).f0();
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,5 +78,6 @@ public final class UiStateHandlerOtherBranch implements Function1 {
                 return Unit.INSTANCE;
 
         }
+        return Unit.INSTANCE;
     }
 }

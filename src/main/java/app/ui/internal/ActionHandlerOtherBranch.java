@@ -22,5 +22,6 @@ public final class ActionHandlerOtherBranch implements Function0 {
             case 0:
                 return ((DorsatorViewModel) provider).valueOfTrades.refresh();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -23,5 +23,6 @@ public final class ValueHandlerOtherBranch implements Function0 {
             case 0:
                 return (float) (((DorsatorViewModel) source).valueOfTrades.getMax() - ((DorsatorViewModel) source).valueOfTrades.getMin());
         }
+        return Unit.INSTANCE;
     }
 }

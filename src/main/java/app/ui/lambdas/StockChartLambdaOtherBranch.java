@@ -163,5 +163,6 @@ public final class StockChartLambdaOtherBranch implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -44,5 +44,6 @@ public final class AnalysisActionLambdaOtherBranch implements kotlin.jvm.functio
 				Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
 				throw null;
 		}
+  return Unit.INSTANCE;
 	}
 }

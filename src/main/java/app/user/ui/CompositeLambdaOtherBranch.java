@@ -52,5 +52,6 @@ public final class CompositeLambdaOtherBranch implements Function1 {
                 ((NewsListFragment2) obj2).getViewModel().onToggleChanged(bool);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

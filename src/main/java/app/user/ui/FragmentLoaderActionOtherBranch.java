@@ -42,5 +42,6 @@ public final class FragmentLoaderActionOtherBranch implements kotlin.jvm.functio
                 StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
                 return ((StockMarketStateFragment) this.fragment).getMarketState();
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

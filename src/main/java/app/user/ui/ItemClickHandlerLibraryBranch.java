@@ -55,5 +55,6 @@ public final class ItemClickHandlerLibraryBranch implements Function1<Object, Ob
             }
 
         }
+        return Unit.INSTANCE;
     }
 }

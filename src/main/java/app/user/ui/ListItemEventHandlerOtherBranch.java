@@ -48,5 +48,6 @@ public final class ListItemEventHandlerOtherBranch implements kotlin.jvm.functio
                 }
                 return unit;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,5 +73,6 @@ public final class ListenerDispatcherOtherBranches implements Function1 {
                 IranCommodityListViewModel iranCommodityListViewModel = (IranCommodityListViewModel) obj2;
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranCommodityListViewModel.viewModelScope, 5000L, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null));
         }
+        return Unit.INSTANCE;
     }
 }

@@ -34,5 +34,6 @@ public final class MixedFragmentActionOtherBranch implements kotlin.jvm.function
                 DorsatorListFragment.Companion companion2 = DorsatorListFragment.Companion;
                 return ((DorsatorListFragment) this.target).items;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

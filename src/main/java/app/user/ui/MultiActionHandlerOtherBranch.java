@@ -63,5 +63,6 @@ public final class MultiActionHandlerOtherBranch implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

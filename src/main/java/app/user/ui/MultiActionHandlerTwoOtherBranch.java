@@ -64,5 +64,6 @@ public final class MultiActionHandlerTwoOtherBranch implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -72,5 +72,6 @@ public final class MultiActionHandlerTwoOtherBranches implements Function1 {
                 IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(((IranCropsListViewModel) obj2).coroutineContext, 5000L, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null));
         }
+        return Unit.INSTANCE;
     }
 }

@@ -46,5 +46,6 @@ public final class MultiCallbackHandlerOtherBranch implements Function1 {
                 IndexComponentDetailViewModel indexComponentDetailViewModel = (IndexComponentDetailViewModel) obj2;
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(indexComponentDetailViewModel.coroutineContext, 5000L, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null));
         }
+        return Unit.INSTANCE;
     }
 }

@@ -75,5 +75,6 @@ public final class MultiScreenCallbackOtherBranch implements kotlin.jvm.function
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,5 +32,6 @@ public final class StringCallbackLambdaOtherBranch implements kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,5 +74,6 @@ public final class TabSetupDispatcherOtherBranch implements Function1 {
                 AnnouncementViewModel announcementViewModel = (AnnouncementViewModel) obj2;
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(announcementViewModel.coroutineContext, 5000L, new AnnouncementViewModel.AnnouncementQueryLoader(announcementViewModel, it, null));
         }
+        return Unit.INSTANCE;
     }
 }
