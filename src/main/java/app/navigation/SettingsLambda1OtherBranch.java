@@ -43,7 +43,8 @@ public final class SettingsLambda1OtherBranch implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object value) {
-               case 2: {
+        switch (this.kind) {
+            case 2: {
                 // Value must be a non-null Integer; unboxing a null throws.
                 int num = (Integer) value;
                 SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
@@ -76,8 +77,7 @@ public final class SettingsLambda1OtherBranch implements kotlin.jvm.functions.Fu
                 }
                 return fragmentInstance;
             }
-STANCE;
-            }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

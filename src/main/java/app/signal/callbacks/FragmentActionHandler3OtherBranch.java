@@ -61,7 +61,8 @@ public final class FragmentActionHandler3OtherBranch implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         double doubleValue;
-                   case 2:
+        switch (this.kind) {
+            case 2:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
                 MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
@@ -81,7 +82,6 @@ public final class FragmentActionHandler3OtherBranch implements Function1 {
                 // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
                 InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
                 return Unit.INSTANCE;
-return Unit.INSTANCE;
         }
     }
 }

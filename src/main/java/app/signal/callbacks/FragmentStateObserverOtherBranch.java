@@ -39,7 +39,8 @@ public final class FragmentStateObserverOtherBranch implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-                   case 0:
+        switch (this.kind) {
+            case 0:
                 // Case 0 (another version's BondMaturityDatePeriodListFragment network state, over
                 // app.signal.callbacks.AssetsActions, which no file declares) is
                 // FragmentStateObserverOtherVersionBranch.java, left out; nothing constructs it.
@@ -75,7 +76,6 @@ public final class FragmentStateObserverOtherBranch implements kotlin.jvm.functi
                 return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
-kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,8 @@ public final class StateUpdateFunctionOtherBranch implements kotlin.jvm.function
     @Override
     public final Object invoke(Object value) {
         Object self = this.target;
-              case 1:
+        switch (this.kind) {
+            case 1:
                 return Boolean.FALSE;
             default: {
                 List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
@@ -140,8 +141,6 @@ public final class StateUpdateFunctionOtherBranch implements kotlin.jvm.function
                     );
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-STANCE;
             }
         }
     }

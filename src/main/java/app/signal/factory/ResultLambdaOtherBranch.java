@@ -40,7 +40,8 @@ public final class ResultLambdaOtherBranch implements kotlin.jvm.functions.Funct
             try {
                 Object obj2 = null;
                 Object owner = this.owner;
-                                   case 0:
+                switch (this.kind) {
+                    case 0:
                         List it = (List) obj;
                         GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
                         GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
@@ -77,7 +78,6 @@ public final class ResultLambdaOtherBranch implements kotlin.jvm.functions.Funct
                         // Starts collection in the view model scope for the given address, with
                         // liveData's default timeout.
                         return androidx.lifecycle.CoroutineLiveDataKt.liveData(this$04.scope, new CurrencyDetailsViewModel.CurrencyDetailsFlowCollector(this$04, urlAddress, null));
-, urlAddress, null));
                 }
             } catch (Throwable th) {
                 // Rethrows checked exceptions without wrapping them.
