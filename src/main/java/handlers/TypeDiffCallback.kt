@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 class TypeDiffCallback : DiffUtil.ItemCallback<FundView>() {
 
     override fun areContentsTheSame(oldItem: FundView, newItem: FundView): Boolean {
-        // Any change that alters the hash code rebinds the row.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Any changed field rebinds the row.
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: FundView, newItem: FundView): Boolean {

@@ -12,8 +12,7 @@ class CommentDiffCallback : DiffUtil.ItemCallback<CommentPerOpinionView>() {
     }
 
     override fun areContentsTheSame(oldItem: CommentPerOpinionView, newItem: CommentPerOpinionView): Boolean {
-        // Contents are compared by hashCode, so two different values with the same hash count as
-        // unchanged.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Contents are compared by equality, so any changed field counts as a change.
+        return oldItem == newItem
     }
 }

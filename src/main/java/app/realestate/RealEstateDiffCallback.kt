@@ -8,9 +8,9 @@ class RealEstateDiffCallback : DiffUtil.ItemCallback<RealEstateView>() {
     }
 
     /**
-     * Equal hash codes are taken as equal contents, so a hash collision can skip a needed redraw.
+     * Equal items are taken as equal contents; any changed field redraws the row.
      */
     override fun areContentsTheSame(oldItem: RealEstateView, newItem: RealEstateView): Boolean {
-        return oldItem.hashCode() == newItem.hashCode()
+        return oldItem == newItem
     }
 }

@@ -3,13 +3,12 @@ package app.realestate
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Rows are matched by symbolId and compared by hashCode.
+ * Rows are matched by symbolId and compared by equality.
  */
 class RealEstateDiffCallback2 : DiffUtil.ItemCallback<RealEstateView>() {
     override fun areContentsTheSame(oldItem: RealEstateView, newItem: RealEstateView): Boolean {
-        // This assumes equal hash codes mean equal content, so a hash collision would skip a row
-        // update.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Equal items are equal content; any changed field updates the row.
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: RealEstateView, newItem: RealEstateView): Boolean {

@@ -8,7 +8,7 @@ class SearchViewDiffCallback : DiffUtil.ItemCallback<SearchView>() {
   }
 
   override fun areContentsTheSame(oldItem: SearchView, newItem: SearchView): Boolean {
-    // Compares data-class hashes, so unequal items that collide count as unchanged.
-    return oldItem.hashCode() == newItem.hashCode()
+    // Compares data-class equality, so any changed field counts as a change.
+    return oldItem == newItem
   }
 }

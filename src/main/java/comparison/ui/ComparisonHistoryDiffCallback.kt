@@ -10,8 +10,7 @@ class ComparisonHistoryDiffCallback : DiffUtil.ItemCallback<SearchView>() {
     override fun areItemsTheSame(oldItem: SearchView, newItem: SearchView): Boolean = oldItem.id == newItem.id
 
     /**
-     * Contents are compared by hashCode, so two different items with a colliding hash are treated
-     * as unchanged.
+     * Contents are compared by equality, so any changed field counts as a change.
      */
-    override fun areContentsTheSame(oldItem: SearchView, newItem: SearchView): Boolean = oldItem.hashCode() == newItem.hashCode()
+    override fun areContentsTheSame(oldItem: SearchView, newItem: SearchView): Boolean = oldItem == newItem
 }

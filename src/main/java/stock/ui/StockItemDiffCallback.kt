@@ -12,9 +12,9 @@ class StockItemDiffCallback : DiffUtil.ItemCallback<StockView>() {
         }
         else -> true
     }
-    // For the two effect categories a changed effect counts as changed content even when the hash
-    // codes match; other categories rely on the hash alone.
-    return areSameEffect && oldItem.hashCode() == newItem.hashCode()
+    // For the two effect categories a changed effect counts as changed content; all categories
+    // also compare the items by equality.
+    return areSameEffect && oldItem == newItem
   }
 
   override fun areItemsTheSame(oldItem: StockView, newItem: StockView): Boolean {

@@ -3,12 +3,12 @@ package ui.callbacks
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Items with equal hash codes count as the same content, and the same name counts as the same
+ * Equal items count as the same content, and the same name counts as the same
  * item.
  */
 class ItemDiffCallback : DiffUtil.ItemCallback<TradingOptionItem>() {
     override fun areContentsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
-        oldItem.hashCode() == newItem.hashCode()
+        oldItem == newItem
 
     /**
      * Rows are matched by name, so a renamed option is a remove plus an insert.

@@ -8,7 +8,7 @@ class CryptoCurrencyDiffCallback :
     override fun areContentsTheSame(
         oldItem: CryptoCurrencyView,
         newItem: CryptoCurrencyView
-    ) = oldItem.hashCode() == newItem.hashCode()
+    ) = oldItem == newItem
 
     /**
      * Identity is the crypto id; duplicate ids in one list make DiffUtil pair items wrongly.

@@ -14,12 +14,11 @@ class ScreenerFilterDiff : DiffUtil.ItemCallback<ScreenerFilterView>() {
     }
     
     /**
-     * Contents count as equal when hash codes match, so two different filters that collide would
-     * not be redrawn.
+     * Contents count as equal only when the filters are equal.
      */
     override fun areContentsTheSame(
         oldItem: ScreenerFilterView,
         newItem: ScreenerFilterView
     ): Boolean =
-        oldItem.hashCode() == newItem.hashCode()
+        oldItem == newItem
 }

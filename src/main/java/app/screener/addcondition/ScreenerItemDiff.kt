@@ -10,8 +10,8 @@ class ScreenerItemDiff : DiffUtil.ItemCallback<StockScreenerView>() {
         oldItem.symbolId == newItem.symbolId
 
     /**
-     * Equal hash codes count as unchanged, so a collision skips a redraw.
+     * Equal items count as unchanged; any changed field redraws the row.
      */
     override fun areContentsTheSame(oldItem: StockScreenerView, newItem: StockScreenerView) =
-        oldItem.hashCode() == newItem.hashCode()
+        oldItem == newItem
 }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 
 class BondItemDiffCallback : DiffUtil.ItemCallback<BondView>() {
     /**
-     * Equal hash codes count as equal contents, so items whose hashes collide skip a redraw.
+     * Equal items count as equal contents; any changed field redraws the row.
      */
     override fun areContentsTheSame(oldItem: BondView, newItem: BondView): Boolean =
-        oldItem.hashCode() == newItem.hashCode()
+        oldItem == newItem
 
     /**
      * Name is the identity key; two bonds sharing a name are treated as the same row.

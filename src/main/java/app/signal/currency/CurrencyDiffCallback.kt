@@ -8,9 +8,8 @@ import app.signal.currency.CurrencyView as CurrencyItem
  */
 class CurrencyDiffCallback : DiffUtil.ItemCallback<CurrencyItem>() {
     override fun areContentsTheSame(oldItem: CurrencyItem, newItem: CurrencyItem): Boolean {
-        // Contents count as unchanged when hash codes match, so a hash collision can hide a
-        // change.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Contents count as unchanged only when the items are equal.
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: CurrencyItem, newItem: CurrencyItem): Boolean {

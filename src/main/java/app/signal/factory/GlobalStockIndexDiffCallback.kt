@@ -5,14 +5,13 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 class GlobalStockIndexDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<GlobalStockIndexView>() {
 
     /**
-     * Compares only hash codes, so fields left out of GlobalStockIndexView's hashCode do not
-     * affect the result.
+     * Compares the items by equality, so any changed field counts as new content.
      */
     override fun areContentsTheSame(
         oldItem: GlobalStockIndexView,
         newItem: GlobalStockIndexView,
     ): Boolean {
-        return oldItem.hashCode() == newItem.hashCode()
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(

@@ -6,9 +6,8 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 class BookmarkCategoryDiffCallback : DiffUtil.ItemCallback<BookmarkCategoryItemView>() {
     override
     fun areContentsTheSame(oldItem: BookmarkCategoryItemView, newItem: BookmarkCategoryItemView): Boolean {
-        // Equal hash codes are taken as equal contents, so a hash collision would skip a needed
-        // rebind.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Contents compare by equality, so any changed field rebinds the row.
+        return oldItem == newItem
     }
 
     override

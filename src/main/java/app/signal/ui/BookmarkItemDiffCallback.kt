@@ -4,9 +4,8 @@ import app.search2.SearchView
 
 internal class BookmarkItemDiffCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<SearchView>() {
 	override fun areContentsTheSame(oldItem: SearchView, newItem: SearchView): Boolean {
-		// Contents compare by hash code only, so unequal items with matching hashes are treated as
-		// unchanged.
-		return oldItem.hashCode() == newItem.hashCode()
+		// Contents compare by equality, so any changed field counts as a change.
+		return oldItem == newItem
 	}
 
 	override fun areItemsTheSame(oldItem: SearchView, newItem: SearchView): Boolean {

@@ -7,7 +7,7 @@ class ListItemDiffCallback : DiffUtil.ItemCallback<PortfolioTypeItemView>() {
     override fun areContentsTheSame(
         oldItem: PortfolioTypeItemView,
         newItem: PortfolioTypeItemView,
-    ) = oldItem.hashCode() == newItem.hashCode()
+    ) = oldItem == newItem
 
     override fun areItemsTheSame(
         oldItem: PortfolioTypeItemView,

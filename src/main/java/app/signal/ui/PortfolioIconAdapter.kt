@@ -18,9 +18,8 @@ class PortfolioIconAdapter :
                 oldItem: PortfolioIconItemView,
                 newItem: PortfolioIconItemView,
             ): Boolean {
-                // Content is compared through hashCode, which for this data class covers every
-                // field; a hash collision between different items would skip a redraw.
-                return oldItem.hashCode() == newItem.hashCode()
+                // Content is compared by equality, which for this data class covers every field.
+                return oldItem == newItem
             }
 
             override fun areItemsTheSame(

@@ -9,8 +9,8 @@ class IndexComponentDiffCallback : DiffUtil.ItemCallback<IndexComponentsView>() 
     }
 
     override fun areContentsTheSame(oldItem: IndexComponentsView, newItem: IndexComponentsView): Boolean {
-        // Compares hash codes, so a collision of differing contents would skip a rebind.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Compares by equality, so any differing content rebinds the row.
+        return oldItem == newItem
     }
 
 }
