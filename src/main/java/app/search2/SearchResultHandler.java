@@ -456,9 +456,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bond", searchMarketWatchFragment), new MainToBondAction());
                     break;
                 case OilList:
-                    // The label order differs from the other tile branches: "Oil" comes first and
-                    // "Search" last.
-                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Oil", "Tile", "Search", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Oil));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Oil", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Oil));
                     break;
                 case ElementsList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Elements", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Elements));
