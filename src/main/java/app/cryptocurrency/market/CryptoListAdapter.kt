@@ -140,10 +140,10 @@ internal class CryptoListAdapter(val eventHandler: (String) -> Unit,
                     }
                     BannerContentType.NativeLandscape -> {
                         val viewBinding = binding as ItemCardBinding
-                        viewBinding.title = item.title
-                        viewBinding.subtitle = item.description
-                        viewBinding.price = item.ctaText
-                        viewBinding.image = item.landscapeImage
+                        viewBinding.title = item.description
+                        viewBinding.subtitle = item.ctaText
+                        viewBinding.price = item.landscapeImage
+                        viewBinding.image = item.title
                         viewBinding.open = binding.root.context.dpToPx(8).toFloat()
                         viewBinding.close = binding.root.context.dpToPx(8).toFloat()
                         viewBinding.cardView.setOnClickListener { bannerHandler(item) }
