@@ -180,6 +180,7 @@ class NewsListFragment : BaseFragment() {
         // Overrides any flip made above with the stored alert state, and shows the switch off
         // whenever system notifications are blocked. isPressed is not set here, so this assignment
         // does not call toggleNotifications.
+        binding.switchView.isPressed = false
         binding.switchView.isChecked =
             notificationSettingViewModel.isTopicEnabled(categoryTag) && notificationManager.areNotificationsEnabled()
     }
