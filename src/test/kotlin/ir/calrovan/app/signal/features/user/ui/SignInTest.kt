@@ -187,6 +187,18 @@ class SignInTest {
     }
 
     @Test
+    fun theThirdCodeAskedForACorrectedNumberWithinTheWindowIsRefused() {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"register"}""")
+        val snackbar = { activity: HomeActivity -> activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        // A code for one number, then three for a corrected one: the third for it within the 600 s window is refused.
+        val asks = listOf("09121234567", "09351112233", "09351112233", "09351112233").map { number ->
+            openSignIn().apply { enterMobile(number); enterCode("") }.let { settle { true }; snackbar(it) }
+        }
+        val refused = RuntimeEnvironment.getApplication().getString(R.string.otp_retry_after, String.format("%02d:%02d", 10, 0))
+        assertEquals(listOf(null, null, null, refused), asks)
+    }
+
+    @Test
     fun aUserWithAPasswordSignsInWithIt() {
         LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
         LocalBackend.put("$auth/login", """{"uniqueKey":"u-4","userId":"10","userName":"09127776655","token":"token-4","type":"user","firstName":"Leila"}""")
