@@ -11,5 +11,5 @@ class EmptyValue {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 }
