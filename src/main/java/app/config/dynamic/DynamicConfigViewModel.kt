@@ -72,12 +72,14 @@ class DynamicConfigViewModel(
     private val automobilePagesList = getAutomobilePagesList
     private val chatbotSituation = getChatbotSituation
     /**
-     * One slot is shared by the load functions other than loadCryptoCurrencyPages. Each removes whatever is stored here from its
+     * One slot is shared by the load functions other than the three AnalysisFragment calls. Each removes whatever is stored here from its
      * own mediator, so a source added by a different loader stays attached to that loader's
      * mediator.
      */
     private var _dynamicConfigSource: LiveData<List<DynamicConfig>>? = null
     private var _cryptoCurrencySource: LiveData<List<DynamicConfig>>? = null
+    private var _obnoLixMarketSource: LiveData<List<DynamicConfig>>? = null
+    private var _stockMarketSource: LiveData<List<DynamicConfig>>? = null
     var _isReady: Boolean = false
     private var _followingAnalysisUserArgsReady: Boolean = false
     private var _followingAnalysisUserArgs: Any? = null
@@ -256,26 +258,26 @@ class DynamicConfigViewModel(
     }
 
     fun loadObnoLixMarketPages() {
-        if (_dynamicConfigSource != null) {
-            selsaRixData.removeSource(_dynamicConfigSource!!)
+        if (_obnoLixMarketSource != null) {
+            selsaRixData.removeSource(_obnoLixMarketSource!!)
         }
         val dynamicConfigSource =
             obnoLixMarketPagesList.repository.localDataSource.dao.getObnoLixMarketPages()
                 .map(DynamicConfigMapper(0) as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
-        _dynamicConfigSource = dynamicConfigSource
+        _obnoLixMarketSource = dynamicConfigSource
         selsaRixData.addSource(dynamicConfigSource) { pages ->
             selsaRixData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
     }
 
     fun loadStockMarketPages() {
-        if (_dynamicConfigSource != null) {
-            newsCategoriesData.removeSource(_dynamicConfigSource!!)
+        if (_stockMarketSource != null) {
+            newsCategoriesData.removeSource(_stockMarketSource!!)
         }
         val dynamicConfigSource =
             (stockMarketPagesList.repository.localDataSource.stockDao.getStockPrecedenceFlowAll() as Flow<List<DynamicConfigEntity>>).asLiveData()
                 .map(ListMapper(1) as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
-        _dynamicConfigSource = dynamicConfigSource
+        _stockMarketSource = dynamicConfigSource
         newsCategoriesData.addSource(dynamicConfigSource) { pages ->
             newsCategoriesData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
         }
