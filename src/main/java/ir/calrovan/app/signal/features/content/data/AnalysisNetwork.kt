@@ -49,7 +49,7 @@ data class AnalysisNetwork(
             imageUrl = imageUrl,
             link = DateFormatter.urlDecode(link),
             source = source,
-            date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+            date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
                 .format(Calendar.getInstance(TimeZone.getTimeZone("GMT")).time),
             // First id of the filter that this analysis belongs to, mapped back to its filter (All if none)
             category = filter.value.split(",")

@@ -53,7 +53,7 @@ data class NewsNetwork(
         imageUrl = imageUrl,
         source = source,
         // Falls back to the current GMT time when the server sends no date
-        date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(
+        date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(
             Calendar.getInstance(TimeZone.getTimeZone("GMT")).time),
         link = DateFormatter.urlDecode(link),
         videoLink = videoLink,
