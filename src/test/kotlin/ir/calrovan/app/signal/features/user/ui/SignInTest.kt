@@ -469,7 +469,15 @@ class SignInTest {
         }
         opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
         activity.scrollTo(4)
-        opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2")
+        opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2") {
+            // Issue 119: a saved news item opens its own link, its digits as stored, in the app's web page.
+            activity.window.decorView.find(android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Saved news 1" }!!.tap()
+            settle { activity.destination() == R.id.webViewFragment }
+            val url = activity.host().navController.currentBackStackEntry?.arguments?.getString("url")
+            assertTrue("$url", url.orEmpty().startsWith("http://127.0.0.1:8080/news/1"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle { activity.destination() == R.id.contentArchiveFragment }
+        }
     }
 
     /** A two-finger pinch on the Compose node showing [description], its fingers moving apart to [factor] times their gap. */
