@@ -54,7 +54,14 @@ class EvteTorDetailViewModel(
     var selectedPeriod = TimePeriod.OneMonth
     var historyKeys: List<String> = emptyList()
     @JvmField internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
-    val rangeKeyLiveData = MutableLiveData<String>()
+    // A new key starts the load of its detail, history and reminder, as none is set at construction.
+    val rangeKeyLiveData = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) getData()
+        }
+    }
     val reminderLiveData = MutableLiveData<AlertSituationView>()
 
     // Follows the locally stored detail of the currently selected key
@@ -135,11 +142,7 @@ class EvteTorDetailViewModel(
         }
     }
 
-    /**
-     * The load starts at construction, before any key can be set, so the requests use an empty or
-     * "null" key.
-     */
     init {
-        getData()
+        if (rangeKeyLiveData.value != null) getData()
     }
 }

@@ -83,9 +83,8 @@ class FundDetailsViewModel(
     val fundActionLiveData = MutableLiveData<FundAction>()
 
     init {
-        // Runs while fundSymbol is still unset, so these first requests use the text "null" as the
-        // symbol.
-        getData()
+        // The screens load once they have set fundSymbol (the chart tab calls getData).
+        if (fundSymbol.value != null) getData()
     }
 
 

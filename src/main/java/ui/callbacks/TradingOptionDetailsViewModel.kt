@@ -51,7 +51,14 @@ class TradingOptionDetailsViewModel(
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
-    val selectedSymbol = MutableLiveData<String?>()
+    // A new symbol starts the load of its details and history, as none is set at construction.
+    val selectedSymbol = object : MutableLiveData<String?>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) getData()
+        }
+    }
 
     /**
      * Each new symbol swaps in a fresh observed source. A null symbol throws here, so
@@ -83,9 +90,7 @@ class TradingOptionDetailsViewModel(
     var state: model.BaseViewModel2.ApiStatusState? = null
 
     init {
-        // This runs at construction, when selectedSymbol is still null. Both requests then go out
-        // with the text "null" unless getData is called again later.
-        getData()
+        if (selectedSymbol.value != null) getData()
     }
 
     fun unsubscribe(wsClose: Boolean) {

@@ -99,9 +99,8 @@ class CurrencyDetailsViewModel(
     val currencyHistory = MutableLiveData<CurrencyHistoryView>()
 
     init {
-        // Runs when the ViewModel is built, usually before currencyId and currencyType are
-        // assigned, so the first load uses their initial values.
-        getData()
+        // The screens load once they have set currencyId (the chart tab calls getData).
+        if (currencyId.value != null) getData()
     }
 
     override fun clearSymbolCache() {

@@ -47,7 +47,14 @@ class GlobalStockIndexDetailViewModel(
 
     val selectedRange = MutableLiveData(TimePeriod.OneMonth)
 
-    val stockIndexKey = MutableLiveData<String>()
+    // A new key starts the load of its detail, reminder and history, as none is set at construction.
+    val stockIndexKey = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) reload()
+        }
+    }
 
     val reminderSituation = MutableLiveData<AlertSituationView?>()
 
@@ -70,9 +77,7 @@ class GlobalStockIndexDetailViewModel(
     val history = MutableLiveData<GlobalStockIndexHistoryView>()
 
     init {
-        // This runs in the constructor, before any key is set, so the first requests carry the key
-        // as "null".
-        reload()
+        if (stockIndexKey.value != null) reload()
     }
 
     fun subscribeInstantUpdates(pause: Boolean) {

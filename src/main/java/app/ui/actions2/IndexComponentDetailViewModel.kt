@@ -58,7 +58,14 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
 
     // Starts at one month so the first history request always has a period code.
     val selectedPeriod: MutableLiveData<TimePeriod> = MutableLiveData(TimePeriod.OneMonth)
-    val symbolCode: MutableLiveData<String> = MutableLiveData()
+    // A new code starts the load of its details, reminder and history, as none is set at construction.
+    val symbolCode: MutableLiveData<String> = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) getData()
+        }
+    }
 
     val reminderSituation: MutableLiveData<AlertSituationView> = MutableLiveData()
 
@@ -142,7 +149,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
             emitProgressForTag(null)
             val asyncDetail = async {
                 // symbolCode.value.toString() turns a null code into the text "null" rather than
-                // failing, so the requests still run before a code is set.
+                // failing.
                 getIndexComponentDetailRemote(symbolCode.value.toString())
             }
             val asyncHistory = async {
@@ -180,9 +187,7 @@ class IndexComponentDetailViewModel(private val getIndexComponentDetail: GetInde
     val detailResult = MutableLiveData<IndexComponentHistoryView>()
 
     init {
-        // Runs at construction, before a caller can set symbolCode, so this first load goes out
-        // with whatever symbolCode holds at that moment.
-        getData()
+        if (symbolCode.value != null) getData()
     }
 
 }

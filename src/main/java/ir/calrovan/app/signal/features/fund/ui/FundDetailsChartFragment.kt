@@ -102,8 +102,8 @@ class FundDetailsChartFragment : BaseChartFragment() {
         // A missing symbol id becomes an empty string rather than a crash, so later requests go
         // out with an empty id.
         symbolId = requireArguments().getString(ARG_SYMBOL_ID) ?: ""
-        // This tab's own view model gets the fund from the arguments (its first load ran without
-        // one) and loads its details and history.
+        // This tab's own view model gets the fund from the arguments and loads its details and
+        // history.
         viewModel.fundSymbol.value = symbolId
         viewModel.getData()
         timePeriod = TimePeriod.ThreeMonth
