@@ -179,6 +179,12 @@ class CalculatorTest {
             waitFor("the empty close price's error") { firstLayout.error != null }
             assertEquals(activity.required(), firstLayout.error)
             firstInput.setText("100")
+            // A lone dot as the lowest rate is reported on its field.
+            thirdInput.setText(".")
+            saveButton.performClick()
+            waitFor("the dot's error") { thirdLayout.error != null }
+            assertEquals(activity.getString(ValidationError.InvalidInputsNumber.messageId), thirdLayout.error)
+            thirdInput.setText("90")
             saveButton.performClick()
         }
         waitFor("the pivot points") { (activity.screen() as? CalculatorTechnicalResultFragment)?.view?.let { texts(it).size > 20 } == true }
@@ -218,6 +224,10 @@ class CalculatorTest {
             confirmButton.performClick()
             waitFor("the new rent") { inputFour.text!!.isNotEmpty() }
             assertEquals("5,000,000", inputFour.text.toString())
+            // A new rent typed then gives its new mortgage: 5,000,000 more rent is 200,000,000 less mortgage.
+            inputFour.setText("15000000")
+            confirmButton.performClick()
+            waitFor("the new mortgage") { inputThree.text.toString() == "300,000,000" }
             // Emptying a current value empties the new ones a second later (the field's debounced watcher).
             inputOne.setText("")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -237,6 +247,11 @@ class CalculatorTest {
             // A rent 5,000,000 higher is 200 steps of 25,000 less mortgage: 300,000,000.
             inputOne.setText("500000000")
             inputTwo.setText("10000000")
+            // A lone dot as the new rent is reported on its field.
+            inputFour.setText(".")
+            confirmButton.performClick()
+            waitFor("the dot's error", 5) { layoutFour.error != null }
+            assertEquals(activity.getString(ValidationError.InvalidInputs.messageId), layoutFour.error)
             inputFour.setText("15000000")
             confirmButton.performClick()
             waitFor("the new mortgage") { inputThree.text!!.isNotEmpty() }

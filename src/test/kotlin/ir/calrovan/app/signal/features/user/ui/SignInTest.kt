@@ -187,6 +187,18 @@ class SignInTest {
     }
 
     @Test
+    fun theThirdCodeAskedForACorrectedNumberWithinTheWindowIsRefused() {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"register"}""")
+        val snackbar = { activity: HomeActivity -> activity.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        // A code for one number, then three for a corrected one: the third for it within the 600 s window is refused.
+        val asks = listOf("09121234567", "09351112233", "09351112233", "09351112233").map { number ->
+            openSignIn().apply { enterMobile(number); enterCode("") }.let { settle { true }; snackbar(it) }
+        }
+        val refused = RuntimeEnvironment.getApplication().getString(R.string.otp_retry_after, String.format("%02d:%02d", 10, 0))
+        assertEquals(listOf(null, null, null, refused), asks)
+    }
+
+    @Test
     fun aUserWithAPasswordSignsInWithIt() {
         LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
         LocalBackend.put("$auth/login", """{"uniqueKey":"u-4","userId":"10","userName":"09127776655","token":"token-4","type":"user","firstName":"Leila"}""")
@@ -457,7 +469,15 @@ class SignInTest {
         }
         opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
         activity.scrollTo(4)
-        opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2")
+        opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2") {
+            // Issue 119: a saved news item opens its own link, its digits as stored, in the app's web page.
+            activity.window.decorView.find(android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Saved news 1" }!!.tap()
+            settle { activity.destination() == R.id.webViewFragment }
+            val url = activity.host().navController.currentBackStackEntry?.arguments?.getString("url")
+            assertTrue("$url", url.orEmpty().startsWith("http://127.0.0.1:8080/news/1"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle { activity.destination() == R.id.contentArchiveFragment }
+        }
     }
 
     /** A two-finger pinch on the Compose node showing [description], its fingers moving apart to [factor] times their gap. */
