@@ -120,10 +120,10 @@ open class GeometryUtils : ValueSupplier {
 
                 var norm = sqrt(dot(v1, v1))
                 val epsilon = 1e-6f
-                // The norm is floored at 1e-6 so that collinear or repeated x values do not cause
-                // a division by zero.
+                // Collinear or repeated x values leave no solution, so a norm below 1e-6 is
+                // reported as an invalid argument instead of being divided by.
                 if (norm < epsilon) {
-                    norm = epsilon
+                    reportInvalidArgument("Vectors are linearly dependent or zero so no solution")
                 }
                 val invNorm = 1.0f / norm
                 for (i in 0 until numPoints) {
