@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class NoOpConsumer implements Function1 {
   @Override
   public final Object invoke(Object obj) {
-    // Any argument that is not an F0.d_2, other than null, throws ClassCastException. The value is
+    // Any argument, such as an F0.d_2 or null, is accepted. The value is
     // ignored.
-    androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset) obj;
+    Object value = obj;
     return Unit.INSTANCE;
   }
 }
