@@ -8,8 +8,8 @@ public final class PersianDateFormatter {
 
     public final String pattern;
     /**
-     * Replacement runs in this order and uses plain text replace, so a letter that appears inside
-     * an earlier substituted value is replaced again, for example the "a" inside a month name.
+     * Each letter of the pattern is looked up in this list and replaced once; substituted values
+     * are not scanned again, so the "a" inside a month name stays as it is.
      */
     public final String[] tokens = {
             "a", "l", "j", "F", "Y", "H", "i", "s", "d", "g", "n", "m",
@@ -89,14 +89,16 @@ public final class PersianDateFormatter {
         // Values in the same order as tokens.
         String[] values = {a, l, j, F, Y, H, i, s, d, g, n, m, t, w, y, z, A, L, X, C, E, P, Q, R};
 
-        var result = pattern;
-        var index = 0;
+        var result = new StringBuilder();
         // Values must stay index-aligned with tokens; adding a token needs a matching value in the
         // same position.
-        while (index < tokens.length) {
-            result = result.replace(tokens[index], values[index]);
-            index++;
+        for (var c : pattern.toCharArray()) {
+            var index = 0;
+            while (index < tokens.length && !tokens[index].equals(String.valueOf(c))) {
+                index++;
+            }
+            result.append(index < tokens.length ? values[index] : String.valueOf(c));
         }
-        return result;
+        return result.toString();
     }
 }
