@@ -39,13 +39,13 @@ public final class DbQueryActionLibraryBranch implements kotlin.jvm.functions.Fu
                 // The first argument 0 selects this lambda's variant and is passed on as it is.
                 SourceCenterLambda centerLambda = new SourceCenterLambda(0, sourceCenter);
                 SizeChangeLambda sizeListener = new SizeChangeLambda((Density) this.key, (MutableState) this.helper);
-                // On an unsupported platform this throws before any element is built. The later
-                // ternary is still false there, but it is never reached.
+                // On an unsupported platform this returns the empty modifier before any element is
+                // built. The later ternary is still false there, but it is never reached.
                 if (!MagnifierCompat.isMagnifierSupported()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    return modifier;
                 }
                 // API 28 gets the legacy implementation and every newer level gets the default
-                // one. Anything below 28 has already been rejected above.
+                // one. Anything below 28 has already returned the empty modifier above.
                 MagnifierApi magnifierApi = Build.VERSION.SDK_INT == 28 ? LegacyMagnifierApi.INSTANCE : DefaultMagnifierApi.INSTANCE;
                 return MagnifierCompat.isMagnifierSupported() ? new MagnifierElement(centerLambda, sizeListener, magnifierApi) : modifier;
         }
