@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import bookmark.BookmarkEntity;
+import app.bookmark.data.BookmarkEntity;
 import app.injection.CropsType;
 import app.injection.IranAgricultureDetail;
 import app.injection.TradingType;
