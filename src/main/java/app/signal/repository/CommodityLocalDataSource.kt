@@ -49,10 +49,16 @@ class CommodityLocalDataSource(
         checkFutures: Boolean
     ) {
         if (checkCrops) {
-            response.IranAgriculture?.items?.let { dao.insertAgricultures(it) }
+            response.IranAgriculture?.items?.let {
+                dao.deleteAllAgricultures()
+                dao.insertAgricultures(it)
+            }
         }
         if (checkFutures) {
-            response.IranFutures?.items?.let { dao.insertFutures(it) }
+            response.IranFutures?.items?.let {
+                dao.deleteAllFutures()
+                dao.insertFutures(it)
+            }
         }
     }
 
