@@ -22,10 +22,10 @@ public final class AnalysisServiceProvider implements dagger.internal.Factory {
     public final Object get() {
         Retrofit retrofit = this.retrofit.get();
         this.retrofitProvider.getClass();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The Retrofit instance comes from the lazy holder, so it is only built on first use.
         Object b = retrofit.create(BookmarkService.class);
-        Intrinsics.f(b, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "create(...)");
         return (BookmarkService) b;
     }
 }
