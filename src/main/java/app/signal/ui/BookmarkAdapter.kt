@@ -50,8 +50,7 @@ class BookmarkAdapter(
 
         when (item) {
             is BookmarkInfoView -> {
-                // Only fund bookmarks set flag; every other bookmark type leaves it at its
-                // default.
+                // Fund bookmarks set flag; every other bookmark type clears it.
                 when (item.bookmarkType) {
                     CryptoDataType.Fund -> {
                         (binding as MaterialTextBindingBase).run {
@@ -64,6 +63,7 @@ class BookmarkAdapter(
                     else -> {
                         (binding as MaterialTextBindingBase).run {
                             this.statusModel = item
+                            this.flag = false
                             this.iconView
                         }
 
