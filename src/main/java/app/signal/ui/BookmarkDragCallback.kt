@@ -10,6 +10,8 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 class BookmarkDragCallback(
     val fragment: BookmarkEditListFragment,
 ) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+    private var moveInFlight = false
+
     /**
      * Moves the dragged item in a copy of the list and submits it, since currentList itself is
      * read-only.
@@ -21,6 +23,7 @@ class BookmarkDragCallback(
     ): Boolean {
         val sourcePosition = viewHolder.bindingAdapterPosition
         val targetPosition = target.bindingAdapterPosition
+        if (moveInFlight) return false
 
         fragment.adapter.let { adapter ->
             if (sourcePosition < 0 || targetPosition < 0) return@let
@@ -32,12 +35,21 @@ class BookmarkDragCallback(
                     // removeAt runs first, so targetPosition indexes the shortened list, which
                     // places the item at the target slot.
                     add(targetPosition, removeAt(sourcePosition))
-                }.let { adapter.submitList(it) }
+                }.let {
+                    moveInFlight = true
+                    adapter.submitList(it) { moveInFlight = false }
+                }
             }
         }
 
-        // Always reports the move handled, even when skipped.
+        // Reports the move handled, even when skipped, unless an earlier move is still being applied.
         return true
+    }
+
+    /** A drop ends the wait for a move too, as a newer submitList drops that move's callback. */
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        moveInFlight = false
     }
 
     /**
