@@ -17,11 +17,10 @@ class BookmarkInfoClickListener(
             // Replace the bookmark with its widget at position 1
             if (index != -1) adapter.currentList.toMutableList().apply {
                 removeAt(index)
-                // The widget is always inserted at index 1, whatever the bookmark's former
-                // position; this needs at least one item left after removal, or add throws
-                // IndexOutOfBoundsException.
+                // The widget is inserted at index 1 (after the widgets' title), whatever the
+                // bookmark's former position, or at 0 when nothing is left after removal.
                 add(
-                    1,
+                    minOf(1, size),
                     BookmarkListView(
                         WidgetView(
                             1,
