@@ -6,11 +6,11 @@ import state.KeyState
 // (isHidden/isDisabled) is declared nowhere in the tree.
 /**
  * Keeps keys whose state is neither hidden nor disabled, then applies predicate to those keys; a
- * null state throws NullPointerException instead of being skipped.
+ * null state is skipped.
  */
 fun Map<String, KeyState?>.filterVisibleKeys(predicate: ((String) -> Boolean)): List<String> {
     return this
-        .filterValues { !it?.isHidden!! && !it.isDisabled }
+        .filterValues { it != null && !it.isHidden && !it.isDisabled }
         .keys
         .filter(predicate)
 }
