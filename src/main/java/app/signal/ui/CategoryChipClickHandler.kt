@@ -20,17 +20,12 @@ class CategoryChipClickHandler(private val fragment: BookmarkListFragment) : (Bo
                 when (userLoginState == true) {
                     true -> {
                         val viewModel = fragment.viewModel
-                        // The add-category dialog opens only on the first click; isFirstLoad is
-                        // cleared afterwards, so later clicks only log the event.
-                        when (viewModel.isFirstLoad) {
-                            true -> {
-                                val dialog = AddBookmarkCategoryDialog()
-                                dialog.callback = NewsViewModel(0, fragment)
-                                dialog.s0(fragment.x(), null)
-                            }
-                            else -> Unit
-                        }
-                        fragment.viewModel.isFirstLoad = false
+                        // The add-category dialog opens on every click; isFirstLoad is
+                        // cleared afterwards.
+                        val dialog = AddBookmarkCategoryDialog()
+                        dialog.callback = NewsViewModel(0, fragment)
+                        dialog.s0(fragment.x(), null)
+                        viewModel.isFirstLoad = false
                         AnalyticsTracker.logEvent(
                             fragment.bookmarkAnalytics.firebaseAnalytics,
                             "favorite",
