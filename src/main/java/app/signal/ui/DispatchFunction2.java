@@ -61,7 +61,7 @@ public final class DispatchFunction2 implements Function1 {
                 androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 TradingViewFragment tradingViewFragment = (TradingViewFragment) obj2;
-                // Back walks the web history first; only when there is none is the callback
+                // Back walks the web history first; whenever the screen is left the callback is
                 // disabled and the press sent on to the activity.
                 if (tradingViewFragment.getBinding().webView.canGoBack()) {
                     WebHistoryItem currentItem = tradingViewFragment.getBinding().webView.copyBackForwardList().getCurrentItem();
@@ -77,6 +77,7 @@ public final class DispatchFunction2 implements Function1 {
                         // An untitled data page: step back and leave the screen as well
                         if (kotlin.text.StringsKt.startsWith(url, "data", false)) {
                             tradingViewFragment.getBinding().webView.goBack();
+                            addCallback.setEnabled(false);
                             tradingViewFragment.requireActivity().onBackPressed();
                         } else {
                             tradingViewFragment.getBinding().webView.goBack();
