@@ -59,14 +59,16 @@ class FragmentResultHandler(
                 // flag is the empty state (setSelected), so "has items" clears it.
                 value as List<AnnouncementView>?
                 fragment as AnnouncementFragment
-                // The has-items flag is only ever set to true here; an empty or null result leaves
-                // it as it was.
+                // The has-items flag follows each result; an empty or null result restores the
+                // empty state.
                 value?.let {
                     val items = it
                     if (items.size > 0) {
                         fragment.binding.setSelected(false)
+                    } else {
+                        fragment.binding.setSelected(true)
                     }
-                }
+                } ?: fragment.binding.setSelected(true)
                 // A null list still resets the adapter to an empty list.
                 fragment.adapter.submitList((value ?: emptyList()).map { AdapterItem(it) })
                 Unit
