@@ -65,13 +65,15 @@ public final class ListBindingFunction implements kotlin.jvm.functions.Function1
                     // input clears the old rows.
                     adapter.y(items);
                     Collection collection = (Collection) insights;
-                    // The no-item view is only switched on here, never off, so it stays shown
-                    // after data later arrives.
+                    // The no-item view is switched on for an empty list and off once data
+                    // arrives.
                     if (collection == null || collection.isEmpty()) {
                         NoItemViewBinding noItemView = fragment.getNoItemBinding();
                         noItemView.setShowNoItem(Boolean.TRUE);
                         noItemView.setNoItemImage(I3.g_2.a(fragment.e0().getResources(), 2131231271, null));
                         noItemView.setNoItemText(fragment.getString(2132018812));
+                    } else {
+                        fragment.getNoItemBinding().setShowNoItem(Boolean.FALSE);
                     }
                     return eh.D_2.a;
                 }
