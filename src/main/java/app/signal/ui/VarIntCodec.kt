@@ -56,6 +56,9 @@ fun ByteBuf.writeVarInt(arg: Int) {
  * negative value, returns 4.
  */
 fun varIntSize(value: Int): Int {
+    if (value < 0) {
+        return 4
+    }
     if (value <= 127) {
         return 1
     }
