@@ -16,10 +16,11 @@ class WidgetManagerTouchCallback(
         viewHolder: RecyclerView.ViewHolder,
         viewHolder2: RecyclerView.ViewHolder,
     ): Boolean {
-        // The three items are read from currentList before the range check below, so an
-        // out-of-range position throws here instead of being skipped.
+        // Positions outside currentList, such as the no-position value, refuse the move before
+        // the items are read.
         val from = viewHolder.bindingAdapterPosition
         val to = viewHolder2.bindingAdapterPosition
+        if (from !in fragment.adapter.currentList.indices || to !in fragment.adapter.currentList.indices) return false
         val dragged = fragment.adapter.currentList[from]
         val target = fragment.adapter.currentList[to]
         // Only widget items can be swapped with each other; anything else, such as a header,
