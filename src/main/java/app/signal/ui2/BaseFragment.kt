@@ -34,6 +34,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -244,7 +245,10 @@ abstract class BaseFragment : Fragment() {
             bookmarkCategoriesDialog.onCategorySelected = StringIntDelegate(onCategorySelected)::invoke
             bookmarkCategoriesDialog.onDestroyView =
                 InsightsDispatcher(this, 1)::invoke
-            // The category dialog shows once per fragment instance; the flag is never reset here.
+            // The category dialog shows once at a time; the flag is reset when the dialog is destroyed.
+            bookmarkCategoriesDialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) multiCategoryShown = false
+            })
             if (!multiCategoryShown) {
                 bookmarkCategoriesDialog.show(childFragmentManager, null)
                 multiCategoryShown = true
