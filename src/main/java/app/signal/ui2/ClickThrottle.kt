@@ -25,10 +25,11 @@ class ClickThrottle {
     }
 
     /**
-     * Drops a pending reset, which leaves shown as it is until the next reset.
+     * Drops a pending reset and clears shown, so the next change is accepted.
      */
     fun cancelPendingReset() {
         handler.removeCallbacksAndMessages(null)
+        shown = false
     }
 
 }
