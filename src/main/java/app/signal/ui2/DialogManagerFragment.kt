@@ -31,7 +31,7 @@ open class DialogManagerFragment : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        isDissmissed = false
+        isDissmissed = true
         super.onDismiss(dialog)
     }
 
