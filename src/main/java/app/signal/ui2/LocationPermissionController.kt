@@ -91,11 +91,12 @@ class LocationPermissionController(private val host: BaseFragment) {
                 Timber.e(e)
                 // clearPendingNavigation runs on the failure path as well as after success.
                 host.clearPendingNavigation()
-                // Only these three exception types get a response; any other failure is logged and
-                // the listener is not told.
+                // A missing permission starts the permission request; any other failure tells the
+                // listener the request failed.
                 when (e) {
                     is LocationSettingsException -> {
                         host.showFragmentResToast(R.string.error_gps, false)
+                        listener.onRequestFailed()
                     }
                     is LocationPermissionException -> {
                         // The permission result is delivered to PermissionResultHandler, not back
@@ -107,7 +108,9 @@ class LocationPermissionController(private val host: BaseFragment) {
                     }
                     is AuthException -> {
                         host.showFragmentResToast(R.string.error_gps, false)
+                        listener.onRequestFailed()
                     }
+                    else -> listener.onRequestFailed()
                 }
             }
         }
