@@ -28,7 +28,7 @@ abstract class OnScrollListener : RecyclerView.OnScrollListener() {
                 previousTotal = totalItemCount
             }
         } else if (lastVisibleItem == totalItemCount - 1 && totalItemCount != 0) {
-            previousTotal = totalItemCount + 1
+            previousTotal = totalItemCount
             // page is advanced before onLoadMore runs, so the callback sees the page to fetch; the
             // first fetch sees 2.
             page++
