@@ -19,6 +19,9 @@ class TabPagerAdapter(
     private val tabTitles: ArrayList<String> = arrayListOf()
     private val tabActions: ArrayList<() -> Unit> = arrayListOf()
 
+    /** Bumped by [clearTabs] so tabs added after a rebuild get item ids distinct from the old ones. */
+    private var tabGeneration: Long = 0L
+
     /**
      * Skips the tab when any entry's actionData equals otherTabAction, including when both are
      * null. A null list always adds.
@@ -70,11 +73,20 @@ class TabPagerAdapter(
         fragmentBuilders.clear()
         tabTitles.clear()
         tabActions.clear()
+        tabGeneration++
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
         return fragmentBuilders.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (tabGeneration shl 32) + position
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemId - (tabGeneration shl 32) in 0 until itemCount
     }
 
     override fun createFragment(position: Int): Fragment {
