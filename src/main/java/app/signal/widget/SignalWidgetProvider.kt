@@ -512,13 +512,13 @@ class SignalWidgetProvider : AppWidgetProvider() {
                                 ).toBundle()
                                 val mineralTaskStackBuilder =
                                     createTaskStackBuilder(
-                                        context, R.id.oilDetailsFragment,
+                                        context, R.id.elementDetailsFragment,
                                         mineralArgs
                                     )
                                 createPendingIntent(
                                     mineralTaskStackBuilder,
                                     mineralArgs,
-                                    R.id.oilDetailsFragment,
+                                    R.id.elementDetailsFragment,
                                     addType = false
                                 )
                             }
@@ -555,7 +555,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
                                     title,
                                     category,
                                     tradingViewInfo,
-                                    itemSymbol,
+                                    itemName,
                                     true
                                 ).toBundle()
                                 val oilTaskStackBuilder =
