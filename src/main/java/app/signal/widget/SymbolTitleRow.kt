@@ -33,6 +33,6 @@ fun RowScope.SymbolTitleRow(title: String, persianDate: String) {
         text = persianDate.formatToPersianDate().toDisplayString(),
         resId = R.font.widget_font,
         fontSize = 18.sp,
-        color = WidgetColors.colorBackground
+        color = WidgetColors.colorAccent
     )
 }
