@@ -49,7 +49,7 @@ data class WidgetView(
             tradingType = null,
             manufacturer = null,
             bookmarkToken = null,
-            dateView = this.date,
+            dateView = this.dateView,
             weekLifeCycle = null,
             volumeOfTrades = null,
             valueOfTrades = null,
