@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @DebugMetadata(
-    c = "ir.calrovan.app.signal.features.stock.data.StockLocalDataSource$insertStockBookOrders$2",
+    c = "ir.calrovan.app.signal.features.stock.data.StockLocalDataSource\$insertStockBookOrders\$2",
     f = "StockLocalDataSource.kt",
     l = [530, 531],
     m = "invokeSuspend"
