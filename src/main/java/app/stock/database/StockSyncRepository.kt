@@ -490,6 +490,11 @@ class StockSyncRepository(
                     whereClause = null
                 }
             }
+            if (symbolMarketCode != null && whereClause?.contains("IN(?)") == true) {
+                val codes = list.orEmpty().map { m -> m.value }
+                whereClause = whereClause!!.replace("IN(?)", codes.joinToString(",", "IN(", ")") { "?" })
+                whereArgs = arrayOf<Any?>(*whereArgs!!.dropLast(1).toTypedArray(), *codes.toTypedArray())
+            }
             // An update with an empty ContentValues is rejected by SQLite, so this check keeps the
             // unmatched types from throwing.
             if (cv.size() > 0) {
@@ -737,17 +742,17 @@ class StockSyncRepository(
                     val total = if ((firstMarketNetwork != null || firstState != null) &&
                         (secondMarketNetwork != null || secondState != null)
                     ) {
-                        // Only the second-market network object performs the merge. When this
-                        // message was for the first market, secondMarketNetwork is null, so total
-                        // is null and no combined row is written.
-                        secondMarketNetwork?.merge(0, firstState, secondState)
+                        // The network object of whichever market this message was for performs
+                        // the merge.
+                        (secondMarketNetwork ?: firstMarketNetwork)?.merge(0, firstState, secondState)
                     } else {
                         null
                     }
                     // The combined values are added to the same cv used for the per-market row.
-                    // Every field that the total does not override keeps the per-market value just
-                    // written.
+                    // Every field that the total does not override, apart from the market key, keeps
+                    // the per-market value just written.
                     if (total != null) {
+                        cv.put("symbolMarket", 0)
                         total.totalTrades?.let {
                             cv.put("totalTrades", it.toDouble())
                         }
