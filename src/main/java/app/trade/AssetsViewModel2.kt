@@ -176,7 +176,7 @@ class AssetsViewModel2(
                     _assetsChart.postValue(assetChart)
                 }
 
-                else -> super.castData(item, tag)
+                else -> Unit
             }
         }
         // Every result is also handed to the base handler
