@@ -40,7 +40,7 @@ private suspend fun TradeAssetViewModel.submitBuyTrade(
                 TradeView(
                     side = "buy",
                     transactionId = transactionId.orEmpty(),
-                    fee = feeBuy.value.replace(",", "").toDouble(),
+                    fee = DateFormatter.parseNumber(feeBuy.value.replace(",", "")),
                     symbolId = symbolId,
                     note = noteBuy.value,
                     perAmountSell = perAmountSell.value,
