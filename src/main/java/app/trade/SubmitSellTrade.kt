@@ -47,7 +47,7 @@ suspend fun submitSellTrade(
         val tradeEdit = TradeView(
             type = "sell",
             transactionId = tradeId.orEmpty(),
-            fee = amount.replace(",", "").toDouble(),
+            fee = amount.replace(",", "").toDoubleOrNull(),
             symbolId = slug.orEmpty(),
             description = note,
             date = pric2,
