@@ -77,8 +77,8 @@ class TradeAssetsAdapter(
             } else if (oldItem.item is String && newItem.item is String) {
                 oldItem.item == newItem.item
             } else {
-                // Mixed or unknown types are treated as unchanged.
-                true
+                // Mixed or unknown types are treated as changed.
+                false
             }
     },
 ) {
