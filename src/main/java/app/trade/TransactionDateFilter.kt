@@ -65,9 +65,9 @@ class TransactionDateFilter(
         endDay.value = ed
         startMonth.value = sm
         endMonth.value = em
-        // This replaces the flow object itself rather than setting its value, so anything
-        // collecting the old selectedDate flow never sees the clamped date.
-        selectedDate = date
+        // This sets the value of the existing flow, so anything collecting selectedDate
+        // sees the clamped date.
+        selectedDate.value = date.value
     }
 
 
