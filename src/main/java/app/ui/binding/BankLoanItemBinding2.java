@@ -101,7 +101,7 @@ public final class BankLoanItemBinding2
   }
   
   @Override
-  public final boolean setVariable(int variableId, String value)
+  public final boolean setVariable(int variableId, Object value)
   {
     // Only id 155 binds the item; other ids return false.
     if (155 != variableId) {
