@@ -296,7 +296,7 @@ public final class BondCardBinding extends DifferenceTextBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Variable ids from the binding registry: 33 is the item and 55 is the flag.
         if (33 == variableId) {
             setData((BookmarkInfoView) (Object) variable);
