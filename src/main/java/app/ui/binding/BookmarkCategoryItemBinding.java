@@ -122,7 +122,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         if (31 == variableId) {
             setCategory((BookmarkCategoryItemView) (Object) value);
         } else if (230 == variableId) {
