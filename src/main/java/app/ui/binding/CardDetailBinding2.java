@@ -236,12 +236,12 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
             }
             view.setImageTintList(ColorStateList.valueOf(view.getContext().getColor(tintColor)));
             BindingAdapters.bindChangeTextColorNeutral(this.percentView, lastTradePercent);
-            BindingAdapters.bindSignedPercent(this.percentView, lastTradeChange);
+            BindingAdapters.bindSignedPercent(this.percentView, lastTradePercent);
             TextViewBindingAdapter.setText(this.dateView, lastTradeDate);
             TextViewBindingAdapter.setText(this.symbolFullNameView, symbolFullName);
-            // The amount view shows the percent value rather than the change value; the change
-            // value goes to the percent view.
-            BindingAdapters.bindSignedAmount(this.amountView, lastTradePercent);
+            // The amount view shows the change value; the percent value goes to the percent
+            // view.
+            BindingAdapters.bindSignedAmount(this.amountView, lastTradeChange);
             BindingAdapters.bindChangeTextColorNeutral(this.amountView, lastTradePercent);
             BindingAdapters.setGone(this.amountView, hideAmount);
             BindingAdapters.bindDouble(this.tradeView, lastTrade);
