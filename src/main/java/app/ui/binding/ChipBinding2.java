@@ -59,11 +59,11 @@ public final class ChipBinding2 extends ChipBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 176 is the variable id for text. Any other id is reported back as not handled.
         if (176 == variableId) {
-            setText(variable);
+            setText((String) variable);
         } else {
             variableSet = false;
         }
@@ -79,5 +79,10 @@ public final class ChipBinding2 extends ChipBinding {
         }
         notifyChange();
         super.requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
