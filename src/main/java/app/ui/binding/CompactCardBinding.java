@@ -57,7 +57,7 @@ public final class CompactCardBinding extends ComposeHostBinding2 {
 
     // The values are accepted but not bound to any view.
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (50 == variableId) {
             Boolean rightAligned = (Boolean) (Object) variable;
             return true;
