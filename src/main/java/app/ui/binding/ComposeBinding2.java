@@ -48,7 +48,7 @@ public final class ComposeBinding2 extends ComposeHostBinding3 {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (86 == variableId) {
             Boolean flag = (Boolean) (Object) variable;
             return true;
