@@ -44,7 +44,7 @@ public final class ComposeBinding3 extends ComposeHostBinding4 {
     }
 
     @Override
-    public final boolean r(int index, String newVal) {
+    public final boolean r(int index, Object newVal) {
         // Both variables are accepted but not bound to any view.
         if (86 == index) {
             // Both casts still throw ClassCastException if a value of the wrong type arrives.
