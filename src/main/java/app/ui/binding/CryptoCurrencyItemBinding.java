@@ -107,8 +107,8 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
                     dirty |= 0x20000L;
                 }
             }
-            // Only a valueView change (2) or the full bind (64) changes the unit label.
-            long valueViewDirty = dirty & 0x42L;
+            // A valueView change (2), an item change (4) or the full bind (64) sets the unit label.
+            long valueViewDirty = dirty & 0x46L;
             if (valueViewDirty != 0L) {
                 int isToman;
                 if (valueView == CryptoValueView.Toman) {
@@ -164,9 +164,8 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
                     title = null;
                     displayName = null;
                 }
-                // This compares references, so a non-interned empty string still counts as having
-                // a symbol.
-                if (symbol != "") {
+                // This compares contents, so any empty string counts as having no symbol.
+                if (!"".equals(symbol)) {
                     hasSymbol = 1;
                 } else {
                     hasSymbol = 0;
@@ -279,7 +278,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         }
         boolean showDivider;
         if ((dirty & 0x44L) != 0L) {
-            // The divider shows only if symbol passed the reference check and is not null.
+            // The divider shows only if symbol is not empty and not null.
             showDivider = hasSymbol == 0 ? false : symbolNotNull;
         } else {
             showDivider = false;
@@ -338,7 +337,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             TextViewBindingAdapter.setText(super.priceView, displayName);
             TextView unitView = super.changeView;
             // This unit choice depends only on bookmarkId. The valueView-based unit set at the end
-            // of d() overwrites it whenever bit 2 or 64 is dirty.
+            // of d() overwrites it whenever bit 2, 4 or 64 is dirty.
             unitView.setText(Intrinsics.areEqual(bookmarkId, "300003") ? 2132018499 : 2132017764);
             BindingAdapters.setVisible(super.divider, showDivider);
         }
@@ -380,7 +379,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             }
         }
         // This runs last, so it wins over the unit text set from bookmarkId above.
-        if ((dirty & 0x42L) != 0L) {
+        if ((dirty & 0x46L) != 0L) {
             super.changeView.setText(valueUnit);
         }
     }
