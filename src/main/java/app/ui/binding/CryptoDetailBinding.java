@@ -304,7 +304,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids not listed here return false. Each cast throws if the value's runtime type does not
         // match.
