@@ -251,7 +251,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false. Each cast throws if the value's runtime type is wrong.
         if (133 == variableId) {
