@@ -43,7 +43,7 @@ public final class CustomSwitchBinding extends SwitchBinding2 {
      * Id 283 is accepted but the value is discarded, so setting it changes nothing.
      */
     @Override
-    public final boolean setVariable(int variableId, String value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (283 == variableId) {
             Boolean checked = (Boolean) (Object) value;
             return true;
