@@ -328,7 +328,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
     }
 
     @Override
-    public final boolean r(final int n, final String o) {
+    public final boolean r(final int n, final Object o) {
         if (269 == n) {
             this.setShowBadge((Boolean)(Object)o);
             return true;
