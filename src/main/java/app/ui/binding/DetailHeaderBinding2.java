@@ -311,7 +311,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
     }
 
     @Override
-    public final boolean r(int i, String str) {
+    public final boolean r(int i, Object str) {
         if (191 == i) {
             setFilterItem((NetworkViewState) (Object) str);
         } else if (350 == i) {
