@@ -200,10 +200,8 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             BindingAdapters.bindChangeIcon(changeIconView, changePercent);
             AppCompatImageView iconSecondary = this.iconSecondary;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
-            // The type image is loaded only when a type exists; otherwise it keeps what it had.
-            if (type != null) {
-                BindingAdapters.loadImage(iconSecondary, imageUrl, 2131231145, null);
-            }
+            // The type image is loaded only when a type exists; otherwise it is loaded with no url.
+            BindingAdapters.loadImage(iconSecondary, type != null ? imageUrl : null, 2131231145, null);
             AppCompatTextView labelPrimary = this.labelPrimary;
             Boolean trueValue = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(labelPrimary, price, null, null, null, trueValue, null, trueValue, false, null);
