@@ -61,8 +61,8 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if (view_div != null) view_div.i = this;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
-        // statusContainer is kept as a field because executeBindings toggles its visibility along
-        // with the tabs include.
+        // statusContainer is kept as a field because executeBindings toggles its visibility opposite
+        // to the tabs include, and shows it while the state is missing.
         this.statusContainer = (ConstraintLayout) bindings[3];
         this.statusContainer.setTag(null);
         view_div = this.footer;
@@ -163,7 +163,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
             BindingAdapters.setVisible(this.tabs.getRoot(), sectionVisible);
             this.tabs.setCount(headerIcon);
             this.tabs.setText(sectionDesc);
-            BindingAdapters.setVisible(this.statusContainer, sectionVisible);
+            BindingAdapters.setVisible(this.statusContainer, stateMissing || !sectionVisible);
         }
         // 192 is 0x40 | 0x80.
         if ((flags & 192L) != 0) this.footer.setItem(selectedShareholders);
