@@ -44,9 +44,9 @@ public final class FloatTextCardBinding extends CardTextBinding2 {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (325 == variableId) {
-            setText(variable);
+            setText((String) variable);
             return true;
         }
         if (171 == variableId) {
