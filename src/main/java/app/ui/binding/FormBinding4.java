@@ -56,9 +56,9 @@ public final class FormBinding4 extends FormBinding3 {
             FormViewsKt.attachNumberFormatter(this.repleteInput, this.repleteLayout, true);
         }
         if (formDirty != 0) {
-            // Cash-brought errors go to the third layout but use the total-volume input; the
+            // Cash-brought errors go to the cash-brought layout and input; the
             // layout and input are paired by these arguments.
-            FormViewsKt.updateFieldError(this.cashBroughtLayout, this.repleteInput, cashBroughtErrors);
+            FormViewsKt.updateFieldError(this.cashBroughtLayout, this.cashBroughtInput, cashBroughtErrors);
             FormViewsKt.updateFieldError(this.lastPriceLayout, this.lastPriceInput, lastPriceErrors);
             FormViewsKt.updateFieldError(this.repleteLayout, this.repleteInput, repleteErrors);
         }
