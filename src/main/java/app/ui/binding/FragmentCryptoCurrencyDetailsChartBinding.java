@@ -132,6 +132,10 @@ public final class FragmentCryptoCurrencyDetailsChartBinding extends ViewDataBin
     }
 
     @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public final void j() {
         invalidateAll();
     }
