@@ -137,7 +137,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Only 89 (summary) and 111 (loading) trigger a rebind. 86, 50 and 88 are accepted and
         // ignored.
         if (89 == variableId) {
