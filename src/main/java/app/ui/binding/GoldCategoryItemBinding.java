@@ -458,7 +458,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
     }
 
     @Override
-    public final boolean r(int slot, String value) {
+    public final boolean r(int slot, Object value) {
         switch (slot) {
             case 144:
                 // The value is cast to the variable's real type; a wrong type passed for a slot
