@@ -111,9 +111,9 @@ public final class HistoryChartBinding extends ComposeTextBinding {
         Boolean selectedValue = this.mEnabled;
         String labelText = null;
         if ((9 & flags) != 0) {
-            // This compares references with ==, so only the same String instance matches, such as
-            // an interned literal; an equal string built at runtime does not.
-            isTrade = title == "tradeValueHistory";
+            // This compares string contents, so an equal string built at runtime also matches
+            // the literal.
+            isTrade = "tradeValueHistory".equals(title);
             if ((9 & flags) != 0) {
                 if (isTrade) {
                     flags |= 128;
@@ -132,7 +132,7 @@ public final class HistoryChartBinding extends ComposeTextBinding {
         // Bit 64 is set only when the title is not the trade title, so the retail check runs only
         // in that case.
         if ((64 & flags) != 0) {
-            boolean isRetail = title == "retailValueHistory";
+            boolean isRetail = "retailValueHistory".equals(title);
             if ((64 & flags) != 0) {
                 if (isRetail) {
                     flags |= 32;
