@@ -98,7 +98,7 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable)  {
+    public final boolean r(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 115 takes the price and id 199 the favorite; any other id returns false.
         if (115 == variableId) {
