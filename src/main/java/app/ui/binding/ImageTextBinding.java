@@ -91,7 +91,7 @@ public final class ImageTextBinding extends ComposeRecyclerBinding {
    }
 
    @Override
-   public final boolean r(int variableId, String value) {
+   public final boolean r(int variableId, Object value) {
       // Variables 299, 50 and 86 are accepted and cast but not stored; only 292 changes the view.
       if (299 == variableId) {
          StockDetailsView stockDetails = (StockDetailsView)(Object)value;
