@@ -43,7 +43,7 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
   }
 
   @Override
-  public final boolean r(int variableId, String variable) {
+  public final boolean r(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 16 is accepted; any other id returns false so the caller knows nothing was
     // bound.
