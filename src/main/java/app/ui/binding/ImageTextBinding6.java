@@ -74,13 +74,13 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
      * Id 113 sets the enabled flag and 325 the text; any other id is rejected.
      */
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (113 == variableId) {
             setEnabledState((Boolean) (Object) variable);
             return true;
         }
         if (325 == variableId) {
-            setText(variable);
+            setText((String) variable);
             return true;
         }
         return false;
