@@ -532,7 +532,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each id maps to one variable, and the value is cast to that variable's type; a value of
         // the wrong type throws ClassCastException.
         if (262 == variableId) {
