@@ -257,7 +257,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
     }
 
     @Override
-    public final boolean r(int i, String obj) {
+    public final boolean r(int i, Object obj) {
         if (7 == i) {
             setSectionHeader((BaseViewModel2.ApiStatusState) (Object) obj);
             return true;
