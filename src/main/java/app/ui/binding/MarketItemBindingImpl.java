@@ -40,13 +40,16 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
     }
 
     public MarketItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS);
-        ConstraintLayout layout = (ConstraintLayout) bindings[12];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private MarketItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BuySellButtonsBinding) bindings[11], (AppCompatImageView) bindings[10],
                 (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9],
                 (MqttTextViewDifferenceChange) bindings[6], (MqttTextViewDifferenceChange) bindings[4],
                 (AppCompatTextView) bindings[7]);
+        ConstraintLayout layout = (ConstraintLayout) bindings[12];
         BaseBinding buttons = this.buttonsLayout;
         if (buttons != null) {
             // Lets the included row ask this card to rebind when it changes.
