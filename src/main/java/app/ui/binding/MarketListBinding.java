@@ -103,7 +103,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (154 == variableId) {
             // Variable 154 is stored without a dirty bit, so it takes effect only at the next
