@@ -148,7 +148,7 @@ public final class MarketMapBinding2 extends MarketMapBinding
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (283 == variableId) {
             setVisible((Boolean) (Object) variable);
