@@ -98,7 +98,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (283 == variableId) {
             setRefreshing((Boolean) (Object) variable);
