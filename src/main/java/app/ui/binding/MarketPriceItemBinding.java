@@ -159,9 +159,8 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
                 displayName = null;
                 date = null;
             }
-            // This is a reference comparison, not equals(), so a non-interned empty string still
-            // counts as having a full name.
-            hasSymbolFullName = symbolFullName != "";
+            // This is a value comparison, so any empty string counts as having no full name.
+            hasSymbolFullName = !"".equals(symbolFullName);
             if (purchaseFlags != 0L) {
                 if (hasSymbolFullName) {
                     dirtyFlags |= 0x10000L;
@@ -330,8 +329,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
             cardStroke = 0;
         }
 
-        // The subtitle shows only when the full name differs by reference from the literal and is
-        // also non-null.
+        // The subtitle shows only when the full name is non-empty and also non-null.
         boolean subTitleVisible = (dirtyFlags & 0x50L) != 0L ? !hasSymbolFullName ? false : symbolFullNameNotNull : false;
         boolean settlementPriceChangeHidden;
         // A change of exactly 0.0 is hidden, the same as a null change.
