@@ -231,7 +231,7 @@ public final class MediaItemBinding extends ItemRowBinding {
   }
 
   @Override
-  public final boolean r(int variableId, String variable)  {
+  public final boolean r(int variableId, Object variable)  {
     boolean variableSet = true;
     if (9 == variableId) {
       setItem((ContentArchiveView) (Object) variable);
