@@ -226,7 +226,7 @@ public final class MqttCardBinding extends CryptoDetailsBinding {
     }
 
     @Override
-    public final boolean setVariable(final int variableId, @Nullable final String variable) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
 
         if (144 == variableId) {
             // accepted, but nothing in this layout is bound to it
