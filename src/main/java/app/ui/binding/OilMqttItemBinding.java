@@ -233,7 +233,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, String value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Variable ids are generated binding ids; a value passed for a Boolean variable is cast and
       // throws if it is not a Boolean.
       if (144 == variableId) {
