@@ -156,7 +156,11 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
          BindingAdapters.bindFormattedDecimal(this.labelFour, count, 0, null);
          // unit is passed as an int to setText, so it is used as a string resource id; 0 is not a
          // valid id.
-         this.labelFive.setText(unit);
+         if (unit != 0) {
+            this.labelFive.setText(unit);
+         } else {
+            this.labelFive.setText(null);
+         }
       }
       if (cardDirty != 0L) {
          this.cardView.setRadius(radius);
@@ -188,7 +192,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, String value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (313 == variableId) {
          this.setPortfolioInfoView((PortfolioInfoView) (Object) value);
          return true;
