@@ -189,7 +189,11 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
             // 9 is passed through to setDecimal along with the count.
             BindingAdapters.bindFormattedDecimal(this.mChangeView, portfolioInfoCount, 9, null);
             // The unit is an int passed to setText(int), so it must be a valid string resource id.
-            this.mExtraView.setText(portfolioInfoUnit);
+            if (portfolioInfoUnit != 0) {
+                this.mExtraView.setText(portfolioInfoUnit);
+            } else {
+                this.mExtraView.setText((CharSequence) null);
+            }
         }
         if (flagChanged != 0L) {
             cardView.setRadius(cardRadius);
