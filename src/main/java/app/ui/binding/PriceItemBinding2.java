@@ -455,7 +455,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable String variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Values are cast straight to the expected type, so a value of the wrong type fails with
         // ClassCastException. Id 305 is accepted but its value is dropped.
         if (144 == variableId) {
