@@ -215,7 +215,7 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (25 == variableId) {
             // Variable id 25 is the only one handled; the value is cast to BondDetailsView.
             setViewModel((BondDetailsView) (Object) variable);
