@@ -100,7 +100,7 @@ public final class PriceRowBinding3 extends TitleBinding4 {
   }
 
   @Override
-  public boolean r(final int variableId, @Nullable final String variable) {
+  public boolean r(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
     // Any other id leaves the binding untouched and returns false.
     if (19 == variableId) {
