@@ -408,7 +408,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
     }
 
     @Override // databinding.ViewDataBinding
-    public final boolean setVariable(int variableId, String value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable 86 is accepted and reported as handled, but its value is not stored.
         if (86 == variableId) {
             Boolean apiEnabled = (Boolean) (Object) value;
