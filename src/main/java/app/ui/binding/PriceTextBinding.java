@@ -49,7 +49,7 @@ public final class PriceTextBinding extends RangeValueBinding {
 	}
 
 	@Override
-	public final boolean r(int variableId, String variable) {
+	public final boolean r(int variableId, Object variable) {
 		switch (variableId) {
 			case 195:
 				setLowValue((Double) (Object) variable);
