@@ -164,7 +164,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariable(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {
