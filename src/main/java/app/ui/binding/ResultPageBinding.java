@@ -50,7 +50,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
     public final RefreshListener refreshListener;
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         switch (variableId) {
             case 154: {
                 // Stored without a dirty bit, so a new action does not schedule a rebind.
