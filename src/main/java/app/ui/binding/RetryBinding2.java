@@ -72,7 +72,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         }
         BaseViewModel2.NetworkViewState refresh = this.mSortOrderModel;
         RefreshCallback mFilterModel = this.mFilterModel;
-        Boolean mChecked = this.mCheckedFlag;
+        Boolean mChecked = this.mChecked;
         String mLabel = this.mLabelText;
         Boolean mVisible = this.mCheckedFlag;
         Boolean mEnabled = this.mEnabledFlag;
@@ -182,7 +182,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         } else if (44 == variableId) {
             // mChecked has no setter, so its dirty bit and rebind request are written out in
             // place.
-            mCheckedFlag = (Boolean) (Object) variable;
+            mChecked = (Boolean) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -272,4 +272,6 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
      * All ones until the constructor's j() replaces it with 0x100.
      */
     public long dirtyFlags = -1L;
+
+    private Boolean mChecked;
 }
