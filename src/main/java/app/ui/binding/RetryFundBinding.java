@@ -238,7 +238,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariable(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {
