@@ -175,7 +175,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariable(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {
