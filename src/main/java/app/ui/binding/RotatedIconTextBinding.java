@@ -80,9 +80,9 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         if (153 == variableId) {
-            setPageState((ImageState) (Object) value);
+            setPageState((ImageState) value);
             return true;
         }
         return false;
