@@ -93,10 +93,10 @@ public final class SelectableCardBindingImpl extends SelectableCardBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (55 == variableId) {
             // The cast throws if the value is not a Boolean; any other id returns false.
-            compact = (Boolean) (Object) variable;
+            compact = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
