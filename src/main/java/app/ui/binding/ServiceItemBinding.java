@@ -86,7 +86,11 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
             BindingAdapters.setBackgroundTint(this.cardView, itemBackgroundColor);
             // setText(int) treats the title as a string resource id. A 0 passed here is not a
             // valid resource id.
-            this.titleText.setText(itemTitle1);
+            if (itemTitle1 != 0) {
+                this.titleText.setText(itemTitle1);
+            } else {
+                this.titleText.setText((CharSequence) null);
+            }
         }
     }
 
