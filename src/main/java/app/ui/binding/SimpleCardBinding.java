@@ -94,7 +94,7 @@ public final class SimpleCardBinding extends SimpleItemBinding {
   }
 
   @Override
-  public final boolean r(int variableId, String variable) {
+  public final boolean r(int variableId, Object variable) {
     boolean variableSet = true;
     if (55 == variableId) {
       // Id 55 is isEnabled here, the same id used for visibility and selection in the other row
