@@ -95,7 +95,7 @@ public final class SliderBinding extends ChipPagerBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Id 137 maps to setSelected, which writes loading, and id 285 maps to setExpanded, which
         // writes refreshing. Despite the names, these are the only two ids accepted.
         if (137 == variableId) {
