@@ -36,14 +36,18 @@ public final class SquareTextBinding extends SquareItemBinding {
             titleRes = counter.titleRes;
             iconRes = counter.iconRes;
         } else {
-            // A null item binds resource id 0 to both views; what setText and the icon adapter do
-            // with 0 is up to them.
+            // A null item binds resource id 0 to both views; the title is cleared for 0 and what
+            // the icon adapter does with 0 is up to it.
             titleRes = 0;
             iconRes = 0;
         }
         if (itemDirty != 0) {
             BindingAdapters.setIconResource(this.imageView, iconRes);
-            this.titleView.setText(titleRes);
+            if (titleRes != 0) {
+                this.titleView.setText(titleRes);
+            } else {
+                this.titleView.setText((CharSequence) null);
+            }
         }
     }
 
@@ -67,10 +71,10 @@ public final class SquareTextBinding extends SquareItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (129 == variableId) {
             // Variable id 129 must carry a BankMenuItem or the cast throws.
-            setItem((BankMenuItem) (Object) variable);
+            setItem((BankMenuItem) variable);
             return true;
         }
         return false;
