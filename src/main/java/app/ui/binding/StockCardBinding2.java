@@ -215,10 +215,10 @@ public final class StockCardBinding2 extends SummaryBinding2 {
             BindingAdapters.bindBookmarkIcon(this.leftIcon, flag);
             BindingAdapters.bindChangeIcon(this.rightIcon, percentChange);
             BindingAdapters.bindChangeTextColorNeutral(this.noteView, percentChange);
-            // Symbol shows the change value with a sign, while its colour follows percentChange.
-            BindingAdapters.bindSignedPercent(this.noteView, change);
+            // Symbol shows the percent change with a sign, and its colour follows percentChange.
+            BindingAdapters.bindSignedPercent(this.noteView, percentChange);
             TextViewBindingAdapter.setText(this.titleView, dateView);
-            BindingAdapters.bindSignedAmount(this.changeView, percentChange);
+            BindingAdapters.bindSignedAmount(this.changeView, change);
             BindingAdapters.bindChangeTextColorNeutral(this.changeView, percentChange);
             BindingAdapters.setGone(this.changeView, changeGone);
             BindingAdapters.bindDouble(this.subtitleView, price);
