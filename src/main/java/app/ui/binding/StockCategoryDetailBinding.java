@@ -546,7 +546,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
      * ClassCastException. Unknown ids return false.
      */
     @Override
-    public final boolean setVariable(final int variableId, final String value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         if (191 == variableId) {
             this.setNetworkState((BaseViewModel2.NetworkViewState) (Object) value);
             return true;
