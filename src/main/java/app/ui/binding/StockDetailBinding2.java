@@ -1309,7 +1309,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
      * without any stored state.
      */
     @Override
-    public final boolean r(int variableId, String object) {
+    public final boolean r(int variableId, Object object) {
         boolean result = true;
         switch (variableId) {
             case 299:
