@@ -296,7 +296,7 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
 
 
     @Override
-    public final boolean setVariable(int variableId, String value) {
+    public final boolean setVariable(int variableId, Object value) {
         // 175 is the variable id of the progress data. Any other id is reported as not handled.
         if (175 == variableId) {
             this.setProgressData((StockMarketBoardView) (Object) value);
