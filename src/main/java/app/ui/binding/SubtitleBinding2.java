@@ -60,13 +60,19 @@ public final class SubtitleBinding2
   }
   
   @Override
-  public final boolean setVariable(int variableId, String value)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+  
+  @Override
+  public final boolean setVariable(int variableId, Object value)
   {
     // Only variable id 325 is accepted; other ids return false and leave the subtitle as it is.
     if (325 != variableId) {
       return false;
     }
-    setSubtitle(value);
+    setSubtitle((String) value);
     return true;
   }
   
