@@ -193,7 +193,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     }
 
     @Override
-    public final boolean r(int i, String value) {
+    public final boolean r(int i, Object value) {
         if (260 == i) {
             setEnabled((Boolean) (Object) value);
             return true;
