@@ -254,7 +254,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (144 == variableId) {
             setEnabled((Boolean) (Object) variable);
         } else if (260 == variableId) {
