@@ -203,7 +203,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         if (144 == variableId) {
             setEnabled((Boolean) (Object) value);
             return true;
