@@ -51,7 +51,11 @@ public final class TextItemBinding2 extends TwoTextBinding2 {
         }
 
         if (itemChanged != 0L) {
-            this.subtitleView.setText(title);
+            if (title != 0) {
+                this.subtitleView.setText(title);
+            } else {
+                this.subtitleView.setText((CharSequence) null);
+            }
         }
 
     }
