@@ -115,9 +115,8 @@ public final class TradeValueCardBinding extends BaseCardBinding {
         boolean isRetail = true;
         boolean isTradeValue;
         if ((dirtyFlags & 0xBL) != 0L) {
-            // Compares references, not contents, so only the same string instance (such as a
-            // literal constant) matches.
-            isTradeValue = title == "tradeValueHistory";
+            // Compares contents, so any string equal to the constant matches.
+            isTradeValue = "tradeValueHistory".equals(title);
             if ((dirtyFlags & 0x9L) != 0x0L) {
                 if (isTradeValue) {
                     dirtyFlags |= 0x20L;
@@ -179,9 +178,9 @@ public final class TradeValueCardBinding extends BaseCardBinding {
         final Number maxPrice = (dirtyFlags & 0x2000L) != 0x0L && info != null ? info.getTotalTradeValue() : null;
         String string2;
         if ((dirtyFlags & 0x1010L) != 0x0L) {
-            // Also a reference comparison; any other title, including null, is treated as not
+            // Also a content comparison; any other title, including null, is treated as not
             // retail.
-            if (title != "retailValueHistory") {
+            if (!"retailValueHistory".equals(title)) {
                 isRetail = false;
             }
             if ((dirtyFlags & 0x1000L) != 0x0L) {
