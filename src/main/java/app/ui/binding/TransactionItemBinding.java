@@ -307,12 +307,14 @@ public final class TransactionItemBinding extends ItemBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             Drawable neutralDrawable = ColorResolver.resolveDrawable(context2, 2130969407);
             // A null percent or one rejected by th.l.a shows the neutral arrow. An exact 0.0
-            // matches neither branch, so the arrow keeps its previous drawable.
+            // also shows the neutral arrow.
             if (percentChange != null && !(percentChange == null)) {
                 if (percentChange > 0.0) {
                     trendArrow.setImageDrawable(upDrawable);
                 } else if (percentChange < 0.0) {
                     trendArrow.setImageDrawable(downDrawable);
+                } else {
+                    trendArrow.setImageDrawable(neutralDrawable);
                 }
             } else {
                 trendArrow.setImageDrawable(neutralDrawable);
@@ -364,9 +366,9 @@ public final class TransactionItemBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean r(int i, String obj) {
+    public final boolean r(int i, Object obj) {
         if (335 == i) {
-            setItem((TrendObnoLixView) (Object) obj);
+            setItem((TrendObnoLixView) obj);
             return true;
         }
         return false;
