@@ -99,6 +99,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         // Live updates for both topic patterns start on every resume; the same list must be passed
         // when unsubscribing.
         coinMarketViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"))
+        autoRefresh = true
     }
 
     override fun onStop() {
@@ -156,7 +157,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     }
 
     override fun onBackground() {
-        // Once false it stays false, because onForeground does nothing.
+        // Stays false until the next onResume subscribes again; onForeground does nothing.
         autoRefresh = false
         coinMarketViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), true)
     }
