@@ -19,8 +19,8 @@ class GoldItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
         } else if (oldSymbolItem is GoldTopListHeaderView && newSymbolItem is GoldTopListHeaderView) {
             oldSymbolItem.title == newSymbolItem.title
         } else {
-            // Mixed types, or types other than these two, always count as the same item.
-            true
+            // Mixed types never count as the same item; other types compare by equality.
+            oldSymbolItem == newSymbolItem
         }
     }
 
@@ -28,8 +28,9 @@ class GoldItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
         val oldSymbolItem = oldItem.item
         val newSymbolItem = newItem.item
 
-        // Contents compare only the id or the header type name; other types map to "", so any two
+        // Gold items compare by equality; headers compare by type name; other types map to "", so any two
         // of them always compare equal.
+        if (oldSymbolItem is GoldItem && newSymbolItem is GoldItem) return oldSymbolItem == newSymbolItem
         val oldId = when (oldSymbolItem) {
             is GoldItem -> oldSymbolItem.id
             is GoldTopListHeaderView -> oldSymbolItem.type.name
