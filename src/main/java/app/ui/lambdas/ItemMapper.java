@@ -55,14 +55,15 @@ public final class ItemMapper implements Function1 {
                 Intrinsics.checkNotNull(list);
                 CalculatorCoinFragment calculatorCoinFragment = ((CalculatorCoinFragment) subject);
                 Iterator it = list.iterator();
+                calculatorCoinFragment.items.clear();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
                     GoldItem goldItem = (GoldItem) it.next();
                     if (goldItem.getType() == GoldTypeView.Emami) {
-                        // The items list is appended to on each call and never cleared, so
-                        // repeated emissions add the same entries again.
+                        // The items list is cleared at the start of each call and then
+                        // refilled from the current emission.
                         calculatorCoinFragment.items.add(goldItem);
                     }
                     // The item whose id equals this literal supplies the displayed base price.
