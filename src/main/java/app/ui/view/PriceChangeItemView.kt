@@ -37,11 +37,11 @@ class PriceChangeItemView(
 
     override fun refreshContent(entry: Entry, highlight: Highlight) {
         val value = entry.y
-        // A y of exactly 0f hides the whole container; nothing turns it visible again here, so a
-        // later non-zero entry still shows nothing.
+        // A y of exactly 0f hides the whole container; a later non-zero entry shows it again.
         if (value == 0f) {
             binding.container.visibility = View.GONE
         } else {
+            binding.container.visibility = View.VISIBLE
 
             // Values below 2 keep up to six decimals, so 1.234567 stays readable; from 2 upward
             // two decimals are kept, as in 1,234.57.
