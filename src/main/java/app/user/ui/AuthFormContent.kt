@@ -174,7 +174,7 @@ fun AuthFormContent(
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.horizontalPadding)
                     .padding(bottom = Dimens.bottomPadding),
-                enabled = isEnabled || !text.isBlank(),
+                enabled = !isEnabled && !text.isBlank(),
             )
         }
     }
