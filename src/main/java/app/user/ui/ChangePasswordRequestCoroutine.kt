@@ -48,9 +48,9 @@ class ChangePasswordRequestCoroutine(
                 if (password.isEmpty()) {
                     add(ValidationError.Required)
                 } else {
-                    // Only a minimum is checked here; a new password longer than 25 characters
-                    // passes.
-                    if (password.length < 6) add(ValidationError.BetweenSixAndTwentyFiveChars)
+                    // The new password must be 6 to 25 characters; the character check runs only
+                    // when the length is in range.
+                    if (password.length !in 6..25) add(ValidationError.BetweenSixAndTwentyFiveChars)
                     else if (Regex(".*[\\s\\u0621\\u0622\\u0627\\u0623\\u0628\\u067e\\u062a\\u062b\\u062c\\u0686\\u062d\\u062e\\u062f\\u0630\\u0631\\u0632\\u0698\\u0633-\\u063a\\u0641\\u0642\\u06a9\\u06af\\u0644-\\u0646\\u0648\\u0624\\u0647\\u06cc\\u0626\\u0625\\u0671\\u0643\\u0629\\u064a\\u0649].*").matches(password)) {
                         add(ValidationError.ValidPersianText)
                     }
