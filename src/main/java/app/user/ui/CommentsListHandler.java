@@ -45,11 +45,13 @@ public final class CommentsListHandler implements Function1 {
                 opinionAdapter.submitList(list);
                 Collection collection = (Collection) list;
                 // Null or empty counts as empty, which sets the image and message; a non-empty
-                // list does not reset showEmpty here.
+                // list clears showEmpty.
                 if (collection == null || collection.isEmpty()) {
                     publicProfileCommentsFragment.getBinding().setShowEmpty(Boolean.TRUE);
                     publicProfileCommentsFragment.getBinding().setEmptyImage(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
                     publicProfileCommentsFragment.getBinding().setEmptyMessage(publicProfileCommentsFragment.getString(R.string.empty_comments));
+                } else {
+                    publicProfileCommentsFragment.getBinding().setShowEmpty(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
