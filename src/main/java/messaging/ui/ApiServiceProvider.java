@@ -24,10 +24,10 @@ public final class ApiServiceProvider implements Provider2 {
         // The Retrofit instance is built lazily on first use, not when this provider is created.
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         builder.getClass();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Each call creates a new MessagingApi proxy from the shared Retrofit instance.
         Object obj = retrofit.create(MessagingApi.class);
-        Intrinsics.f(obj, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
         return (MessagingApi) obj;
     }
 }

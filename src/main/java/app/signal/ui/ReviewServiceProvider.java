@@ -22,9 +22,9 @@ public final class ReviewServiceProvider implements dagger.internal.Factory {
     public final Object get() {
         Retrofit retrofit = this.retrofit.get();
         this.retrofitProvider.getClass();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object b = retrofit.create(SignalWidgetApi.class);
-        Intrinsics.f(b, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "create(...)");
         return (SignalWidgetApi) b;
     }
 }
