@@ -45,7 +45,7 @@ class WidgetManagerTouchCallback(
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val item = fragment.adapter.currentList[viewHolder.bindingAdapterPosition].item
+        val item = fragment.adapter.currentList.getOrNull(viewHolder.bindingAdapterPosition)?.item
         // Non-widget items get 0 flags, so they cannot be dragged at all.
         return if (item is WidgetView) 196611 else 0
     }
