@@ -295,7 +295,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            this.titleView.setText(mStatusMessageRes);
+            this.titleView.setText(mStatusMessageRes != 0 ? this.titleView.getResources().getText(mStatusMessageRes) : null);
         }
 
         // rebinds

@@ -72,7 +72,7 @@ public final class BankLoanItemBinding2
       BindingAdapters.setIconResource(this.iconView, icon);
       BindingAdapters.setBackgroundTint(this.card, backgroundColor);
       // title2 is passed as a string resource id, not as text.
-      this.titleView.setText(title2);
+      this.titleView.setText(title2 != 0 ? this.titleView.getResources().getText(title2) : null);
       BindingAdapters.setTextColorResource(this.titleView, textColor);
     }
   }

@@ -265,7 +265,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             this.swipeRefresh.setOnRefreshListener(this.mCallback);
         }
         if ((j & 0x1400L) != 0L) {
-            this.titleView.setText(titleRes);
+            this.titleView.setText(titleRes != 0 ? this.titleView.getResources().getText(titleRes) : null);
         }
         // Child bindings run their own pending work after this binding's values are pushed to
         // them.

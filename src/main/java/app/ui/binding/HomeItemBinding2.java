@@ -101,7 +101,7 @@ public final class HomeItemBinding2 extends HomeItemBinding {
         final int textColorRes = textColorDirty != 0L ? (notLoading ? cardBackgroundTint : colorRes) : 0;
         if (homeViewDirty != 0L) {
             BindingAdapters.setIconResource(this.icon, icon);
-            this.label.setText(title);
+            this.label.setText(title != 0 ? this.label.getResources().getText(title) : null);
         }
         if (tintDirty != 0L) {
             BindingAdapters.setTintColorResource(this.icon, tint);

@@ -113,9 +113,8 @@ public final class HomeViewBinding extends HomeBinding2 {
             BindingAdapters.setIconResource(this.iconView, homeViewIcon);
             BindingAdapters.setTintColorResource(this.iconView, homeViewTint);
 
-            // setText(int) takes a string resource id; id 0 passed here has no matching string
-            // resource.
-            this.titleView.setText(homeViewTitle);
+            // The title is a string resource id; id 0 clears the text.
+            this.titleView.setText(homeViewTitle != 0 ? this.titleView.getResources().getText(homeViewTitle) : null);
         }
     }
 }

@@ -88,8 +88,8 @@ public final class IconTextBinding3 extends IconTextBindingBase {
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setIconResource(this.iconView, iconModelIcon);
             BindingAdapters.setTintColorResource(this.iconView, iconModelTint);
-            // Title is an int, so this uses the string resource overload of setText.
-            this.textView.setText(title);
+            // Title is a string resource id; 0 clears the text.
+            this.textView.setText(title != 0 ? this.textView.getResources().getText(title) : null);
         }
     }
 }

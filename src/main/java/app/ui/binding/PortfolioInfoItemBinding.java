@@ -216,8 +216,8 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
             TextViewBindingAdapter.setText(this.symbolNameView, symbolName);
             BindingAdapters.bindDecimal(this.totalAssetValueView, totalAssetValue);
             BindingAdapters.bindFormattedDecimal(this.countView, count, 0, null);
-            // unit is an int, so this calls setText(int), which treats it as a string resource id.
-            this.unitView.setText(unit);
+            // unit is a string resource id; 0 clears the text.
+            this.unitView.setText(unit != 0 ? this.unitView.getResources().getText(unit) : null);
             BindingAdapters.setVisible(this.fullNameContainer, fullNameVisible);
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -245,8 +245,8 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
             String formattedValue = PriceFormatter.formatWithPattern(totalAssetValue, "###,###,###.#########");
             changeView.setText(kotlin.text.StringsKt.isBlank(formattedValue) ? "0" : formattedValue);
             BindingAdapters.bindFormattedDecimal(this.dateView, count, 9, Boolean.TRUE);
-            // unit is passed as an int to setText, so TextView treats it as a string resource id.
-            this.noteView.setText(unit);
+            // unit is a string resource id; 0 clears the text.
+            this.noteView.setText(unit != 0 ? this.noteView.getResources().getText(unit) : null);
             BindingAdapters.setVisible(this.dividerView, dividerVisible);
         }
 

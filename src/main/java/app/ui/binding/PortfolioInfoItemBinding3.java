@@ -202,9 +202,8 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
             TextViewBindingAdapter.setText(textPrice, price);
             BindingAdapters.bindDecimal(textChange, change);
             BindingAdapters.bindFormattedDecimal(textVolume, volume, 0, null);
-            // unit is an int, so this resolves to setText(int) and is read as a string resource
-            // id; 0 is not a valid id.
-            textDate.setText(unit);
+            // unit is a string resource id; 0 clears the text.
+            textDate.setText(unit != 0 ? textDate.getResources().getText(unit) : null);
         }
         if (styleFlags != 0L) {
             mboundView0.setRadius(corner);

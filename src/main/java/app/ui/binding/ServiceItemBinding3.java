@@ -83,11 +83,10 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
         if (itemDirty != 0L) {
             BindingAdapters.setIconResource(this.iconView, icon);
             BindingAdapters.setBackgroundTint(this.cardView, backgroundColor);
-            // The titles are resource ids, so setText(int) resolves them as string resources. An
-            // id of 0 is passed through unchanged.
-            this.titleView.setText(title1);
+            // The titles are string resource ids; an id of 0 clears the text.
+            this.titleView.setText(title1 != 0 ? this.titleView.getResources().getText(title1) : null);
             BindingAdapters.setGone(this.valueView, hideSubtitle);
-            this.valueView.setText(title2);
+            this.valueView.setText(title2 != 0 ? this.valueView.getResources().getText(title2) : null);
         }
     }
 

@@ -131,7 +131,7 @@ public final class StockDetailBinding extends StockDetailBindingBase {
             TextViewBindingAdapter.setText(dateView, date);
             BindingAdapters.bindTransactionAmount(quantityView, quantity, type);
             TextViewBindingAdapter.setText(noteView, note);
-            typeView.setText(typeRes);
+            typeView.setText(typeRes != 0 ? typeView.getResources().getText(typeRes) : null);
             TextViewBindingAdapters.setFormattedNumber(netAmountView, netAmount, null, null, null, null, null, null, false, null);
             // Price is passed as a Double and may be null, unlike the computed amounts.
             TextViewBindingAdapters.setFormattedNumber(priceView, price, null, null, null, null, null, null, false, null);

@@ -54,8 +54,8 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
             iconRes = tutorial.getIcon();
             textColor = tutorial.getTextColor();
         } else {
-            // With no tutorial every value is 0, which is passed on to the adapters and to
-            // setText.
+            // With no tutorial every value is 0, which is passed on to the adapters; the title is
+            // cleared.
             backgroundColor = 0;
             title2 = 0;
             iconRes = 0;
@@ -64,8 +64,8 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
         if (tutorialFlags != 0L) {
             BindingAdapters.setIconResource(icon, iconRes);
             BindingAdapters.setBackgroundTint(mboundView1, backgroundColor);
-            // The title is an int, so setText takes it as a string resource id.
-            title.setText(title2);
+            // The title is a string resource id.
+            title.setText(title2 != 0 ? title.getResources().getText(title2) : null);
             BindingAdapters.setTextColorResource(title, textColor);
         }
     }
