@@ -39,6 +39,7 @@ import ir.calrovan.app.signal.SignalApp
 import kotlinx.coroutines.runBlocking
 import app.result.ValidationError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,6 +211,19 @@ class CalculatorTest {
         waitFor("the new price") { (activity.screen() as? CalculatorCapitalIncreaseResultFragment)?.view != null }
         // (2000 + 50% of 1000 brought in) / (1 + 50% + 50%): 1,250.
         waitFor("the new price shown") { "1,250" in texts(activity.screen()!!.requireView()) }
+    }
+
+    @Test
+    fun capitalIncreaseCashBroughtErrorFocusesItsOwnField() {
+        val page = openList().open(CalculatorTypeView.CalculatorCapitalIncrease).page<CalculatorCapitalIncreaseFragment>()
+        with(page.binding) {
+            lastPriceInput.setText("2000")
+            repleteInput.setText("50")
+            cashBroughtInput.setText(".")
+            positiveButton.performClick()
+            waitFor("the cash brought's error") { cashBroughtLayout.error != null }
+            assertTrue(cashBroughtInput.isFocused)
+        }
     }
 
     @Test
