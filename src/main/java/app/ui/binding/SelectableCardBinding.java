@@ -105,8 +105,8 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
                 s2 = null;
                 flag2 = false;
             }
-            // reference comparison as in the generated binding
-            if(s1 != "")
+            // a value comparison, so any empty full name counts as none
+            if(!"".equals(s1))
                 descriptionSet = 1;
             else
                 descriptionSet = 0;
