@@ -175,7 +175,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
                     // asset.
                     topMargin = secondSectionTopAsset ? this.cardView.getResources().getDimension(2131166093)
                             : this.cardView.getResources().getDimension(2131166090);
-                    symbolNotEmpty = symbol != "";
+                    symbolNotEmpty = !"".equals(symbol);
                     if ((dirtyFlags & 0xcL) != 0L) {
                         if (symbolNotEmpty) {
                             dirtyFlags |= 0x2000L;
