@@ -263,6 +263,18 @@ class ScreenerTest {
     }
 
     @Test
+    fun aResultRowShowsItsChangeAsTheAmountAndItsPercentAsThePercent() {
+        storeFilter("ScrRowFilter", ScreenerIndustry.Stock)
+        LocalBackend.put("/service/signalData@4.0.0/screener", """[{"symbolId":"scrE","symbol":"ScrSymE","symbolFullName":"Scr E Co",
+            "lastTrade":500,"lastTradeChange":25,"lastTradePercent":5.26,"lastTradeDate":"14030105","lastTradeTime":"122950","Market":"Stock"}]""")
+        val activity = openFilters()
+        waitFor("the stored filter") { activity.shown("ScrRowFilter") != null }
+        activity.click("ScrRowFilter")
+        // The change (+25) and the percent (+5.26%) each in their own view (they were swapped: "+25%" and "+5.26").
+        waitFor("the row's change and percent") { activity.shown("+25") != null && activity.shown(app.getString(R.string.percent_with_plus, "5.26")) != null }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theResultsShowTheSearchCardOverTwoRowsAndTheEmptyStateOnlyWithNone() {
         storeFilter("ScrTwoFilter", ScreenerIndustry.Stock)
