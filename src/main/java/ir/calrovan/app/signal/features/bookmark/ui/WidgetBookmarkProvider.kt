@@ -198,7 +198,7 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
                             }
                             "Mineral" -> {
                                 Pair(
-                                    R.id.oilDetailsFragment,
+                                    R.id.elementDetailsFragment,
                                     ElementDetailsFragmentArgs(
                                         id,
                                         ElementCategoryView.Mineral,
@@ -255,7 +255,7 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
                                         title,
                                         OilCategoryView.Oil,
                                         typeName,
-                                        tradingViewSymbol,
+                                        name,
                                         true
                                     ).toBundle()
                                 )
