@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import app.signal.widget.WidgetItemKeys
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment
@@ -51,5 +52,17 @@ class WidgetEditTest {
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("openFlagChip"))
         val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue(screen is BookmarkFragment)
+    }
+
+    @Test
+    fun theListWidgetsMineralRowOpensTheElementDetails() {
+        LocalServers.start()
+        onlineDevice()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("signal", Context.MODE_PRIVATE).edit().putBoolean("seeIntro", true).commit()
+        // What a row's click runs (WidgetItemClickAction), for a bookmarked mineral.
+        runBlocking { WidgetItemClickAction().onAction(app, object : androidx.glance.GlanceId {}, actionParametersOf(WidgetItemKeys.symbolKey to "Mineral", WidgetItemKeys.itemIdKey to "mn1", WidgetItemKeys.nameKey to "Copper")) }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity!!).setup().get()
+        waitFor("the element details") { activity.navController.currentDestination?.id == R.id.elementDetailsFragment }
     }
 }
