@@ -16,10 +16,11 @@ class WidgetManagerTouchCallback(
         viewHolder: RecyclerView.ViewHolder,
         viewHolder2: RecyclerView.ViewHolder,
     ): Boolean {
-        // The three items are read from currentList before the range check below, so an
-        // out-of-range position throws here instead of being skipped.
+        // Positions outside currentList, such as the no-position value, refuse the move before
+        // the items are read.
         val from = viewHolder.bindingAdapterPosition
         val to = viewHolder2.bindingAdapterPosition
+        if (from !in fragment.adapter.currentList.indices || to !in fragment.adapter.currentList.indices) return false
         val dragged = fragment.adapter.currentList[from]
         val target = fragment.adapter.currentList[to]
         // Only widget items can be swapped with each other; anything else, such as a header,
@@ -44,7 +45,7 @@ class WidgetManagerTouchCallback(
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val item = fragment.adapter.currentList[viewHolder.bindingAdapterPosition].item
+        val item = fragment.adapter.currentList.getOrNull(viewHolder.bindingAdapterPosition)?.item
         // Non-widget items get 0 flags, so they cannot be dragged at all.
         return if (item is WidgetView) 196611 else 0
     }

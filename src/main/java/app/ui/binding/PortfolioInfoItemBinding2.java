@@ -175,7 +175,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
                     // asset.
                     topMargin = secondSectionTopAsset ? this.cardView.getResources().getDimension(2131166093)
                             : this.cardView.getResources().getDimension(2131166090);
-                    symbolNotEmpty = symbol != "";
+                    symbolNotEmpty = !"".equals(symbol);
                     if ((dirtyFlags & 0xcL) != 0L) {
                         if (symbolNotEmpty) {
                             dirtyFlags |= 0x2000L;
@@ -245,8 +245,8 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
             String formattedValue = PriceFormatter.formatWithPattern(totalAssetValue, "###,###,###.#########");
             changeView.setText(kotlin.text.StringsKt.isBlank(formattedValue) ? "0" : formattedValue);
             BindingAdapters.bindFormattedDecimal(this.dateView, count, 9, Boolean.TRUE);
-            // unit is passed as an int to setText, so TextView treats it as a string resource id.
-            this.noteView.setText(unit);
+            // unit is a string resource id; 0 clears the text.
+            this.noteView.setText(unit != 0 ? this.noteView.getResources().getText(unit) : null);
             BindingAdapters.setVisible(this.dividerView, dividerVisible);
         }
 
