@@ -6,6 +6,7 @@ import app.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DeleteInsightAction(
     private val viewModel: PublicProfileAnalysisViewModel,
@@ -21,19 +22,27 @@ class DeleteInsightAction(
         val updated = current.filterNot { it.id == insightId }
         // The count only changes when an item was really removed, so an unknown id leaves the list
         // alone.
-        if (updated.size != current.size) {
+        val removed = updated.size != current.size
+        var countLowered = false
+        if (removed) {
             viewModel.insights.value = updated
             // The guard keeps the -1 "not loaded" marker and zero from going lower.
-            if (viewModel.totalCount > 0) viewModel.totalCount -= 1
+            if (viewModel.totalCount > 0) {
+                viewModel.totalCount -= 1
+                countLowered = true
+            }
         }
 
         // Background work
         scope.launch(Dispatchers.IO) {
-            // The item is already gone from the list even if this call fails, and nothing restores
-            // it.
+            // The item is already gone from the list; if this call fails, the list and count are
+            // put back.
             val result = viewModel.deleteInsightUseCase.repository.deleteAnalysis(insightId)
-            if (result is Result.Error<*>) {
-                // Errors are ignored.
+            if (result is Result.Error<*> && removed) {
+                withContext(Dispatchers.Main) {
+                    viewModel.insights.value = current
+                    if (countLowered) viewModel.totalCount += 1
+                }
             }
         }
     }
