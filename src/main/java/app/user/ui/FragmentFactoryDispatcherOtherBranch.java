@@ -55,7 +55,7 @@ public final class FragmentFactoryDispatcherOtherBranch implements Function1 {
     /**
      * This sets kind 0 with the nickname as target; the profile fragment argument is not stored.
      */
-    public FragmentFactoryDispatcher(String str, OtherProfileFragment otherProfileFragment) {
+    public FragmentFactoryDispatcherOtherBranch(String str, OtherProfileFragment otherProfileFragment) {
         this.kind = 0;
         this.target = str;
     }
