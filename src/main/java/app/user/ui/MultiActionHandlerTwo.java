@@ -76,6 +76,8 @@ public final class MultiActionHandlerTwo implements Function1 {
                     listBinding159.setEnabled(Boolean.TRUE);
                     listBinding159.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
+                } else {
+                    publicProfileReviewFragment.getBinding().setEnabled(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             // Kinds 1, 2: MultiActionHandlerTwoOtherBranches.java, out of the build (nothing constructs them).
