@@ -66,14 +66,16 @@ public final class MultiCaseHandler implements Function1 {
                 // The build's InsightListAdapter takes the insights themselves (it adds no sort row).
                 adapter.submitList(list);
                 Collection collection = (Collection) list;
-                // The empty view is only switched on here, never back off, so a later non-empty
-                // list leaves the empty flag as it was.
+                // The empty view is switched on for an empty list and back off for a non-empty
+                // one.
                 if (collection == null || collection.isEmpty()) {
                     // The layout's binding (EmptyResultBinding) shows its empty view through
                     // loading, with the icon as drawable and the message as title.
                     fragment.getBinding().setLoading(Boolean.TRUE);
                     fragment.getBinding().setDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
                     fragment.getBinding().setTitle(fragment.getString(2132018807));
+                } else {
+                    fragment.getBinding().setLoading(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
