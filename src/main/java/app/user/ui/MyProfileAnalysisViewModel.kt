@@ -63,6 +63,7 @@ class MyProfileAnalysisViewModel(
     override fun refresh() {
         super.refresh()
         // The base refresh runs first, then the first page is reloaded.
+        currentPage = 1
         loadAnalysis()
     }
 
