@@ -39,6 +39,7 @@ class MyProfileReviewViewModel(
 ) : BaseViewModel2(exceptionHelper) {
     override fun refresh() {
         super.refresh()
+        nextPage = 1
         loadReviews()
     }
 
@@ -81,7 +82,7 @@ class MyProfileReviewViewModel(
             }
         }
 
-        // Always asks for nextPage, which stays 1, so each refresh replaces the list with the
+        // Asks for nextPage (refresh sets it to 1), so each refresh replaces the list with the
         // first page of 20.
         fetchJob = viewModelScope.launch(Dispatchers.IO) {
             loadAndEmit(getUserReviewsUseCase(nextPage, pageSize, userState.value?.sortBy, userState.value?.sortType), "GetUserReviews")
