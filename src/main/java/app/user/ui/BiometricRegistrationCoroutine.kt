@@ -53,10 +53,12 @@ fun LoginFragment.registerBiometric(
         cipher?.let {
             biometricUtil.authenticate(
                 this@registerBiometric,
+                // As the given code passes them: a stored password tells "fingerprint login is on"
+                // (errorAction, ErrorCallbackAction kind 0) and goes on; a failure just goes on.
                 PasswordEncryptionCallback(
                     this@registerBiometric,
-                    successCallback,
-                    { errorAction.invoke() }
+                    { errorAction.invoke() },
+                    successCallback
                 ),
                 R.string.sign_in_fingerprint_title,
                 CryptoObject(it)

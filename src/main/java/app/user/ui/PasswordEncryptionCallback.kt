@@ -22,7 +22,7 @@ class PasswordEncryptionCallback(
         if (cipher != null) {
             val viewModel = fragment.viewModel
             val plainText = fragment.pendingToken
-            // Encryption failures are ignored; nothing is stored in that case
+            // On encryption failure nothing is stored and an error is reported
             val message: EncryptedMessage? =
                 try {
                     val bytes = plainText.toByteArray(Charset.forName("UTF-8"))
@@ -38,9 +38,11 @@ class PasswordEncryptionCallback(
                 val editor = store.sharedPreferences.edit()
                 editor.putString("KEY_USER_PASSWORD", json)
                 editor.apply()
+                onSuccess()
+            } else {
+                // Encryption failed and nothing was stored.
+                onError()
             }
-            // Success is reported even when encryption failed and nothing was stored.
-            onSuccess()
         } else {
             onError()
         }

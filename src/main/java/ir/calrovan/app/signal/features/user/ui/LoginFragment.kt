@@ -122,7 +122,7 @@ class LoginFragment : BaseFragment() {
         val canAuthenticate = BiometricManager.from(requireContext())
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
         if (wanted && canAuthenticate && viewModel.getSavedEncryptedMessage() == null && pendingToken.isNotEmpty()) {
-            registerBiometric(ErrorCallbackAction(0, this, null), onDone)
+            registerBiometric(ErrorCallbackAction(0, this, onDone), onDone)
         } else {
             onDone()
         }
