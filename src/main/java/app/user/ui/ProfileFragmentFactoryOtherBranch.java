@@ -51,7 +51,7 @@ public final class ProfileFragmentFactoryOtherBranch implements Function1 {
     /**
      * Always selects branch 0; the fragment argument is not kept.
      */
-    public ProfileFragmentFactory(String nickname, OtherProfileFragment fragment) {
+    public ProfileFragmentFactoryOtherBranch(String nickname, OtherProfileFragment fragment) {
         this.$r8$classId = 0;
         this.captured = nickname;
     }
