@@ -3,6 +3,7 @@ package app.user.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ fun ProfileHeaderContent(titleRes: Int?) {
                 contentDescription = null,
                 tint = colors.primary.primary
             )
-            Spacer(modifier = Modifier.height(ThemeSpacing.small))
+            Spacer(modifier = Modifier.width(ThemeSpacing.small))
             Text(
                 text = stringResource(id = titleResId),
                 color = colors.primary.primary,
