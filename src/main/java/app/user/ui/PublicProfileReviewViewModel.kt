@@ -184,6 +184,7 @@ class PublicProfileReviewViewModel(
     suspend fun sendReaction(reaction: app.insights.InsightReactionParam) {
         val result = sendInsightReaction.repository.reactToInsight(reaction.toReactionParam())
         loadAndEmit(result, "ReactionInsight")
+        if (result !is Result.Success) return
         val updated = reviewsLiveData.value?.map { insight ->
             if (insight.id != reaction.postId) return@map insight
             val current = insight.insightState?.action ?: ReactionType.Nothing
