@@ -36,6 +36,8 @@ class SendBookmarkActionsDebounce(
     init {
         // Observed on the process lifecycle, so this lives as long as the app; each verified user
         // emission triggers a send.
+        // The mapped action list is kept observed so that its value stays current.
+        bookmarkActionsLiveData.observe(ProcessLifecycleOwner.get()) { }
         getUser.getUserInfo().observe(ProcessLifecycleOwner.get()) {
             // A signed-in user (one holding a token) has actions to send.
             if (!(it as UserResponse?)?.token.isNullOrEmpty()) {
@@ -48,12 +50,15 @@ class SendBookmarkActionsDebounce(
         // Skips when the mapped action list is null or empty, or while a send is already in
         // flight, so repeated triggers never start a second sync.
         if (bookmarkActionsLiveData.value?.isEmpty() == true || bookmarkActionsLiveData.value == null ||
-            isSendingActions.get()
+            !isSendingActions.compareAndSet(false, true)
         ) return
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            // No sync is attempted without a current user; the in-flight flag is not yet set, so a
+            // No sync is attempted without a current user; the in-flight flag is cleared, so a
             // later trigger can retry.
-            if (getCurrentUser() == null) return@launch
+            if (getCurrentUser() == null) {
+                isSendingActions.set(false)
+                return@launch
+            }
             isSendingActions.set(true)
             try {
                 // wait one minute so that actions made in a row are sent together
@@ -84,6 +89,7 @@ class SendBookmarkActionsDebounce(
                 }
             } catch (e: Exception) {
                 // failures are swallowed
+                isSendingActions.set(false)
             }
         }
     }
