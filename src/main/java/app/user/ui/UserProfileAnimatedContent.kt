@@ -2,6 +2,7 @@ package app.user.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.remember
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment
 import app.signal.ui.MultiActionLambda
@@ -39,12 +40,12 @@ class UserProfileAnimatedContent(val fragment: UserProfileFragment) :
                 stateView = viewModelState.value,
                 profileViewModel = fragment.profile,
                 userViewModel = fragment.userViewModel.value,
-                onSendBiome = remember(fragment) { MultiActionLambda(1, fragment) },
+                onSendBiome = composer.cache(composer.changed(fragment)) { MultiActionLambda(1, fragment) },
                 fragment.accountViewModel,
-                remember(fragment) { FragmentAction(2, fragment) },
-                remember(fragment) { ProfileAction(fragment, 0) },
-                remember(fragment) { SharedAction(fragment, 1) },
-                remember(fragment) { FragmentInputAction(fragment, 3) },
+                composer.cache(composer.changed(fragment)) { FragmentAction(2, fragment) },
+                composer.cache(composer.changed(fragment)) { ProfileAction(fragment, 0) },
+                composer.cache(composer.changed(fragment)) { SharedAction(fragment, 1) },
+                composer.cache(composer.changed(fragment)) { FragmentInputAction(fragment, 3) },
                 composer = composer,
                 changed = 0
             )
@@ -58,9 +59,9 @@ class UserProfileAnimatedContent(val fragment: UserProfileFragment) :
                 analytics = fragment.userAnalytics,
                 viewmodel = fragment.authViewModel,
                 stateView = viewModelState.value,
-                remember(fragment) { SharedInputAction(fragment, 2) },
-                remember(fragment) { LoginAction(fragment) },
-                remember(fragment) { ScreenAction(1, fragment) },
+                composer.cache(composer.changed(fragment)) { SharedInputAction(fragment, 2) },
+                composer.cache(composer.changed(fragment)) { LoginAction(fragment) },
+                composer.cache(composer.changed(fragment)) { ScreenAction(1, fragment) },
                 composer = composer,
                 changed = 0
             )
