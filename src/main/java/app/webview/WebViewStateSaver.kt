@@ -1,6 +1,7 @@
 package app.webview
 
 import android.os.Bundle
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.mapSaver
 
@@ -27,8 +28,10 @@ internal object WebViewStateSaver {
         state
     }
 
+    val saver: Saver<WebViewState, Any>
+
     // Builds the map-based saver for the web view state.
     init {
-        mapSaver(save, restore)
+        saver = mapSaver(save, restore)
     }
 }
