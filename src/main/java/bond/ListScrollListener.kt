@@ -12,6 +12,8 @@ class ListScrollListener(private val fragment: BondMaturityDateListFragment) : R
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        fragment.advertiseRefreshPending = newState != RecyclerView.SCROLL_STATE_IDLE
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+            fragment.advertiseRefreshPending = true
+        }
     }
 }
