@@ -331,9 +331,8 @@ class ArbitrageCalculator(
         if (installment.isEmpty()) {
             validationErrors.LoanInstallment.add(ValidationError.Required)
         } else if (installment.toFloat() == 0f) {
-            // An installment of zero reports BetweenOneAndOneHundred here, whereas the other loan
-            // methods use GreaterThanOneRials.
-            validationErrors.LoanInstallment.add(ValidationError.BetweenOneAndOneHundred)
+            // An installment of zero reports GreaterThanOneRials, as in the other loan methods.
+            validationErrors.LoanInstallment.add(ValidationError.GreaterThanOneRials)
         }
         if (flexName.isEmpty()) {
             validationErrors.LoanTime.add(ValidationError.Required)
