@@ -20,7 +20,7 @@ class GetCalculatorArbitrage(private val dispatcherProvider: DispatcherProvider)
         }
 
         if (profitPercentage.isEmpty()) {
-            errors.maturityDate.add(ValidationError.Required)
+            errors.profit.add(ValidationError.Required)
         }
 
         if (days.isEmpty()) {
