@@ -38,7 +38,7 @@ class GetCalculatorCapitalIncrease(private val dispatcherProvider: DispatcherPro
             // price 2000, cash 50 and rate 50: (2000 + 0.5 * 1000) / (0.5 + 1 + 0.5) = 1250.
             if (isActive) {
                 // Adjusted share price after the capital increase
-                result = (stockPrice.toDouble().plus((cashBrought.toDouble() / 100) * 1000)) / (cashBrought.toDouble() / 100 + 1).plus(rate.toDouble() / 100)
+                result = (stockPrice.toDouble().plus((cashBrought.ifEmpty { "0" }.toDouble() / 100) * 1000)) / (cashBrought.ifEmpty { "0" }.toDouble() / 100 + 1).plus(rate.toDouble() / 100)
             }
         }
 
