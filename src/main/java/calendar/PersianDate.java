@@ -133,7 +133,10 @@ public final class PersianDate extends GregorianCalendar {
             dayOfYear -= monthDays + (gregorianMonth == 1 && leap == 1 ? gregorianMonth : 0);
             gregorianMonth++;
         }
-        set(gregorianYear, gregorianMonth, dayOfYear + 1);
+        super.set(1, gregorianYear);
+        super.set(2, gregorianMonth);
+        super.set(5, dayOfYear + 1);
+        computePersianDate();
     }
 
     @Override // java.util.GregorianCalendar, java.util.Calendar
