@@ -203,7 +203,7 @@ public final class ChartCanvasDrawer implements kotlin.jvm.functions.Function1 {
                     String priceLabel = (String) formatFunction.invoke(close);
                     B0_2 chipStyle = B0_2.a(valueTextStyle, palette.axisChipContent, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                     // Packed offset: x in the high 32 bits, y in the low 32 bits
-                    long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(mapValue) & 0xffffffffL;
+                    long position = (long) Float.floatToRawIntBits(rectRight) << 32 | Float.floatToRawIntBits(mapValue) & 0xffffffffL;
                     ChartPrimitivesKt.drawChip(drawScope, measurer, priceLabel, chipStyle, palette.axisChipBackground, position, TextAnchor.Start, rect);
                 }
                 if (compare <= 0 && left <= markerX) {
