@@ -64,7 +64,7 @@ fun drawChart(
     // e.g. 30 points give 10; the result is kept between 1 and 20.
     val barScale = remember(points.size) { (points.size / 3f).coerceIn(1f, 20f) }
     // Holds the index under the pointer, -1 when none; it resets when points change.
-    val barWidth = remember(points) { mutableIntStateOf(0) }
+    val barWidth = remember(points) { mutableIntStateOf(-1) }
     val axisLayout = remember { AxisLayout() }
 
     Box(modifier = modifier) {
@@ -135,8 +135,8 @@ fun DrawScope.drawBars(
         val point = points[i]
         val color = when {
             // Colour follows open versus close; equal values use the neutral colour.
-            point.open > point.close -> palette.rising
-            point.open < point.close -> palette.falling
+            point.open > point.close -> palette.falling
+            point.open < point.close -> palette.rising
             else -> palette.neutral
         }
         val centerX = axis.positionOf(i)
