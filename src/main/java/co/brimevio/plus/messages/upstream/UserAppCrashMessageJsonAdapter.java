@@ -40,7 +40,7 @@ public final class UserAppCrashMessageJsonAdapter extends JsonAdapter<UserAppCra
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final UserAppCrashMessage fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Starts as false so the defaults path has a non-null value to pass; the constructor
@@ -92,7 +92,7 @@ public final class UserAppCrashMessageJsonAdapter extends JsonAdapter<UserAppCra
             }
             // When time was absent the instance keeps the time the constructor set.
             message.setTime(time == null ? message.time : time);
-            return message;
+            return (UserAppCrashMessage) message;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -110,7 +110,7 @@ public final class UserAppCrashMessageJsonAdapter extends JsonAdapter<UserAppCra
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the boolean value followed by the name "time", so the next call writes only the
         // time value.
-        booleanAdapter.toJson(writer, message.brimevioRelatedCrash);
+        booleanAdapter.toJson(writer, message.getBrimevioRelatedCrash());
         writer.name("time");
         timeAdapter.toJson(writer, message.time);
         writer.endObject();
