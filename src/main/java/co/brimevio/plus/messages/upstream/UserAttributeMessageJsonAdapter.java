@@ -214,7 +214,7 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
         writer.name("locality");
         nullableStringAdapter.toJson(writer, message.locality);
         writer.name("postal");
-        nullableStringAdapter.toJson(writer, message.postal);
+        nullableStringAdapter.toJson(writer, message.getPostalCode());
         writer.name("company");
         nullableStringAdapter.toJson(writer, message.company);
         writer.name("lat");
