@@ -224,17 +224,17 @@ public final class IntKeyedHashSet<E> {
     public final void clear() {
         if (size > 0) {
             Object table[] = this.table;
-            // The compare uses the raw initialCapacity, but the constructor rounds it up to a
-            // power of two, so for a value such as 10 this branch never matches and a new array of
-            // that raw length is allocated.
-            if (table.length == config.initialCapacity) {
+            // The compare uses initialCapacity rounded up to a power of two, as the constructor
+            // does, so a value such as 10 is treated as 16.
+            int capacity = 1 << (32 - Integer.numberOfLeadingZeros(config.initialCapacity - 1));
+            if (table.length == capacity) {
                 Arrays.fill(table, null);
             } else {
-                this.table = new Object[config.initialCapacity];
+                this.table = new Object[capacity];
             }
             size        = 0;
             occupied    = 0;
-            threshold   = (int)(config.initialCapacity * 0.25F);
+            threshold   = (int)(capacity * 0.25F);
         }
     }
 
