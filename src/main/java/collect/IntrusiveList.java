@@ -10,13 +10,14 @@ public class IntrusiveList <N extends IntrusiveList.Links <N>> {
     public N tail;
 
     /**
-     * The node's next is not cleared, so a node added here should not still be linked from an
-     * earlier use.
+     * The node's prev and next are both set here, so a node unlinked earlier can be added again.
      */
     public final void addLast(N node) {
         N  tail = this.tail;
+        node.next = null;
         switch (tail) {
             case null -> {
+                node.prev = null;
                 this.head = node;
                 this.tail = node;
             }
