@@ -170,10 +170,11 @@ class SliderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
             if (value.size >= 2) {
                 rvSlider.suppressLayout(false)
 
-                if (autoCycle && touchToPause && !isTouching) {
+                if (autoCycle && !(touchToPause && isTouching)) {
                     autoCycler.startCycle()
                 }
             } else {
+                autoCycler.stopCycle()
                 rvSlider.suppressLayout(true)
             }
         }
