@@ -30,7 +30,14 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
     val secondComparison = MutableLiveData<ComparisonHistoryView?>()
 
 
-    val comparisonModel = MutableLiveData<ComparisonModel?>()
+    // A new pair starts the load of both histories, as none is set at construction.
+    val comparisonModel = object : MutableLiveData<ComparisonModel?>() {
+        override fun setValue(value: ComparisonModel?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) reload()
+        }
+    }
 
     init {
         reload()
@@ -76,11 +83,12 @@ class ComparisonChartViewModel(val getComparisonHistory: ComparisonRepositoryHol
      * the same order as the tag list.
      */
     override fun reload() {
+        if (comparisonModel.value == null) return
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
 
             val asyncFirstHistory = async {
-                // With no comparisonModel yet, as during the init call, the id becomes the string
+                // Should comparisonModel be cleared meanwhile, the id becomes the string
                 // "null" and the market falls back to Stock.
                 getComparisonHistory.comparisonRepository.getComparisonHistory(
                     comparisonModel.value?.firstSymbolId.toString(),
