@@ -50,8 +50,8 @@ class ComparisonHistoryAdapter(val listener: SearchItemSelectionHandler?) : Exec
 
         when (category) {
             // For these categories the subtitle falls back to the short name when the full name is
-            // null or blank. Other categories never set a subtitle, so a recycled view can keep an
-            // old one.
+            // null or blank. Other categories set the subtitle to null, clearing any value left by
+            // a recycled view.
             SearchItemType.IranCommodities,
             SearchItemType.Oil,
             SearchItemType.Energy,
@@ -66,7 +66,7 @@ class ComparisonHistoryAdapter(val listener: SearchItemSelectionHandler?) : Exec
                 binding.setSubtitle(if (item.fullName.isNullOrBlank()) item.name else item.fullName)
             }
 
-            else -> {}
+            else -> binding.setSubtitle(null)
         }
     }
 }
