@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Shared action: kind 0 passes the current SelectionList to a callback; any other kind logs a
  * crypto bazaar event for a gold item.
  */
-public final class ActionLambda implements functions.Function0 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object first;
