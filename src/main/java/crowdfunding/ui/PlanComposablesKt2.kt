@@ -53,12 +53,12 @@ fun PlanSpacer(modifier: Modifier) {
             .fillMaxWidth()
             .height(thickness)
     ) {
-        // The line runs along y = 0, the top edge of a canvas whose height equals the stroke
-        // width, so about half the stroke falls above the canvas.
+        // The line runs along the vertical center of a canvas whose height equals the stroke
+        // width, so the whole stroke falls inside the canvas.
         drawLine(
             color = color,
-            start = Offset(0f, 0f),
-            end = Offset(size.width, 0f),
+            start = Offset(0f, size.height / 2f),
+            end = Offset(size.width, size.height / 2f),
             strokeWidth = strokeWidth,
             pathEffect = PathEffect.dashPathEffect(floatArrayOf(dashLength, dashLength))
         )
