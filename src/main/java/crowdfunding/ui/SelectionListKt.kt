@@ -54,7 +54,7 @@ fun drawSelectionList(
                     selected = isSelected,
                     onClick = null,
                     modifier = Modifier.padding(ThemeSpacing.itemSpacing),
-                    enabled = false,
+                    enabled = true,
                     colors = RadioButtonDefaults.colors(
                         selectedColor = LocalAppColors.current.primary.primary,
                         unselectedColor = LocalAppColors.current.surface.outline,
