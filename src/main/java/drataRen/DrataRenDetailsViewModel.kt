@@ -40,7 +40,14 @@ class DrataRenDetailsViewModel(
      * picks one.
      */
     val selectedPeriod = MutableLiveData<TimePeriod>(TimePeriod.OneMonth)
-    val certificateId = MutableLiveData<String>()
+    // A new id starts the load of its history, details and reminder, as none is set at construction.
+    val certificateId = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            val changed = value != this.value
+            super.setValue(value)
+            if (changed) reload()
+        }
+    }
     val reminderSituation = MutableLiveData<AlertSituationView>()
     val history = MutableLiveData<DrataRenHistoryView>()
 
@@ -99,8 +106,9 @@ class DrataRenDetailsViewModel(
     }
 
     override fun reload() {
-        // reload runs from init, usually before certificateId is set. toString() on a null value
-        // then sends the text "null" as the id.
+        // reload runs from init, usually before certificateId is set. Without an id there is
+        // nothing to request yet, so it returns early.
+        if (certificateId.value == null) return
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             // The three requests run at the same time. The awaits below only fix the order in
