@@ -19,7 +19,7 @@ class VersionLocalDataSource(
 
     private suspend fun requestSaveVersions(versions: List<VersionNetwork>) {
         // Clearing and re-inserting are separate calls, so a failure after the clear leaves the
-        // table empty. Errors are only logged and are not passed to the caller.
+        // table empty. Errors are only logged and are not passed to the caller; a cancellation is.
         runCatching {
             // clear current table
             dao.clearVersions()
@@ -28,6 +28,7 @@ class VersionLocalDataSource(
             dao.replaceVersions(versions)
         }.onFailure {
             Timber.e(it)
+            if (it is kotlinx.coroutines.CancellationException) throw it
         }
     }
 }
