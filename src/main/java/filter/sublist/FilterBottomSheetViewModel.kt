@@ -72,9 +72,9 @@ class FilterBottomSheetViewModel : ViewModel() {
             if (target is CheckableItem) {
                 return items.mapIndexed { i, item ->
                     if (i == index)
-                        // A checkable item is only ever set to checked here. Its siblings keep
-                        // their state.
-                        target.copy(checked = true)
+                        // A checkable item flips between checked and unchecked here. Its siblings
+                        // keep their state.
+                        target.copy(checked = !target.checked)
                     else
                         item
                 }
