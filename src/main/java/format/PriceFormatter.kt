@@ -66,9 +66,9 @@ fun formatFraction(value: Double): String {
             // (digits preserved)
             // ===============================
             value >= 100.0 -> {
-                // toInt truncates, e.g. 123.9 gives "123". Values beyond Int range saturate at
-                // Int.MAX_VALUE.
-                value.toInt().toString()
+                // toBigInteger truncates, e.g. 123.9 gives "123". Large values keep all their
+                // whole digits.
+                BigDecimal(value).toBigInteger().toString()
             }
 
             else -> "0"
