@@ -15,7 +15,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public final void onOffsetChanged(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         FundFilterFragment.Companion companion = FundFilterFragment.Companion;
         FundFilterFragment fundFilterFragment = this.fragment;
         // Refresh is only allowed while the app bar is (almost) fully expanded
