@@ -73,16 +73,15 @@ public final class ContentListCallbackOtherBranch implements kotlin.jvm.function
                 FilterListBinding2 binding = fragment.getBinding();
                 Integer fragmentIndex = fragment.getViewModel().selectedIndex;
                 int chipIndex = fragmentIndex != null ? fragmentIndex.intValue() : 0;
-                // The stored selection is treated as a child position here and as a child index
-                // below, so a list of three types gives valid positions 0 to 3, with 0 meaning
-                // "all".
+                // The stored selection is the chip's view id (FundTypeFilterClickListener stores
+                // the fund type id, the reset stores 0 for "all"), here and below.
                 binding.chipGroup.check(chipIndex);
                 FilterListBinding2 binding1 = fragment.getBinding();
                 Integer selectedIndex = fragment.getViewModel().selectedIndex;
                 int chipIndex1 = selectedIndex != null ? selectedIndex.intValue() : defaultIndex;
-                // getChildAt returns null for an index past the last chip, and in that case no
-                // scroll is posted.
-                View matchedChip = binding1.chipGroup.getChildAt(chipIndex1);
+                // findViewById returns null when no chip has that id, and in that case no scroll
+                // is posted.
+                View matchedChip = binding1.chipGroup.findViewById(chipIndex1);
                 if (matchedChip != null) {
                     FilterListBinding2 binding2 = fragment.getBinding();
                     ScrollToViewRunnable scrollAction = new ScrollToViewRunnable(fragment, matchedChip);
