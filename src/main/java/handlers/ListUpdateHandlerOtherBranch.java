@@ -63,7 +63,6 @@ public final class ListUpdateHandlerOtherBranch implements kotlin.jvm.functions.
                 // unit.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(fundListViewModel.dispatcher, 0L, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2, null);
           }
-        return kotlin.Unit.INSTANCE;
     }
 
     /**
