@@ -53,9 +53,11 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj;
                 contentNewsListFragment.getBinding().setSelectedItem(networkViewState);
-                // The adapter's loading row is only turned on here; this branch never clears it.
+                // The adapter's loading row follows the state's progress-more flag.
                 if (networkViewState.getShowProgressMore()) {
                     contentNewsListFragment.getAdapter().setLoadingFooter(true);
+                } else {
+                    contentNewsListFragment.getAdapter().setLoadingFooter(false);
                 }
                 return kotlin.Unit.INSTANCE;
             // The default kind (another version's certificate deposit LiveData: DrataRenListViewModel
