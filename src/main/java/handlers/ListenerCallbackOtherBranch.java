@@ -48,7 +48,7 @@ public final class ListenerCallbackOtherBranch implements kotlin.jvm.functions.F
                 DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;
                 // Builds a flow of deposits for the chosen type in the view model scope.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(drataRenListViewModel.scope, 0L, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2, null);
-            default:
+            case 0:
                 AdvertiseView advertiseView = (AdvertiseView) val;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 AdvertiseSliderViewHandler advertiseSliderViewHandler = fundListFragment.getAdvertiseSliderViewHandler();
