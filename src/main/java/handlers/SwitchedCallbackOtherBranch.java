@@ -77,7 +77,7 @@ public final /* synthetic */ class SwitchedCallbackOtherBranch implements Functi
                     binding2.composeView.setContent((kotlin.jvm.functions.Function2) composable);
                 }
                 return Unit.INSTANCE;
-            default:
+            case 0:
                 FundView it = (FundView) value;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(it, "fund");
