@@ -213,8 +213,10 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             true
         )
 
-        activityInitialized = intent.getBooleanExtra("activityInitialized", false)
-        mainNotificationShow = intent.getBooleanExtra("mainNotificationShow", false)
+        activityInitialized = bundle?.getBoolean("activityInitialized")
+            ?: intent.getBooleanExtra("activityInitialized", false)
+        mainNotificationShow = bundle?.getBoolean("mainNotificationShow")
+            ?: intent.getBooleanExtra("mainNotificationShow", false)
 
         currentTheme = themeViewModel.theme
 
@@ -246,17 +248,17 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         val typedValue = TypedValue()
         val hasAttribute =
             theme.resolveAttribute(R.attr.activity_background, typedValue, true)
-        // Any nonzero resolved activity_background counts as a light background; a missing
-        // attribute or a zero value gives black.
+        // A nonzero resolved colour is used as it is, any other nonzero value counts as a light
+        // background; a missing attribute or a zero value gives black.
         val activityBackgroundColor = if (hasAttribute && typedValue.data != 0) {
-            Color.WHITE
+            if (typedValue.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) typedValue.data else Color.WHITE
         } else {
             Color.BLACK
         }
 
         val window1 = window
-        // White has luminance 1.0 and black 0.0, so this is true exactly when the chosen
-        // background is white, giving dark bar icons on a light background.
+        // This is true when the chosen background is light, giving dark bar icons on a light
+        // background.
         val isEarlyLightAppearance = ColorUtils.calculateLuminance(activityBackgroundColor) > 0.5
 
         WindowInsetsControllerCompat(window1, window1.decorView).apply {
