@@ -45,12 +45,6 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
     @Inject lateinit var isJoinedToTopic: TopicSubscriptionChecker
     @Inject lateinit var signalAnalyticsHelper: AnalyticsTracker
 
-    /**
-     * Per-instance counter, so ids restart whenever the service is recreated and a new
-     * notification can replace an older one with the same id.
-     */
-    private var notificationCounter = 0
-
     override fun onMessageReceived(message: RemoteMessage) {
         Timber.tag(TAG).d("From: ${message.from}")
         val payload = message.getData()
@@ -176,6 +170,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                         args.putParcelable("type", SymbolTypeView.Coin)
                         DeepLinkStackBuilder(this).run {
                             addParentStack()
+                            setArguments(args)
                             setExtras(R.id.mainFragment, bundleOf(
                                 "homeTile" to HomeView(R.string.currenciesGold, SymbolTypeView.ObnoLixMarket, R.drawable.ic_currencies_and_gold_icon)
                             ))
@@ -190,6 +185,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                         args.putString("title", getString(R.string.coin))
                         DeepLinkStackBuilder(this).run {
                             addParentStack()
+                            setArguments(args)
                             setExtras(R.id.mainFragment, bundleOf(
                                 "homeTile" to HomeView(R.string.currenciesGold, SymbolTypeView.ObnoLixMarket, R.drawable.ic_currencies_and_gold_icon)
                             ))
@@ -455,7 +451,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                 }
         }
 
-        // Pre-increment, so the first id is 1; the ids are not unique across service restarts.
+        // Pre-increment, so the first id is 1; the ids are not unique across process restarts.
         val notificationId = ++notificationCounter
         notificationManager.notify(notificationId, notificationBuilder.build())
     }
@@ -479,6 +475,12 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         private const val SENDER_ID = "951753654852"
         private const val TAG = "FirebaseMsgService"
+
+        /**
+         * Shared by all service instances in the process, so ids keep increasing when the
+         * service is recreated.
+         */
+        private var notificationCounter = 0
 
         /**
          * Builds the back-stack PendingIntent with a request code derived from the args and
