@@ -65,6 +65,7 @@ open class BaseChartFragment: DaggerFragment() {
     protected var tradingCharts: List<TradingChart>? = null
 
     protected var job: Job? = null
+    private var chartJob: Job? = null
 
     /** The view's coroutine scope: work launched here ends with the view. */
     protected val scope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
@@ -209,7 +210,8 @@ open class BaseChartFragment: DaggerFragment() {
     ) {
         this.chartConfig = chartConfig
         this.tradingCharts = tradingCharts
-        lifecycleScope.launch {
+        chartJob?.cancel()
+        chartJob = lifecycleScope.launch {
             // Data is built off the main thread. The chart is then configured back on the
             // lifecycleScope thread, and only while the fragment's lifecycle is alive.
             val data = withContext(Dispatchers.Default) {
