@@ -24,11 +24,14 @@ class PriceTextInputLayout(context: Context, attributeSet: AttributeSet?) :
 
     val locale: Locale = Locale.US
 
+    private var priceWatcher: TextWatcher? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         // Bind to EditText change immediately for our need
         editText?.apply {
+            priceWatcher?.let { removeTextChangedListener(it) }
             addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -172,7 +175,7 @@ class PriceTextInputLayout(context: Context, attributeSet: AttributeSet?) :
                                 // "%d" prints the whole part with no grouping, so this only
                                 // normalizes digits and leading zeros; commas are never written
                                 // into the text.
-                                String.format(locale, "%d", withoutDecimalValue.toLong())
+                                String.format(locale, "%d", withoutDecimalValue.toBigInteger())
                             else
                                 ""
 
@@ -188,9 +191,8 @@ class PriceTextInputLayout(context: Context, attributeSet: AttributeSet?) :
                                 selectionStart = DEFAULT_INDEX
                             }
 
-                            // A point is always written back, so "12" is rebuilt as "12." whenever
-                            // the whole part changes.
-                            setText("$newFormattedValue.$decimalPointSuffix")
+                            // A point is written back only when the text had one.
+                            setText(if (decimalPointIndex != -1) "$newFormattedValue.$decimalPointSuffix" else newFormattedValue)
 
                             // Keep cursor position after append or pop a character
                             if (selectionStart == 0 || selectionStart > getText().length) {
@@ -226,7 +228,7 @@ class PriceTextInputLayout(context: Context, attributeSet: AttributeSet?) :
                             }
                         }
                     }
-                }
+                }.also { priceWatcher = it }
             )
 
             // Get old editText value for updating text changed listener
