@@ -15,13 +15,12 @@ class CustomSquareLinearLayoutManager : LinearLayoutManager {
     var widthChangeCallback: ((Int) -> Unit)? = null
 
     /**
-     * Stays 0.0 for views inflated from XML, so horizontal children there get a width of -20
-     * instead of a square share.
+     * Is 1.0 for every constructor, so horizontal children get a square share.
      */
     private val aspectRatio: Double
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        aspectRatio = 0.0
+        aspectRatio = 1.0
     }
 
     /**
