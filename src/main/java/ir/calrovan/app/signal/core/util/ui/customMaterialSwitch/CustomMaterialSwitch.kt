@@ -152,8 +152,8 @@ class CustomMaterialSwitch @SuppressLint("ResourceType") constructor(context: Co
                 // A zero or negative font scale counts as 1; other values are held to 0.8..1.2.
                 val fontSizeScale = Resources.getSystem().configuration.fontScale.let { if (it <= 0) 1f else it.coerceIn(0.8f, 1.2f) }
                 // Example: 480 dpi gives a scale of 3, and with a font scale of 1 each pass takes
-                // 3 px off every text size. After toInt a step under 1 becomes 0.
-                val decrementStep = (1 * dpiScale * fontSizeScale).toInt()
+                // 3 px off every text size. After toInt a step under 1 is raised to 1.
+                val decrementStep = (1 * dpiScale * fontSizeScale).toInt().coerceAtLeast(1)
                 var currentTitleSize = defaultTitleSize
                 var currentLabelSize = defaultLabelSize
                 var currentEndLabelSize = defaultEndLabelSize
@@ -289,7 +289,7 @@ class CustomMaterialSwitch @SuppressLint("ResourceType") constructor(context: Co
         if (totalChildMeasuredWidth > totalWidth) {
             val dpiScale = AutofillUtils.clampDensity(Resources.getSystem().displayMetrics.densityDpi) / 160f
             val fontSizeScale = Resources.getSystem().configuration.fontScale.let { if (it <= 0) 1f else it.coerceIn(0.8f, 1.2f) }
-            val decrementStep = (1 * dpiScale * fontSizeScale).toInt()
+            val decrementStep = (1 * dpiScale * fontSizeScale).toInt().coerceAtLeast(1)
             var currentTitleSize = titleView.textSize
             var currentLabelSize = startLabelView.textSize
             var currentEndLabelSize = endLabelView.textSize
