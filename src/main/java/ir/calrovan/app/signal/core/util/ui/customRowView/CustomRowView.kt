@@ -386,9 +386,9 @@ class CustomRowView(
                 // put font size of the unit part, including its parentheses
                 val span = AbsoluteSizeSpan(sizePx.toInt())
 
-                // indexOf finds the first parentheses, so a label that already contains "(" moves
-                // the span onto the label text.
-                str.setSpan(span, str.indexOf("("), str.indexOf(")") + 1, 0)
+                // The span starts right after the label and its space, so parentheses inside the
+                // label do not move it onto the label text.
+                str.setSpan(span, "${label} ".length, str.length, 0)
                 text = SpannedString(str)
             }
         } else {
@@ -476,7 +476,7 @@ class CustomRowView(
 
             7 -> bindMoneyTextRounded(valueView, value)
 
-            8 -> bindPercent(valueView, value?.toDouble())
+            8 -> bindPercent(valueView, value?.parseDoubleOrNull())
 
             9 -> bindMoneyText(valueView, value)
 
