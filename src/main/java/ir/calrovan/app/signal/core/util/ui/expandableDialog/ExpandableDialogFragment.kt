@@ -50,12 +50,10 @@ class ExpandableDialogFragment : DaggerDialogFragment() {
             fragment.isMultiSelect = isMultiSelect
             fragment.defaultChecked = defaultChecked
 
-            // With defaultChecked false, the parent is added with no children at all, not with
-            // unchecked ones.
-            if (defaultChecked)
-                for (child in childList) {
-                    childs.add(ExpandableChildModel(child.toString(), true))
-                }
+            // With defaultChecked false, the parent is added with its children unchecked.
+            for (child in childList) {
+                childs.add(ExpandableChildModel(child.toString(), defaultChecked))
+            }
 
             fragment.parentModels.add(
                 ExpandableParentModel(parent, fragment.defaultChecked, childs)
