@@ -64,9 +64,7 @@ class ExpandableFragment : DaggerFragment(), ExpandableCallback {
                 // expandableParentModels are never changed by the adapter.
                 expandableParentModels.map { item ->
                     selectedParentModels.add(
-                        ExpandableParentModel(
-                            title = item.title,
-                            checked = item.checked,
+                        item.copy(
                             expandableChildList = item.expandableChildList.mapTo(ArrayList()) { child -> child.copy() }
                         )
                     )
