@@ -235,7 +235,7 @@ class TradingViewFragment : Fragment(), ToolbarProvider {
                     args.token?.let { addQueryParameter("token", it) }
                 }.build().run {
                     // The chart page reads its parameters from the fragment
-                    baseUrl.newBuilder().encodedQuery(null).fragment("/?${encodedQuery ?: ""}").build()
+                    baseUrl.newBuilder().encodedQuery(null).encodedFragment("/?${encodedQuery ?: ""}").build()
                 }.toString()
                 // With a token present only the part before '#' is logged, which keeps the token
                 // and the other parameters out of the log.
