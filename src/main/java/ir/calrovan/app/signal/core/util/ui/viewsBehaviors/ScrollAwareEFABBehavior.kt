@@ -10,6 +10,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 class ScrollAwareEFABBehavior(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<ExtendedFloatingActionButton>() {
 
+    private var lastDy = 0
+
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: ExtendedFloatingActionButton,
@@ -19,7 +21,20 @@ class ScrollAwareEFABBehavior(context: Context, attrs: AttributeSet) :
     ): Boolean {
         // Only vertical nested scrolls are accepted, so onStopNestedScroll never sees horizontal
         // ones.
+        lastDy = 0
         return axes == ViewCompat.SCROLL_AXIS_VERTICAL
+    }
+
+    override fun onNestedPreScroll(
+        coordinatorLayout: CoordinatorLayout,
+        child: ExtendedFloatingActionButton,
+        target: View,
+        dx: Int,
+        dy: Int,
+        consumed: IntArray,
+        type: Int
+    ) {
+        if (dy != 0) lastDy = dy
     }
 
     override fun onStopNestedScroll(
@@ -28,9 +43,9 @@ class ScrollAwareEFABBehavior(context: Context, attrs: AttributeSet) :
         target: View,
         type: Int
     ) {
-        // A positive type hides a visible button and a negative type shows a hidden one; zero
-        // changes nothing.
-        if (type > 0 && child.visibility == View.VISIBLE) {
+        // A positive last scroll delta hides a visible button and a negative one shows a hidden
+        // one; zero changes nothing.
+        if (lastDy > 0 && child.visibility == View.VISIBLE) {
             child.hide(object : ExtendedFloatingActionButton.OnChangedCallback() {
                 override fun onHidden(extendedFab: ExtendedFloatingActionButton) {
                     super.onHidden(extendedFab)
@@ -39,7 +54,7 @@ class ScrollAwareEFABBehavior(context: Context, attrs: AttributeSet) :
                     extendedFab.visibility = View.INVISIBLE
                 }
             })
-        } else if (type < 0 && child.visibility != View.VISIBLE) {
+        } else if (lastDy < 0 && child.visibility != View.VISIBLE) {
             child.show()
         }
     }
