@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.features.bookmark.domain.AddBookmarkUseCase
 import ir.calrovan.app.signal.features.bookmark.domain.RemoveBookmarkUseCase
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkTypeView
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,22 @@ class BookmarkGlobalViewModel(
         )
     }
 
+    private fun setProgressNow(listType: BookmarkTypeView) {
+        viewState.value = Resource(
+            BookmarkViewState(
+                showProgress = true,
+                showError = false,
+                showSuccess = false,
+                errorMessage = R.string.error_occurred,
+                errorIcon = R.drawable.ic_error_exclamation,
+                bookmarkToken = null,
+                itemPosition = -1,
+                listType = listType,
+                data = false
+            )
+        )
+    }
+
     fun toggleBookmark(
         analyticsName: String,
         name: String,
@@ -81,17 +98,28 @@ class BookmarkGlobalViewModel(
             // Only adding sends an analytics event (the tracker's bookmark event, with the type as
             // its category and analyticsName as its origin); removal sends none.
             analyticsHelper.trackBookmark(bookmarkType, analyticsName, name)
+            // Progress is set before the IO coroutine starts, so a second tap is blocked at once.
+            setProgressNow(listType)
             viewModelScope.launch(Dispatchers.IO) {
-                // Progress is posted from the IO coroutine, so a second tap before it lands can
-                // still start another request.
-                postViewState(showProgress = true, itemPosition = -1, listType = listType)
-                addBookmark(name, bookmarkType, id)
+                try {
+                    addBookmark(name, bookmarkType, id)
+                    postViewState(showSuccess = true, itemPosition = -1, listType = listType)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    postViewState(showError = true, itemPosition = -1, listType = listType)
+                }
             }
         } else {
             val listType = BookmarkTypeView.Stock
+            setProgressNow(listType)
             viewModelScope.launch(Dispatchers.IO) {
-                postViewState(showProgress = true, itemPosition = -1, listType = listType)
-                removeBookmark(token)
+                try {
+                    removeBookmark(token)
+                    postViewState(showSuccess = true, itemPosition = -1, listType = listType)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    postViewState(showError = true, itemPosition = -1, listType = listType)
+                }
             }
         }
     }
