@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -100,11 +101,11 @@ public final class CustomRowTextView extends ConstraintLayout {
     }
 
     /**
-     * This constructor neither reads attributes nor inflates a layout, so every view field stays
-     * null and the setters that use them without a check would fail.
+     * This constructor has no attributes, so it inflates the default layout with default values.
      */
     public CustomRowTextView(@NotNull Context context) {
         super(context);
+        readAttributes(null);
     }
 
     /**
@@ -404,16 +405,16 @@ public final class CustomRowTextView extends ConstraintLayout {
                 textChangeView.setTextColor(textChangeColor);
 
             if (labelSize != 0.0F)
-                labelView.setTextSize(labelSize);
+                labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelSize);
 
             if (textSize != 0.0F) {
-                textView.setTextSize(textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 if (textMultiView != null)
-                    textMultiView.setTextSize(textSize);
+                    textMultiView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             if (textChangeSize != 0.0F)
-                textChangeView.setTextSize(textChangeSize);
+                textChangeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textChangeSize);
 
 
             if (lineColor != 0)
