@@ -397,10 +397,22 @@ internal class MarketMapRenderer(private val context: Context) {
     internal var drawing = false
 
     internal var titleTypeface: Typeface? = null
+        set(value) {
+            titlePaint.typeface = value
+            field = value
+        }
 
     internal var valueTypeface: Typeface? = null
+        set(value) {
+            valuePaint.typeface = value
+            field = value
+        }
 
     internal var subtitleTypeface: Typeface? = null
+        set(value) {
+            subtitlePaint.typeface = value
+            field = value
+        }
 
     private val fillPaint = Paint().apply {
         style = Paint.Style.FILL
@@ -453,7 +465,7 @@ internal class MarketMapRenderer(private val context: Context) {
         }
 
     /**
-     * Typefaces are read once at construction; assigning them later does not change these paints.
+     * Typefaces are read at construction; assigning them later updates these paints via the setters.
      */
     private val titlePaint =
         TextPaint().apply {
