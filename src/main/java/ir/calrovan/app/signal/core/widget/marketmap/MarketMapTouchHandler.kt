@@ -92,11 +92,11 @@ internal class MarketMapTouchHandler(
                     // Starting finger distance; each move scales by the ratio to it, so zoom is
                     // relative to the last event.
                     previousDistance = sqrt((dx * dx + dy * dy).toDouble()).toFloat()
-                    // Zoom pivot in content coordinates, between the first touch and the second pointer
+                    // Zoom pivot in content coordinates, between the first and the second pointer
                     pivot = midpoint(
-                        downPoint.x,
+                        -(offset.x - x1) / scale,
                         -(offset.x - x2) / scale,
-                        downPoint.y,
+                        -(offset.y - y1) / scale,
                         -(offset.y - y2) / scale
                     )
                 }
