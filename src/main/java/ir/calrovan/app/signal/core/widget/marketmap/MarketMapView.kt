@@ -383,9 +383,9 @@ class MarketMapView(
         try {
             if (ev != null) {
                 zoomController.handleTouchEvent(ev)
-                // Tells the host whether swipe refresh should be on or off: the value is true
+                // Tells the host whether swipe refresh should be disabled: the value is false
                 // while not zoomed in or while scrolled to the top (y == 0).
-                swipeRefreshListener?.invoke((zoomController.zoomScale <= 1f || zoomController.translationPoint.y == 0f))
+                swipeRefreshListener?.invoke(!(zoomController.zoomScale <= 1f || zoomController.translationPoint.y == 0f))
             }
         } catch (throwable: Throwable) {
             Timber.d(throwable)
