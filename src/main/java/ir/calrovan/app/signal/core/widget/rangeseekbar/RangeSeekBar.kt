@@ -61,7 +61,7 @@ class RangeSeekBar @JvmOverloads constructor(
         val f = ((event.x - left()) / width()).coerceIn(0f, 1f)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                dragging = if (Math.abs(f - start) <= Math.abs(f - end)) 0 else 1
+                dragging = if (start == end) { if (f < start || end == 1f) 0 else 1 } else if (Math.abs(f - start) <= Math.abs(f - end)) 0 else 1
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
