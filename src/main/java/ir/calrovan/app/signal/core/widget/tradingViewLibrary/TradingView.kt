@@ -166,7 +166,7 @@ class TradingView : WebView, TradingViewChromeClient.ConsoleListener {
             addQueryParameter("close", close)
             token?.let { addQueryParameter("token", it) }
         }.build().run {
-            baseUrl.newBuilder().encodedQuery(null).fragment("/?${encodedQuery ?: ""}").build()
+            baseUrl.newBuilder().encodedQuery(null).encodedFragment("/?${encodedQuery ?: ""}").build()
         }.toString()
     }
 
