@@ -69,15 +69,19 @@ class AssetTransactionFragment : BaseFragment() {
         binding.root
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         assetsAnalytics.signalAnalyticsHelper.trackScreenView(
             "Transaction",
             getSimpleClassName(),
             null,
             null
         )
-        // Runs after the analytics event, on every pause, including when the fragment is only
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Runs on every pause, including when the fragment is only
         // covered.
         onPauseCallback?.invoke()
     }
