@@ -233,7 +233,7 @@ class AssetsChartFragment : BaseFragment(),
                     100.0 - (top4PortfolioByMarketPercentage?.sumOf { it.percentOfTotalAssets ?: 0.0 }
                         ?: 0.0),
                     MarketType.Others,
-                    holdingsSortedByMarketPercentage?.getOrNull(4)?.color ?: "#00C8B5"
+                    portfolioSortedByMarketPercentage?.getOrNull(4)?.color ?: "#00C8B5"
                 )
             )
         }.toList()
@@ -292,6 +292,7 @@ class AssetsChartFragment : BaseFragment(),
                 saved_pie_chart.invalidate()
 
                 val inflater = LayoutInflater.from(saved_pie_chart_list_view.context)
+                selectedPosition = null
                 // Old rows are removed before new ones are added. Every observer triggers a
                 // render, and without this the legend rows would pile up.
                 saved_pie_chart_list_view.removeAllViews()
@@ -340,9 +341,8 @@ class AssetsChartFragment : BaseFragment(),
 
                     view.setOnClickListener {
                         // Tapping the selected row again clears both the row highlight and the
-                        // chart highlight. `selectedPosition` is kept on the fragment and isn't
-                        // reset on re-render, so an index chosen before regrouping still counts as
-                        // selected afterwards.
+                        // chart highlight. `selectedPosition` is kept on the fragment and is
+                        // reset whenever the legend rows are rebuilt.
                         if (selectedPosition == index) {
                             selectedPosition = null
                             saved_pie_chart_list_view.children.forEach {
@@ -398,6 +398,7 @@ class AssetsChartFragment : BaseFragment(),
                 saved_pie_chart.invalidate()
 
                 val inflater = LayoutInflater.from(saved_pie_chart_list_view.context)
+                selectedPosition = null
                 saved_pie_chart_list_view.removeAllViews()
 
                 newPortfolioList.forEachIndexed { index, asset ->
