@@ -27,7 +27,7 @@ class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {
     var editCallback: (() -> Unit)? = null
 
     /**
-     * Nothing in this sheet invokes deleteCallback.
+     * Invoked when the delete option is tapped, before the sheet dismisses.
      */
     var deleteCallback: (() -> Unit)? = null
 
@@ -38,6 +38,7 @@ class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.secondLayout.setOnClickListener {
+            deleteCallback?.invoke()
             dismiss()
         }
     }
