@@ -125,9 +125,9 @@ class TradeBuyAssetFragment : BaseFragment() {
             etFeeBuy.setText(tradeView?.fee?.millify() ?: tradeViewModel.strInputFee.toDouble().millify())
             etDescriptionBuy.setText(tradeView?.description ?: tradeViewModel.strInputDes)
 
-            // This collector is bound to the fragment's lifecycleScope, not the view lifecycle, so
-            // it is not stopped when the view is destroyed.
-            lifecycleScope.launch(Dispatchers.Main) {
+            // This collector is bound to the view lifecycle, so it is stopped when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 tradeViewModel.inputDate.collect { tvValue.setText(it) }
             }
 
@@ -140,7 +140,7 @@ class TradeBuyAssetFragment : BaseFragment() {
 
             // Input (Unit price)
             tradeView?.unitPrice?.toDouble()?.let {
-                tradeViewModel.inputUnitPrice.value = BigDecimal(it).toPlainString()
+                tradeViewModel.inputUnitPrice.value = BigDecimal.valueOf(it).toPlainString()
             }
             etPerAmountBuy.doAfterTextChanged {
                 formatAmountInput(it, etPerAmountBuy)
@@ -164,7 +164,7 @@ class TradeBuyAssetFragment : BaseFragment() {
             }
 
             // Input (Count)
-            tradeViewModel.inputCount.value = tradeView?.count.toString()
+            tradeViewModel.inputCount.value = tradeView?.count?.toString() ?: etAmountBuy.text.toString()
             etAmountBuy.doAfterTextChanged {
                 formatAmountInput(it, etAmountBuy)
                 tradeViewModel.inputCount.value = etAmountBuy.text.toString()
@@ -208,7 +208,7 @@ class TradeBuyAssetFragment : BaseFragment() {
             if (s.contains(".") && decimal.isEmpty()) {
                 formattedPart += "."
             } else if (decimal.isNotEmpty()) {
-                formattedPart = if (decimal.length <= 8) "$formattedPart.$decimal" else "$formattedPart.$decimal".dropLast(1)
+                formattedPart = if (decimal.length <= 8) "$formattedPart.$decimal" else "$formattedPart.${decimal.take(8)}"
             }
 
             editText.setText(formattedPart)
