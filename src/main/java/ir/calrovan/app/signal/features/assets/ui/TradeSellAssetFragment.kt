@@ -137,7 +137,7 @@ class TradeSellAssetFragment : BaseFragment() {
         tradeViewModel.tradeTitleSell.value = tradeView?.description ?: ""
         binding.etDescriptionSell.addTextChangedListener(SellTotalTextWatcher(this))
 
-        tradeViewModel.priceSell.value = tradeView?.count.toString()
+        tradeView?.count?.let { tradeViewModel.priceSell.value = it.toString() }
         input.addTextChangedListener(AmountSellTextWatcher(this))
     }
 
