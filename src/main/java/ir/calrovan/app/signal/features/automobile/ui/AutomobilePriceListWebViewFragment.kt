@@ -174,7 +174,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
 
         // This acts only while a refresh is in progress and no error is already shown. An idle
         // page that loses the network keeps its content.
-        if (!hasError && binding.refreshLayout.isRefreshing) {
+        if (!hasError && runCatching { binding.refreshLayout.isRefreshing }.getOrDefault(false)) {
             runCatching {
                 hasError = true
                 binding.webView.stopLoading()
@@ -367,7 +367,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             runCatching {
                 // Reload when loading stays stuck at an early stage for a minute, at most a few times in a row
                 if (newProgress in 1..20 && timeoutCount.get() < 4) {
-                    timeoutJob = lifecycleScope.launch(Dispatchers.IO) {
+                    timeoutJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         delay(60000)
                         withContext(Dispatchers.Main) {
                             timeoutCount.incrementAndGet()
