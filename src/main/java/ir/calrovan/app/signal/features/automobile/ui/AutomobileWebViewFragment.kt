@@ -314,7 +314,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 // page that moves past 20 gets a fresh budget of 4 reloads later.
                 if (newProgress in 1..20 && progressTimeouts.get() < 4) {
                     // Reload when the page is still stuck at low progress after a minute
-                    job = this@AutomobileWebViewFragment.lifecycleScope.launch(Dispatchers.IO) {
+                    job = this@AutomobileWebViewFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         delay(60000L)
                         withContext(Dispatchers.Main) {
                             // Counted before the check, so each elapsed watchdog uses up one of
