@@ -42,7 +42,7 @@ data class BondEntity(
             name,
             null,
             null,
-            lastTradeDate.toString(),
+            lastTradeDate?.toString(),
             null,
             lastYTM,
             settlementPriceChange?.toDouble(),
