@@ -193,7 +193,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
                 super.onScrollStateChanged(recyclerView, newState)
                 // Any non-idle scroll state marks the slider as paused. onResume uses this flag to
                 // decide whether to nudge the banner to slide again.
-                advertiseSliderPaused = newState != RecyclerView.SCROLL_STATE_IDLE
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) advertiseSliderPaused = true
             }
         })
 
