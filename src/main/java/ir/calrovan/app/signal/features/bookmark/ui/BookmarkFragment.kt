@@ -166,7 +166,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
         isTabsInitialized = true
 
-        val viewpagerAdapter = TabsPagerAdapter(childFragmentManager, lifecycle).apply {
+        val viewpagerAdapter = TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
             addTab(
                 { ir.calrovan.app.signal.features.reminder.ui.NotesListFragment() },
                 { requireArguments() },
