@@ -370,6 +370,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
                 val flagItem = items.firstOrNull { it.chipType == ChipType.Flag }
                 viewModel.categorySelection.value = flagItem
                 topicRequested = false
+                openFlagChip = false
                 return
             }
             if (!topicRequested) {
