@@ -170,12 +170,12 @@ class PortfolioAddFragment : BaseFragment() {
 
                 // fractions longer than six digits are cut before parsing
                 val dot = normalized.indexOf('.')
-                // Example: "12.1234567" has seven fractional digits and is cut to "12.12345", five
-                // digits, since the end index is dot + 6.
+                // Example: "12.1234567" has seven fractional digits and is cut to "12.123456", six
+                // digits, since the end index is dot + 7.
                 if (dot == -1 || normalized.lastIndex - dot <= 6)
                     normalized.toDouble()
                 else
-                    normalized.substring(startIndex = 0, endIndex = dot + 6).toDouble()
+                    normalized.substring(startIndex = 0, endIndex = dot + 7).toDouble()
 
             } else null
 
