@@ -213,6 +213,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     }
 
     override fun onForeground() {
+        if (view == null) return
         portfolioViewModel.portfolioId?.let {
             // Same five minute rule as in onViewCreated, applied when the app comes back to the
             // foreground while this screen is alive.
