@@ -73,6 +73,12 @@ class BrokerSearchFragment : BaseFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        searchTextWatcher?.let { searchBinding?.content?.searchInput?.removeTextChangedListener(it) }
+        searchTextWatcher = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // clear the search text only once for this fragment
@@ -100,8 +106,10 @@ class BrokerSearchFragment : BaseFragment() {
         searchBinding?.content?.searchButton?.setOnClickListener {
         }
 
-        // A new watcher is added each time the view is created.
-        searchBinding?.content?.searchInput?.addTextChangedListener(SearchTextWatcher(this@BrokerSearchFragment))
+        // A new watcher is added each time the view is created and removed when the view is destroyed.
+        val watcher = SearchTextWatcher(this@BrokerSearchFragment)
+        searchTextWatcher = watcher
+        searchBinding?.content?.searchInput?.addTextChangedListener(watcher)
         adapter = BrokerListSearchAdapter(
             SearchItemHandler(this@BrokerSearchFragment), SearchItemClickHandler(this@BrokerSearchFragment)
         )
@@ -125,5 +133,6 @@ class BrokerSearchFragment : BaseFragment() {
     }
 
     private var searchJob: Job? = null
+    private var searchTextWatcher: SearchTextWatcher? = null
     private var isTextCleared = false
 }
