@@ -74,8 +74,17 @@ class ChatbotFragment : BaseFragment(), ToolbarProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(view, this))
+        keyboardListener = KeyboardVisibilityListener(view, this).also { view.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
+
+    override fun onDestroyView() {
+        // The view has left the window by now, so the listener is taken off the window's observer it joined.
+        keyboardListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        super.onDestroyView()
+    }
+
+    private var keyboardListener: KeyboardVisibilityListener? = null
 
     private fun copyText(text: String) {
         requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(null, text))
