@@ -114,10 +114,10 @@ public final class GlobalMercantileExchangeResponseJsonAdapter
         writer.name("meta");
         // meta may be null and is then written as JSON null; response goes through a non-null
         // adapter.
-        this.nullableMetaResponseAdapter.toJson(writer, globalMercantileExchangeResponse.meta);
+        this.nullableMetaResponseAdapter.toJson(writer, globalMercantileExchangeResponse.getMeta());
         writer.name("data");
         this.globalMercantileExchangeDataAdapter.toJson(writer,
-                globalMercantileExchangeResponse.response);
+                globalMercantileExchangeResponse.getResponse());
         writer.endObject();
     }
 
