@@ -99,7 +99,7 @@ data class OilEntity(
             englishName = this.englishName,
             unit = this.unit,
             category = this.category,
-            subCategory = null,
+            subCategory = this.subCategory,
             index = this.index,
             bookmarkToken = this.bookmarkToken,
         )
