@@ -102,9 +102,9 @@ class ElementDetailsChartFragment : BaseChartFragment() {
 
         } else {
             val activity = requireActivity()
-            // The query suffix is appended as-is, so a url that already carries a query string
-            // gets a second '?'.
-            val sharedUrl = news.url + "?fromApp=true"
+            // The query suffix joins with '&' when the url already carries a query string.
+            val separator = if (news.url?.contains('?') == true) "&" else "?"
+            val sharedUrl = news.url + separator + "fromApp=true"
             // The cast assumes this fragment is always hosted by HomeActivity; any other host
             // throws here.
             activity.openUrl(sharedUrl, (requireActivity() as HomeActivity).urlHandler)
