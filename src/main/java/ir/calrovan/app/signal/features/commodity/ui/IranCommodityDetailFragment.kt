@@ -67,10 +67,9 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         viewModel.symbolKeyLiveData.value = navArgs.symbolId
         val symbolName = navArgs.symbolFullName
         val showSearch = navArgs.showSearch
-        // Read once here, so if details have not loaded yet the share tag ends with an empty name
-        // and is not refreshed later.
-        val shareTag = "${getString(R.string.signal_iran_commodity)} ${viewModel.detailsSource.value?.symbolFullName ?: ""}"
-        val shareText = "${getString(R.string.share_iran_commodity_description)} ${viewModel.detailsSource.value?.symbolFullName ?: ""}"
+        // Built from the navigation argument, so the name is present before the details load.
+        val shareTag = "${getString(R.string.signal_iran_commodity)} ${symbolName ?: ""}"
+        val shareText = "${getString(R.string.share_iran_commodity_description)} ${symbolName ?: ""}"
         // Assigned in onViewCreated, so the host must not read toolbarConfiguration before the
         // view exists or the lateinit throws.
         toolbarConfiguration = ToolbarConfiguration(
