@@ -196,10 +196,12 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
             }
         }
 
-        // Only a true value acts; a false value leaves the empty state unchanged.
+        // A true value shows the empty state; a false value hides it.
         viewModel.emptyStateLiveData.observe(viewLifecycleOwner) { showEmpty ->
             if (showEmpty) {
                 showEmptyState()
+            } else {
+                binding.header.root.visibility = View.GONE
             }
         }
 
