@@ -93,8 +93,8 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         viewModel.symbolId.value = args.symbolId
         viewModel.loadData()
         // The share text reads the current state value, so if no state has arrived yet it falls
-        // back to an empty name. Building the toolbar here means the share text may carry no
-        // symbol name.
+        // back to an empty name. The toolbar is built again when the state arrives, so the share
+        // text then carries the symbol name.
         setupToolbar()
         with(binding) {
             ViewPagerHelper.bindSwipeRefresh(pager, refreshLayout)
@@ -113,7 +113,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
         viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setApiStatus(it) }
         // The header shows the future (a null detail clears it); the binding is enabled either way.
-        viewModel.iranFutureDetailState.observe(viewLifecycleOwner) { binding.setFilter(it?.toFutureView()); binding.setEnabled(true) }
+        viewModel.iranFutureDetailState.observe(viewLifecycleOwner) { binding.setFilter(it?.toFutureView()); binding.setEnabled(true); setupToolbar() }
     }
 
     private fun setupTab() {
