@@ -102,9 +102,9 @@ class OilDetailsChartFragment : BaseChartFragment() {
 
         } else {
             val activity = requireActivity()
-            // The suffix is added blindly; a url with an existing query string ends up with two
-            // '?'.
-            val sharedUrl = news.url + "?fromApp=true"
+            // The flag is joined with '&' when the url already has a query string, else with '?'.
+            val separator = if (news.url?.contains('?') == true) "&" else "?"
+            val sharedUrl = news.url + separator + "fromApp=true"
             // Only works when the host activity is HomeActivity; otherwise the cast throws.
             activity.openUrl(sharedUrl, (requireActivity() as HomeActivity).urlHandler)
 
