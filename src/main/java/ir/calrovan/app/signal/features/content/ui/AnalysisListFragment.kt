@@ -120,6 +120,7 @@ class AnalysisListFragment : BaseFragment() {
 
         viewModel.onResumed()
 
+        binding.rvAnalysis.removeOnScrollListener(mScrollListener)
         binding.rvAnalysis.addOnScrollListener(mScrollListener)
     }
 
