@@ -287,7 +287,7 @@ class AudioService : LifecycleService() {
                 // If there are previous position saved in the preferences, warm starts playback.
                 if (warmStart) {
                     exoPlayer.seekTo(
-                        prefPosition.getLong("exo_current_position_$podcastId", 0)
+                        podcastPreviousPosition
                     )
                 }
 
@@ -371,7 +371,9 @@ class AudioService : LifecycleService() {
                     positionTimer?.scheduleAtFixedRate(PlaybackPositionTask(this@AudioService), 100, 100)
                 }
             } else {
-                savePosition()
+                if (playbackState != Player.STATE_ENDED) {
+                    savePosition()
+                }
                 positionTimer?.cancel()
                 positionTimer = null
             }
@@ -412,7 +414,7 @@ class AudioService : LifecycleService() {
                     podcast?.id.toString()
                 )
                 putExtra("podcast_title", podcast?.title)
-                putExtra("podcast_uri", Uri.parse(podcast?.url))
+                putExtra("podcast_uri", podcast?.url?.let { Uri.parse(it) })
                 putExtra("podcast_cover", podcast?.cover)
                 // Null Int extras are stored as null, so the service reads them back as 0.
                 putExtra("position", podcast?.position)
