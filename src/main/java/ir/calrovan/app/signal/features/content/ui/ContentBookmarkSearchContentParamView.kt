@@ -21,7 +21,7 @@ data class ContentBookmarkSearchContentParamView(
 
     override fun equals(other: Any?): Boolean {
         return if (other != null && other is ContentBookmarkSearchContentParamView) {
-            postType == other.postType && limit == other.limit && offset == other.offset && keywords?.let { own -> other.keywords?.let { own.contentEquals(it) } }.bitBool && symbolIds.contentEquals(other.symbolIds).bitBool
+            postType == other.postType && limit == other.limit && offset == other.offset && (keywords == null && other.keywords == null || keywords?.let { own -> other.keywords?.let { own.contentEquals(it) } }.bitBool) && symbolIds.contentEquals(other.symbolIds).bitBool
         } else {
             super.equals(other)
         }
