@@ -93,8 +93,9 @@ class OldAnalysisAndNewsListFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This must run before super.onViewCreated, which reads animate, and uses the field's
-        // value from the earlier view or its default true, since the argument is read only below.
+        // This must run before super.onViewCreated, which reads animate, so the argument is read
+        // here first.
+        showSearch = requireArguments().getBoolean(showSearchKey)
         if (!showSearch) animate = false
         super.onViewCreated(view, savedInstanceState)
 
