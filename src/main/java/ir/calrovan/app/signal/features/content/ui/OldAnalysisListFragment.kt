@@ -261,8 +261,8 @@ class OldAnalysisListFragment : BaseFragment(), ToolbarConfigurable {
             searchViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
         } else {
             analysisViewModel.setCategory(category)
-            if (hasSearch) {
-                // Without search, setCategory alone does not trigger a load here.
+            if (requireArguments().getBoolean(autoLoadKey, true)) {
+                // Without auto-load, setCategory alone does not trigger a load here.
                 analysisViewModel.loadIfNeeded()
             }
         }
@@ -282,7 +282,7 @@ class OldAnalysisListFragment : BaseFragment(), ToolbarConfigurable {
             viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), { position -> adapter.notifyItemChanged(position) }, binding.srAnalysis, binding.rvAnalysis
         )
 
-        binding.setOnRefreshListener { onRefresh?.invoke() }
+        binding.setOnRefreshListener { onRefresh?.invoke() ?: analysisViewModel.refresh() }
 
         adapter = AnalysisListAdapter(
             { analysis -> analysisViewModel.openAnalysis(analysis) },
