@@ -53,6 +53,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     var seasonId: String?=null
     var category: PodcastCategoryView?=null
     private var audioService: AudioService? = null
+    private var audioBound = false
     private var isFirstLoad = true
     private var programId: Int? = null
     var podcastId:String? = null
@@ -102,10 +103,11 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     }
 
     override fun onDestroyView() {
-        // onServiceConnected sets audioService, so it is non-null only while bound; the check
-        // stops an unbind on a connection that never connected.
-        if (audioService != null) {
+        // audioBound is set once bindService has registered the connection; the check
+        // stops an unbind on a connection that was never bound.
+        if (audioBound) {
             requireActivity().unbindService(serviceConnection)
+            audioBound = false
             audioService = null
         }
         if (newsService != null) {
@@ -177,6 +179,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         }
 
         podcastToolsPlayList.setOnClickListener {
+            if (!::podcast.isInitialized) return@setOnClickListener
             PodcastListBottomSheet()
                 .apply {
                     setPodcasts(podcast)
@@ -196,11 +199,10 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
 
         exoNext.setOnClickListener {
             position += 1
-            // position runs from 0 to podcast.size - 1, so it wraps back to 1 only once it has
-            // reached podcast.size + 1; with 3 items, moving forward from index 2 gives 3, which
-            // passes this check, and bindPodcast then indexes podcast[3].
-            if (position > podcast.size) {
-                position = 1
+            // position runs from 0 to podcast.size - 1, so it wraps back to 0 once it moves
+            // past the last index.
+            if (position >= podcast.size) {
+                position = 0
                 bindPodcast()
             } else {
                 bindPodcast()
@@ -208,9 +210,9 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         }
 
         exoPrev.setOnClickListener {
-            // Nothing here keeps position at or above 0; moving back from index 0 gives -1, and
-            // bindPodcast indexes podcast[-1].
+            // Moving back from index 0 wraps to the last index.
             position -= 1
+            if (position < 0) position = podcast.size - 1
             bindPodcast()
         }
 
@@ -240,21 +242,21 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         podcastTitle.text = podcast[position].title
         shareUrl = podcast[position].shareLink
         podcastReporter.text = getString(R.string.label_reporter_podcast, podcast[position].reporter ?: "")
-        // The reporter label is hidden but never shown again here, so it stays INVISIBLE for later
-        // items, even ones that have a reporter.
-        if (podcast[position].reporter.isNullOrBlank()) podcastReporter.visibility = View.INVISIBLE
+        // The reporter label is hidden for items without a reporter and shown for the rest.
+        if (podcast[position].reporter.isNullOrBlank()) podcastReporter.visibility = View.INVISIBLE else podcastReporter.visibility = View.VISIBLE
         if (shareUrl.isNullOrBlank()) podcastToolsShare.visibility = View.GONE else podcastToolsShare.visibility = View.VISIBLE
 
         if (!podcast[position].fileUrl.isNullOrEmpty()) {
             podcast[position]
                     .let { item ->
-                        playbackState.removeObservers(this@PodcastNowPlayingFragment)
+                        playbackState.removeObservers(viewLifecycleOwner)
                         playbackState.observe(viewLifecycleOwner) {
                             when (it) {
                                 is PlaybackEvent.Close -> {
                                     audioService?.exoPlayer?.playWhenReady = false
-                                    if (audioService != null) {
+                                    if (audioBound) {
                                         requireActivity().unbindService(serviceConnection)
+                                        audioBound = false
                                         audioService = null
                                     }
                                     requireActivity().stopService(Intent(context, AudioService::class.java))
@@ -306,11 +308,12 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                     when (event) {
                         is PlaybackEvent.Close -> {
                             audioService?.exoPlayer?.playWhenReady = false
-                            // The audioService check stops the connection from being unbound twice
+                            // The audioBound check stops the connection from being unbound twice
                             // when Close arrives through both paths, or after onDestroyView has
                             // already unbound it.
-                            if (audioService != null) {
+                            if (audioBound) {
                                 requireActivity().unbindService(this)
+                                audioBound = false
                                 audioService = null
                             }
                             requireActivity().stopService(Intent(context, AudioService::class.java))
@@ -366,12 +369,12 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
 
     private fun bindAudioService() {
         context?.also {
-            requireActivity()
+            audioBound = requireActivity()
                     .bindService(
                             AudioService.PodcastIntentFactory.createIntent(it, podcast[position].apply { playlistCategory=category ;playlistSeasonId=seasonId ;playlistPosition=position }),
                             serviceConnection,
                             Context.BIND_AUTO_CREATE
-                    )
+                    ) || audioBound
         }
     }
 }
