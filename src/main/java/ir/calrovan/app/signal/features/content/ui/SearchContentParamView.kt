@@ -43,11 +43,12 @@ data class SearchContentParamView(
         return if (other !is SearchContentParamView)
             super.equals(other)
         else {
-            // keywords are compared with hasSameElements rather than List equality, and both sides
-            // must be non-null for a match.
+            // keywords are compared with hasSameElements rather than List equality; two null sides
+            // match, while a null and a non-null side do not.
             postType == other.postType && limit == other.limit && offset == other.offset &&
-                    keywords != null && other.keywords != null &&
-                    keywords?.hasSameElements(other.keywords).orFalse()
+                    ((keywords == null && other.keywords == null) ||
+                            (keywords != null && other.keywords != null &&
+                                    keywords?.hasSameElements(other.keywords).orFalse()))
         }
     }
 
