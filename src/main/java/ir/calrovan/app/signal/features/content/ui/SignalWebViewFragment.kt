@@ -231,7 +231,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
 
                 // a page stuck at low progress is reloaded after a timeout, a limited number of times in a row
                 if (newProgress in 1..20 && timeoutCounter.get() < 4) {
-                    reloadJob = lifecycleScope.launch(Dispatchers.IO) {
+                    reloadJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         delay(60_000L)
                         withContext(Dispatchers.Main) {
                             // Counted even if progress has since left 1..20, so the limit counts
