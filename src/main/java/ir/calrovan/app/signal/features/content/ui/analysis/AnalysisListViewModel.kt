@@ -16,6 +16,7 @@ import app.functions.toElementItem
 import app.result.ListResult
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
@@ -51,6 +52,7 @@ class AnalysisListViewModel(
     private var page: Long = 1
     private var totalCount: Long = -1
     private var isLoading = false
+    private var loadJob: Job? = null
 
     private fun category() = selectedPeriod.value ?: AnalysisCategoryView.All
 
@@ -77,7 +79,8 @@ class AnalysisListViewModel(
         isLoading = true
         loading.value = true
         refreshEnabled.value = !isSearching
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 if (isSearching) {
                     getAnalyses.repository.fetchAnalyses(pageNumber, PAGE_SIZE, query)
