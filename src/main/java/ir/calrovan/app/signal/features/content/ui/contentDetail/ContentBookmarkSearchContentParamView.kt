@@ -29,10 +29,13 @@ data class ContentBookmarkSearchContentParamView(
 
     override fun equals(other: Any?): Boolean {
         if (other != null && other is ContentBookmarkSearchContentParamView) {
-            // Two params with the same type, limit and offset but null keywords on this side never
-            // compare equal, not even to themselves.
+            // Two params with the same type, limit and offset but null keywords on only one side never
+            // compare equal.
             if (postType == other.postType && limit == other.limit && offset == other.offset) {
                 val keywords = keywords
+                if (keywords == null && other.keywords == null) {
+                    return symbolIds.hasSameElements(other.symbolIds)
+                }
                 if (keywords != null) {
                     val otherKeywords = other.keywords
                     // Keywords and symbolIds are compared as element sets via hasSameElements, so
