@@ -88,7 +88,7 @@ data class SearchContentParamView(
             symbolIds = symbolIds)
     }
 
-    // symbolIds are not compared, and instances without keywords never match
+    // symbolIds are not compared, and instances without keywords match only each other
     override fun equals(other: Any?): Boolean {
         // A null or foreign type falls back to identity equality, which is always false here.
         return if (other == null || other !is SearchContentParamView) {
@@ -101,7 +101,7 @@ data class SearchContentParamView(
                 other.keywords?.let { otherKeywords ->
                     keywords.haveSameElements(otherKeywords).orFalse()
                 }
-            } ?: false)
+            } ?: (keywords == null && other.keywords == null))
         }
     }
 
