@@ -176,8 +176,8 @@ class NewsListWithFilterFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.removeOnScrollListener(endlessScrollListener)
         super.onDestroyView()
-        binding.recyclerView.addOnScrollListener(endlessScrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
