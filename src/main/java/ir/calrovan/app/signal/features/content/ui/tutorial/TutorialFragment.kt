@@ -141,10 +141,10 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                // createFragment builds a new fragment for the current position. A fragment that
-                // has not been added has no tag, so this can be null, and then the current tag is
+                // The fragment the pager has added for the current position is looked up. Before
+                // it has been added there is none, so this can be null, and then the current tag is
                 // left as it was.
-                val tag = adapter.createFragment(binding.viewPager.currentItem).tag
+                val tag = childFragmentManager.findFragmentByTag("f" + adapter.getItemId(binding.viewPager.currentItem))?.tag
                 if (tag != null) {
                     fragmentTag = tag
                 }
