@@ -201,6 +201,15 @@ class TutorialListFragment : BaseFragment() {
         if (searchMode) {
             // Search mode starts with an empty list until onResume has handled the query.
             tutorialViewModel.itemsLive.postValue(null)
+            // onResume skips a query it already handled, so reload that query here.
+            val query = sharedViewModel.query.value
+            if (query != null && !query.isBlank() && query == sharedViewModel.lastQuery) {
+                tutorialViewModel.apply {
+                    searchQuery = query
+                    page = 1
+                    reload()
+                }
+            }
         } else {
             val _category =
                 requireArguments().getParcelable<TutorialCategoryView>("category")
