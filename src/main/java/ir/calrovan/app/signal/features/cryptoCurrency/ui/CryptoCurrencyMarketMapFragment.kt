@@ -164,7 +164,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
                     coins.sumOf { it.size ?: 0.0 }, "", groupKey, 0.0, Rectangle(),
                     coins.map { coin ->
                         TreeModel(
-                            coin.size!!, coin.symbol.replace("\n", " "), null, coin.value,
+                            coin.size ?: 0.0, coin.symbol.replace("\n", " "), null, coin.value,
                             extras = CryptoMarketMapExtras(coin.id, coin.englishName, coin.persianName)
                         )
                     }
