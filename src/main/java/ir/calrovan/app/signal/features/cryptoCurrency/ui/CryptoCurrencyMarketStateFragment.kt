@@ -298,7 +298,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
         // show crypto market map diagram
         if (isMarketMapEnabled()
             && (cryptoTopItems.isNotEmpty() || cryptoBestMarketCapView.isNotEmpty() || cryptoBestChangePlusView.isNotEmpty()
-                    || cryptoBestChangeMinusView.isNotEmpty() || cryptoBestTradeVolumeView.isEmpty())) {
+                    || cryptoBestChangeMinusView.isNotEmpty() || cryptoBestTradeVolumeView.isNotEmpty())) {
             val diagramItem = response.marketMapDiagram
             if (diagramItem.isNotEmpty())
                 cryptoTopItems.add(ListItem(diagramItem.first()))
