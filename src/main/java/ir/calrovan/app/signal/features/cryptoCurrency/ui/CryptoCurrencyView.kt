@@ -33,7 +33,7 @@ data class CryptoCurrencyView(
         price,
         chg24h,
         mrktCap,
-        mrktCap,
+        vol24h,
         farsiName,
         hasSymbolInfo,
         bookmarkToken
