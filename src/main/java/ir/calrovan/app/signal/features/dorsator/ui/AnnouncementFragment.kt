@@ -253,10 +253,10 @@ class AnnouncementFragment : BaseFragment() {
                     }
                 }
             }
-            // Chip 0 is checked first, then the view scrolls toward the chip for the stored
-            // filter, defaulting to index 0 when none is set.
-            binding.chipGroup.check(0)
+            // The chip for the stored filter is checked and the view scrolls toward it,
+            // defaulting to index 0 when none is set.
             val currentSelectedIndex = announcementViewModel.announcementLiveData.value?.announcementFilterTypeView?.ordinal ?: 0
+            binding.chipGroup.check(currentSelectedIndex)
             val selectedChip = binding.chipGroup.getChildAt(currentSelectedIndex)
             viewLifecycleOwner.lifecycleScope.launch { initChipGroupScroll(this@AnnouncementFragment, selectedChip) }
         } else {
