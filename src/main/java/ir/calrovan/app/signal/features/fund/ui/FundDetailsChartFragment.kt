@@ -95,8 +95,8 @@ class FundDetailsChartFragment : BaseChartFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The period restored from the view model is overwritten a few lines below, so the chart
-        // always opens on ThreeMonth.
+        // The period restored from the view model is kept, so the chart opens on the period that
+        // was last picked (ThreeMonth when none was).
         timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.ThreeMonth
         symbolTypeView = requireArguments().getParcelable(ARG_SYMBOL_TYPE_VIEW) ?: SymbolTypeView.FundAll
         // A missing symbol id becomes an empty string rather than a crash, so later requests go
@@ -106,7 +106,6 @@ class FundDetailsChartFragment : BaseChartFragment() {
         // history.
         viewModel.fundSymbol.value = symbolId
         viewModel.getData()
-        timePeriod = TimePeriod.ThreeMonth
 
 
 
