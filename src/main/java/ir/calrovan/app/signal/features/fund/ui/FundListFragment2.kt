@@ -157,7 +157,6 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                 advertiseSliderViewHandler.notifyViewSlide()
             }
         }
-        fundAnalytics.trackScreenView("Fund Bazaar", getSimpleClassName())
     }
 
     override fun onStart() {
@@ -240,7 +239,7 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
                 // As the fund tab's row click (CategoryViewSwitchMap kind 1): logged, then the details.
                 fundAnalytics.signalAnalyticsHelper.trackSelectDetails("fund", "Bazaar", fund.name, null)
                 NavigationHelper.navigateSafely(findNavController(), ActionFundToFundDetails(fund.id,
-                    arguments?.getString(titleKey) ?: "", fund.name, fund.typeName, requireArguments().getBoolean(showSearchKey)))
+                    arguments?.getString(titleKey) ?: "", fund.name, fund.typeName, arguments?.getBoolean(showSearchKey) ?: true))
             },
             { fund -> openLink(requireActivity(), fund.rasamUrl) }
         )
