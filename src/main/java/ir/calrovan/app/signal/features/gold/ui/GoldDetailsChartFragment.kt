@@ -159,11 +159,11 @@ class GoldDetailsChartFragment : BaseChartFragment() {
                 }
                 else -> {
                     with(fragment.requireActivity()) {
-                        // The fromApp query flag is appended as a fresh "?" even if the link
+                        // The fromApp query flag is joined with "&" when the link
                         // already has a query.
                         openLink(
                             this,
-                            "${newsView.link}?fromApp=true",
+                            "${newsView.link}${if (newsView.link?.contains('?') == true) "&" else "?"}fromApp=true",
                             openInApp = false
                         )
                     }
