@@ -75,8 +75,8 @@ class GoldFragment : BaseFragment() {
             showNavigation = false
         }
 
-        // Without a home tile this passes resource id 0 to getString.
-        setupScreenTitle(getString(params?.homeTile?.title ?: 0))
+        // The screen title is only set when a home tile supplies one.
+        params?.homeTile?.title?.let { setupScreenTitle(getString(it)) }
 
         initToolbar()
 
