@@ -7,7 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Moshi adapter for InsightReportNetworkParam; all three fields must be present and non-null.
+ * Moshi adapter for InsightReportNetworkParam; postId and reportTypeNum must be present and non-null,
+ * while postType may be absent or null.
  */
 class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightReportNetworkParam>() {
@@ -49,12 +50,9 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
                         "postId", "postId", reader
                     )
 
-                // postType uses the non-null string adapter, so an explicit null fails here even
-                // though the property type allows null.
+                // The string adapter is null-safe, so an explicit null postType is kept as null.
                 1 -> postType =
-                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        "postType", "postType", reader
-                    )
+                    stringAdapter.fromJson(reader)
 
                 2 -> reportTypeNum =
                     intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -63,17 +61,14 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        // Each field that was never seen throws missingProperty, naming the field. For example,
-        // {"postId":"a","postType":"b"} fails on reportTypeNum.
+        // postId and reportTypeNum throw missingProperty when never seen, naming the field. For example,
+        // {"postId":"a","postType":"b"} fails on reportTypeNum. A missing postType stays null.
         return InsightReportNetworkParam(
             postId = postId ?: throw Util.missingProperty(
                 "postId",
                 "postId", reader
             ),
-            postType = postType ?: throw Util.missingProperty(
-                "postType",
-                "postType", reader
-            ),
+            postType = postType,
             reportTypeNum = reportTypeNum ?: throw Util.missingProperty(
                 "reportTypeNum",
                 "reportTypeNum", reader
