@@ -134,7 +134,7 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
                     Dialog dialog6 = this.dialog;
                     if (dialog6 != null) {
                         dialog6.setCanceledOnTouchOutside(false);
-                        String[] stringArray = getResources().getStringArray(R.array.bugReportType);
+                        String[] stringArray = getResources().getStringArray(R.array.array_contact_us);
                         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.array_contact_us)");
                         StringListAdapter contactUsTypeAdapter = new StringListAdapter(stringArray, R.layout.custom_spinner_contact_us, R.layout.custom_spinner_contact_us_item, false);
                         // The view already exists here because onCreateView has run, so the lookup

@@ -16,7 +16,7 @@ class ContactUsSpinnerListener(
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         adapter.selectedPosition = position
-        fragment.contactUsView.type = fragment.resources.getStringArray(R.array.bugReportType)[position]
+        fragment.contactUsView.type = fragment.resources.getStringArray(R.array.array_contact_us)[position]
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
