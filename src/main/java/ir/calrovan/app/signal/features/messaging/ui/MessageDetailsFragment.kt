@@ -74,7 +74,7 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         messageDetailsViewModel.messageIdTrigger.value = MessageDetailsArgs.fromBundle(requireArguments()).id
         messageDetailsViewModel.reload()
         val closeStr = getString(R.string.close_str)
-        val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.messageDetail.value as MessageDetailsView?)?.title}"
+        val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.messageDetail.value as MessageDetailsView?)?.title ?: ""}"
         toolbarConfiguration = ToolbarConfiguration(
                 toolbarVisibility = true,
                 searchVisibility = false,
@@ -96,6 +96,8 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         messageDetailsViewModel.messageDetail.observe(viewLifecycleOwner, Observer {
             if (it is MessageDetailsView) {
                 binding.setPrice(it)
+                toolbarConfiguration = toolbarConfiguration.copy(
+                        shareToolbarView = ShareToolbarView("${getString(R.string.share_str)} ${it.title}", null, "share"))
             }
         })
 
