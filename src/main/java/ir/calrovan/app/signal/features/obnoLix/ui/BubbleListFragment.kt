@@ -45,7 +45,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private val showSearchKey = "showSearch"
     override val symbolTypeListProvider: () -> List<SymbolTypeView> = { listOf(SymbolTypeView.Bubble) }
 
-    // Cleared once the topics were dropped in onForeground, so onStop does not repeat it
+    // Set again in onForeground, so onStop keeps dropping the topics after each return
     private var trackingEnabled = true
 
     override fun onAttach(context: Context) {
@@ -80,8 +80,8 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     }
 
     /**
-     * Drops the topic subscription only while trackingEnabled is still true; once onForeground has
-     * run, this call is skipped on every later stop.
+     * Drops the topic subscription only while trackingEnabled is still true; onForeground sets it
+     * back to true, so every later stop drops it as well.
      */
     override fun onStop() {
         super.onStop()
@@ -131,11 +131,11 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     }
 
     /**
-     * Runs when the app comes back to the foreground. It clears trackingEnabled before
-     * resubscribing, so later onStop calls no longer repeat the unsubscribe.
+     * Runs when the app comes back to the foreground. It sets trackingEnabled before
+     * resubscribing, so later onStop calls still repeat the unsubscribe.
      */
     override fun onForeground() {
-        trackingEnabled = false
+        trackingEnabled = true
         viewModel.subscribeForeground(listOf("gm/3/mcb/l/#"), true)
     }
 
