@@ -123,8 +123,7 @@ class GoldMarketListFragment : BaseFragment(), ForegroundDetector.ForegroundList
     override fun onStart() {
         super.onStart()
 
-        // The subscription topics are renewed on every start. onStop only undoes them while
-        // isInitialLoad is still true.
+        // The subscription topics are renewed on every start and undone in onStop.
         marketViewModel.subscribe(
             listOf(
                 "gm/3/mg/l/#",
@@ -140,10 +139,15 @@ class GoldMarketListFragment : BaseFragment(), ForegroundDetector.ForegroundList
 
         adapterBestMarket.unregisterAdapterObserver(adapterDataObserver)
 
-        // Once onPullRefresh has cleared isInitialLoad, onStop never unsubscribes again for the
-        // rest of this instance's life.
-        if (isInitialLoad)
-            marketViewModel.unsubscribe(false)
+        // The subscriptions are released on every stop and renewed in onStart.
+        marketViewModel.unsubscribe(false)
+    }
+
+    override fun onDestroy() {
+        if (FragmentRegistry.fragments[SymbolTypeView.GoldMarket] === this)
+            FragmentRegistry.fragments.remove(SymbolTypeView.GoldMarket)
+
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,7 +211,7 @@ class GoldMarketListFragment : BaseFragment(), ForegroundDetector.ForegroundList
     }
 
     /**
-     * Marks that a manual refresh happened, which stops later onStop calls from unsubscribing.
+     * Marks that a manual refresh happened.
      */
     override fun onPullRefresh() {
         isInitialLoad = false
