@@ -72,12 +72,13 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     override fun onResume() {
         super.onResume()
         obnoLixAnalytics.logScreenView(screenName = "Gold Coin Bubble", screenClass = this.getSimpleClassName())
+        bubbleViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/mcb/l/#"))
     }
 
     override fun onPause() {
         super.onPause()
         // Pausing drops the live topic, so no instant updates arrive while the screen is not
-        // resumed; onStart or onForeground must subscribe again.
+        // resumed; onResume subscribes again.
         bubbleViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/mcb/l/#"), false)
     }
 
