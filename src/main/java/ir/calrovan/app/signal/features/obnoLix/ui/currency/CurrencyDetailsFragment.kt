@@ -162,7 +162,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             getSimpleClassName(),
-            requireArguments().getString(args.englishName) ?: ""
+            args.englishName
         )
     }
 
