@@ -179,7 +179,12 @@ class CurrencyListFragment :
             if (currencyType == CurrencyTypeView.Free) {
                 requireActivity().onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
-                ) { listViewModel.getSymbolType() }
+                ) {
+                    listViewModel.getSymbolType()
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
                 binding.setEnabled(false)
             }
         }
