@@ -100,7 +100,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
         val showSearch = args.showSearch
 
         // toolbar
-        val shareToolbarView: ShareToolbarView? = viewModel.drataRenDetails.value?.let {
+        val shareToolbarView: ShareToolbarView? = run {
             val subject = "${getString(R.string.app_name)} ${args.symbolFullName}"
             val fileName = "DrataRen_${args.symbolFullName}"
             ShareToolbarView(subject, fileName, null)
