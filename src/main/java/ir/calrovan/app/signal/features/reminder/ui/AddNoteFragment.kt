@@ -116,4 +116,10 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
     fun hideLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
