@@ -126,4 +126,10 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
     fun hideLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroyView() {
+        hideLoading()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
