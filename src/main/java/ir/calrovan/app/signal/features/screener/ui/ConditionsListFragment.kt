@@ -179,6 +179,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
 
         adapter = ConditionsListAdapter(FragmentActionHandler3(6, this)::invoke, DispatchConsumer(6, this)::invoke)
         adapterDataObserver = AdapterDataObserver(ListenerDispatcher(5, this))
+        adapter.registerAdapterDataObserver(adapterDataObserver)
 
         binding.list.let { recyclerView ->
             recyclerView.setHasFixedSize(true)
