@@ -21,7 +21,7 @@ internal class SearchMarketWatchEntityJsonAdapter(
       "id")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.java, emptySet(), "value")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "value")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "date")
