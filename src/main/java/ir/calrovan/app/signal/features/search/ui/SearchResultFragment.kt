@@ -69,6 +69,9 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            searchTabSelected = savedInstanceState.getBoolean("searchTabSelected", searchTabSelected)
+        }
 
         // All flags and trailing values come from the toolbar configuration's constructor order;
         // keep them in step with it.
