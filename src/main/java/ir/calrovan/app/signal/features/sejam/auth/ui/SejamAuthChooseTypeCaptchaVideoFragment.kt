@@ -216,7 +216,7 @@ class SejamAuthChooseTypeCaptchaVideoFragment :
                 }
                 // Reached only when camera was denied. Which message is shown depends on this
                 // rationale check.
-                ActivityCompat.shouldShowRequestPermissionRationale(
+                !ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.CAMERA
                 ) -> {
@@ -246,7 +246,7 @@ class SejamAuthChooseTypeCaptchaVideoFragment :
                 }
                 // Reached only when audio was denied. Which message is shown depends on this
                 // rationale check.
-                ActivityCompat.shouldShowRequestPermissionRationale(
+                !ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.RECORD_AUDIO
                 ) -> {
