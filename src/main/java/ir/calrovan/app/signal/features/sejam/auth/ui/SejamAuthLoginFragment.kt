@@ -145,7 +145,7 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
     }
 
     override fun onDestroy() {
-        timer.cancel()
+        if (::timer.isInitialized) timer.cancel()
         super.onDestroy()
     }
 
