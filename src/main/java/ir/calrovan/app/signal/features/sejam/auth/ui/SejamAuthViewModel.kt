@@ -200,6 +200,7 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     fun startMyTimer(duration: Long, onFinish: () -> Unit) {
         if (timerJob?.isActive == true) return
         timerEnd = System.currentTimeMillis() + duration * 1000
+        _tokenTimeOut.value = false
         timerJob = viewModelScope.launch {
             delay(duration * 1000)
             _tokenTimeOut.value = true
@@ -365,7 +366,11 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
             }
             val reply = runCatching {
                 moshi.adapter(SejamAuthLoginEntity::class.java).fromJson(response.body()?.string().orEmpty())
-            }.getOrNull()
+            }.onFailure { Timber.e(it) }.getOrNull()
+            if (reply == null) {
+                postError("HTTP ${response.code()}")
+                return@launch
+            }
             reply?.token?.value?.let {
                 authToken = it
                 authTokenTime = System.currentTimeMillis()
