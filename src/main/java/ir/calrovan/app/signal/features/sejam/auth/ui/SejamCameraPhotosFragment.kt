@@ -101,6 +101,7 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
             binding.errorText = message
             binding.tvErrorText.announceForAccessibility(message)
             // Hides the error message again after the delay
+            aiErrorJob?.cancel()
             aiErrorJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(delayMillis)
                 runCatching {
@@ -155,10 +156,10 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
         if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
             runCatching {
-                val supportFront =
+                val noFront =
                     binding.cameraView.cameraOptions?.run { !supportedFacings.contains(Facing.FRONT) }
                         ?: false
-                if (supportFront) {
+                if (noFront && navArgs.mode == 1) {
                     // Thrown inside runCatching, so this surfaces only as an error toast; the
                     // camera is then not configured or opened for this resume.
                     throw Exception("No front camera found!")
@@ -199,6 +200,12 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
             // Without camera permission the screen is left instead of showing an unusable preview.
             findNavController().navigateUp()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.cameraView.clearFrameProcessors()
+        binding.cameraView.close()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
