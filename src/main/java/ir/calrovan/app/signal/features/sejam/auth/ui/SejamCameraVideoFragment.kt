@@ -324,10 +324,11 @@ class SejamCameraVideoFragment : BaseFragment(), ToolbarHost {
     }
 
     fun isDurationExceeded(): Boolean {
-        // maxRecordTime is the starting budget and maxDuration is set from it in onViewCreated, so
-        // this compares elapsed time against timeOut only if something else lowers maxDuration.
-        // Example: maxRecordTime 25, maxDuration 3, timeOut 20 gives 22 > 20, which is true.
-        return sejamAuthViewModel.maxRecordTime - maxDuration > sejamAuthViewModel.timeOut
+        // maxRecordTime is the starting budget and the ViewModel duration is the time remaining,
+        // so this compares elapsed time against timeOut.
+        // Example: maxRecordTime 25, remaining 3, timeOut 20 gives 22 > 20, which is true.
+        val remaining = sejamCameraVideoViewModel.duration.value ?: maxDuration
+        return sejamAuthViewModel.maxRecordTime - remaining > sejamAuthViewModel.timeOut
     }
 
     /**
