@@ -13,9 +13,9 @@ internal class ReactionInsightCoroutine(
     suspend operator fun invoke() {
         val result = viewModel.sendInsightReaction.repository.reactToInsight(reactionEvent.toReactionParam())
         viewModel.loadAndEmit(result, "ReactionInsight")
+        if (result !is app.result.Result.Success) return
 
-        // The local toggle runs after handleResult and does not depend on whether the request
-        // succeeded.
+        // The local toggle runs after handleResult, once the request succeeded.
         val currentState = viewModel._state
         val stateValue = currentState.value
         when (reactionEvent.postType) {

@@ -16,8 +16,9 @@ class SendReactionAction(
         val reactionParam = reaction.toReactionParam()
         val result = viewModel.sendInsightReaction.repository.reactToInsight(reactionParam)
         viewModel.handleResult(result, "ReactionInsight")
+        if (result !is app.result.Result.Success) return
 
-        // The local update runs whatever the server result, after handleResult; a null list stays
+        // The local update runs after handleResult, for a successful request; a null list stays
         // null.
         val currentList = viewModel.reviewsList.value?.map { reviewItem ->
             if (reviewItem.id == reaction.postId) {

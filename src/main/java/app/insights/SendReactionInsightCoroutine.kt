@@ -6,11 +6,10 @@ import kotlinx.coroutines.withContext
 // Sends the reaction, then adjusts the local like/dislike counts and reaction state
 suspend fun UserAnalysisViewModel.sendReactionInsightCoroutine(param: InsightReactionParam) {
     val result = sendInsightReaction.repository.reactToInsight(param.toReactionParam())
-    // The list is patched locally whatever the result was, so a failed request still changes the
-    // shown counts.
+    // The list is patched locally only when the request succeeded.
     // On the main thread (AnalysisAction sends on IO), before the result's state: UserAnalysisListFragment's list observer
     // clears isReloadPending, its login check, and the state's observer sets it again.
-    withContext(Dispatchers.Main) {
+    if (result is app.result.Result.Success) withContext(Dispatchers.Main) {
     analysisList.value = analysisList.value?.map { item ->
         if (item.id == param.postId) {
             val state = item.insightState

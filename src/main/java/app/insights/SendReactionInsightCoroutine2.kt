@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReactionParam) {
     params.run {
-        // The local update runs after loadAndEmit whatever the result was, so a failed request
-        // still changes the counts shown.
-        sendInsightReaction.repository.reactToInsight(toReactionParam()).also {
+        // The local update runs after loadAndEmit, only when the request succeeded.
+        val result = sendInsightReaction.repository.reactToInsight(toReactionParam()).also {
             loadAndEmit(it, "ReactionInsight")
         }
+        if (result !is app.result.Result.Success) return
         val contentId = postId
         // The shown item is updated on the main thread (LiveData's values are set there; the request runs on IO).
         withContext(Dispatchers.Main) {

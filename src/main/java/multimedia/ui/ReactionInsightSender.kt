@@ -27,12 +27,13 @@ class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) : 
 
     suspend fun sendReactionInsight(reactionInsight: InsightReactionParam) {
 
-        // The local update runs whatever handleResult does with the result, so a failed send still
-        // changes the shown counts.
+        // The local update runs after handleResult, only when the send succeeded.
+        val result = viewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam())
         viewModel.handleResult(
-            viewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam()),
+            result,
             "ReactionInsight"
         )
+        if (result !is app.result.Result.Success) return
 
         // ANALYSIS reactions target one comment in the comment list; every other post type targets
         // postDetail itself.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 fun MyProfileAnalysisViewModel.sendReactionInsight(insightReactionInsightParam: InsightReactionParam) = viewModelScope.launch {
     val response = sendInsightReaction.repository.reactToInsight(insightReactionInsightParam.toReactionParam())
-    // The list is updated after the response whatever its result, so a failed request still
-    // changes the counts shown.
+    // The list is updated after the response, and only when the request succeeded.
     loadAndEmit(response, "ReactionInsight")
+    if (response !is app.result.Result.Success) return@launch
     insights.value = insights.value?.map { insightView ->
         if (insightView.id == insightReactionInsightParam.postId) {
             val insightState = insightView.insightState

@@ -21,10 +21,11 @@ class SendReactionInsightAction(
 
     suspend operator fun invoke() {
         // The server call and its result emission come first; the local list is patched afterwards
-        // whatever the result was.
+        // when the request succeeded.
         val param = reactionInput.toReactionParam()
         val result = viewModel.sendInsightReaction.repository.reactToInsight(param)
         viewModel.loadAndEmit(result, "ReactionInsight")
+        if (result !is app.result.Result.Success) return
 
         // update the reaction counts of the matching comment in the local list
         val state = viewModel.commentsLiveData

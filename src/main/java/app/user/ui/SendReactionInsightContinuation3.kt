@@ -6,7 +6,7 @@ import app.insights.ReactionType
 import kotlin.math.max
 
 /**
- * Sends the reaction, then optimistically rewrites the matching comment's counts and reaction
+ * Sends the reaction and, once it succeeded, rewrites the matching comment's counts and reaction
  * state so the list updates without refetching.
  */
 suspend fun sendReactionInsight(
@@ -15,6 +15,7 @@ suspend fun sendReactionInsight(
 ) {
     val result = parentViewModel.sendInsightReaction.repository.reactToInsight(reactionInsight.toReactionParam())
     parentViewModel.loadAndEmit(result, "ReactionInsight")
+    if (result !is app.result.Result.Success) return
     parentViewModel.commentsState.value = parentViewModel.commentsState.value?.map { item ->
         if (item.id == reactionInsight.postId) {
             // A missing insight state is treated as no prior reaction, so the first tap always

@@ -23,11 +23,11 @@ class SendReactionInsightCoroutine(
             reaction.toReactionParam()
         )
         viewModel.loadAndEmit(result, "ReactionInsight")
+        if (result !is app.result.Result.Success) return
 
         // Update the reacted insight in the local list
         val currentReviews = viewModel.reviews.value
-        // The list is rebuilt whatever the request result; a failed reaction still changes the
-        // counts locally.
+        // The list is rebuilt only after the request succeeded.
         val updatedList = currentReviews?.map { item ->
             val insight = item
             if (insight.id == reaction.postId) {
