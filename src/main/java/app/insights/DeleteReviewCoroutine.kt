@@ -6,10 +6,11 @@ import kotlinx.coroutines.withContext
 class DeleteReviewCoroutine(private val viewModel: UserReviewViewModel, private val reviewId: String) {
 
     suspend fun run() {
-        // The list is edited only after the delete call has returned.
-        withContext(Dispatchers.IO) {
+        // The list is edited only after the delete call has returned, and only when it succeeded.
+        val result = withContext(Dispatchers.IO) {
             DeleteInsightCall(viewModel, reviewId).invoke()
         }
+        if (result !is app.result.Result.Success) return
         val currentList = viewModel.reviewsList.value.orEmpty()
         val updatedList = currentList.filterNot { it.id == reviewId }
 
@@ -48,8 +49,8 @@ class DeleteReviewCoroutine(private val viewModel: UserReviewViewModel, private 
         private val viewModel: UserReviewViewModel,
         private val reviewId: String
     ) {
-        suspend fun invoke() {
-            viewModel.handleResult(viewModel.deleteReview.repository.deleteReview(reviewId), "DeleteInsight")
+        suspend fun invoke() = viewModel.deleteReview.repository.deleteReview(reviewId).also {
+            viewModel.handleResult(it, "DeleteInsight")
         }
     }
 }

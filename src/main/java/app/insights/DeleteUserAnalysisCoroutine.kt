@@ -35,13 +35,15 @@ internal class DeleteUserAnalysisCoroutine(
     suspend operator fun invoke() {
 
         // The delete call runs on the IO dispatcher, and the list bookkeeping below runs only
-        // after it returns, whatever its result.
+        // after it returns, and only when it succeeded.
+        val result = withContext(Dispatchers.IO) { viewModel.deleteAnalysis.repository.deleteAnalysis(analysisId) }
         withContext(Dispatchers.IO) {
             viewModel.loadAndEmit(
-                viewModel.deleteAnalysis.repository.deleteAnalysis(analysisId),
+                result,
                 "DeleteInsight"
             )
         }
+        if (result !is app.result.Result.Success) return
 
         val current = viewModel.analysisList.value ?: listOf()
         val filtered = current.filter { it.id != analysisId }
