@@ -30,6 +30,7 @@ import testsupport.Contrast.contrastIn
 import testsupport.Contrast.picture
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
+import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.texts
@@ -47,8 +48,14 @@ class OtherProfileTest {
     private fun followStored(nickname: String) =
         (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=$nickname").openConnection() as HttpURLConnection).responseCode == 200
 
+    /** Their two opinions, kept under their user name: the Opinions tab lists them. */
+    private fun putTheirOpinions() = LocalBackend.put("/socialActivity@1/opinion/public?nickname=u-881", (1..2).joinToString(",", "[", "]") {
+        """{"id":"uo-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's opinion $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+            """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+    })
+
     /** Their profile, opened as a user does: the videos tab, the stored video, and the name on its comment. */
-    private fun openTheirProfile(): HomeActivity {
+    private fun openTheirProfile(opinions: Boolean = true): HomeActivity {
         AppScreens.online()
         LocalBackend.clear()
         LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[],"categories":[]}""")
@@ -60,11 +67,9 @@ class OtherProfileTest {
             """{"id":"uc-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's comment $it","createdAt":"2024-03-0${it}T10:00:00",""" +
                 """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
         })
-        // And two opinions, listed on the Opinions tab.
-        LocalBackend.put("/socialActivity@1/opinion/public?nickname=u-881", (1..2).joinToString(",", "[", "]") {
-            """{"id":"uo-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's opinion $it","createdAt":"2024-03-0${it}T10:00:00",""" +
-                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
-        })
+        // And two opinions, listed on the Opinions tab (else only another user's opinion is kept: theirs is an empty list).
+        if (opinions) putTheirOpinions() else LocalBackend.put("/socialActivity@1/opinion/public?nickname=u-882",
+            """[{"id":"uo-9","nickname":"trader_sam","description":"Sam's opinion","likeCount":0,"dislikeCount":0}]""")
         val activity = AppScreens.returningUser()
         activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.eventsFragment)!!.performClick()
         AppScreens.settle { activity.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Profile media talk") } }
@@ -139,6 +144,67 @@ class OtherProfileTest {
         AppScreens.settle { activity.destination() == R.id.userFollowersFragment && "follower_sara" in activity.texts() }
         assertEquals(R.id.userFollowersFragment, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("follower_ali", "follower_sara")) && "follower_other" !in activity.texts())
+    }
+
+    /**
+     * Their Opinions tab while they have none shows its empty message; once they have posted two, a pull of the list shows
+     * them and the message goes. A like tapped with no network is not sent, and the row keeps its counts and icon.
+     */
+    @Test
+    fun theOpinionsTabShowsOpinionsAfterItsEmptyMessageAndKeepsTheCountsOfALikeNotSent() {
+        runBlocking { (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+            .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user")) }
+        val activity = openTheirProfile(opinions = false)
+        AppScreens.settle { activity.destination() == R.id.otherProfileFragment && activity.window.decorView.find(TabLayout::class.java) { it.isShown } != null }
+        activity.window.decorView.find(TabLayout::class.java) { it.isShown }!!.getTabAt(2)!!.select()
+        fun shown(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
+        val empty = activity.getString(R.string.public_reviews_empty)
+        AppScreens.settle { shown(empty) != null }
+        assertTrue(shown(empty) != null)
+
+        // They post two opinions; the user pulls the list down (as GlobalDetailsTest pulls its reviews).
+        putTheirOpinions()
+        val screen = activity.fragments().filterIsInstance<PublicProfileReviewFragment>().single()
+        val refresh = screen.binding.refreshLayout
+        val time = android.os.SystemClock.uptimeMillis()
+        val x = refresh.width / 2f
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, 10f, 0))
+        for (step in 1..10) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 16, android.view.MotionEvent.ACTION_MOVE, x, 10f + step * 60, 0))
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, x, 610f, 0))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val circle = (0 until refresh.childCount).map { refresh.getChildAt(it) }.first { it is android.widget.ImageView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        AppScreens.settle { shown("Nima's opinion 1") != null && shown("Nima's opinion 2") != null && shown(empty) == null }
+        assertTrue(shown("Nima's opinion 1") != null && shown("Nima's opinion 2") != null)
+        assertTrue("the empty message still shows over the opinions", shown(empty) == null)
+
+        // With no network, a tap on the first row's like sends nothing and leaves the row at 1 like, 0 dislikes, not liked.
+        val list = screen.binding.recyclerView
+        fun row() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8 }.first { it.state?.id == "uo-1" }
+        fun shownRow() = row().let { r -> listOf(r.textTitle.text.toString(), r.textDescription.text.toString(),
+            org.robolectric.Shadows.shadowOf(r.imageShape2.drawable).createdFromResId) }
+        // The row's foot (its like and dislike) lies below the screen: the user drags the list up to bring it into sight.
+        val top = IntArray(2).also { list.getLocationInWindow(it) }[1] + 300f
+        val start = android.os.SystemClock.uptimeMillis()
+        for (step in 0..11) android.view.MotionEvent.obtain(start, start + step * 16L, when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN
+            11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }, list.width / 2f, top - minOf(step, 10) * 30f, 0)
+            .also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+        AppScreens.settle { true }
+        fun foot() = IntArray(2).also { row().imageShape2.getLocationInWindow(it) }[1] + row().imageShape2.height
+        assertTrue("the like icon ends at ${foot()}, the screen at ${activity.window.decorView.height}", foot() <= activity.window.decorView.height)
+        val plain = listOf("1", "0", R.drawable.ic_like)
+        assertEquals(plain, shownRow())
+        val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        row().imageShape2.tap()
+        AppScreens.settle { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts }
+        testsupport.waitForListDiffs()
+        AppScreens.settle { true }
+        testsupport.onlineDevice()
+        assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)
+        assertEquals(plain, shownRow())
+        assertEquals(404, (URL("http://127.0.0.1:8080/socialActivity@1/reaction/user").openConnection() as HttpURLConnection).responseCode)
     }
 
     /** The header's name, Follow, a count and its label, and a comment row's words stand out 4.5:1 or more by day and by night (measured in the picture). */
