@@ -52,7 +52,7 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final UserAttributeMessage fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -179,7 +179,7 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
             }
             // Keeps the constructor-assigned time when the key was missing.
             message.setTime(time == null ? message.time : time);
-            return message;
+            return (UserAttributeMessage) message;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -194,37 +194,37 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
         }
         writer.beginObject();
         writer.name("sms_opt");
-        nullableBooleanAdapter.toJson(writer, message.smsOptedIn);
+        nullableBooleanAdapter.toJson(writer, message.getSmsOptedIn());
         writer.name("phone");
-        nullableStringAdapter.toJson(writer, message.phoneNumber);
+        nullableStringAdapter.toJson(writer, message.getPhoneNumber());
         writer.name("email_opt");
-        nullableBooleanAdapter.toJson(writer, message.emailOptedIn);
+        nullableBooleanAdapter.toJson(writer, message.getEmailOptedIn());
         writer.name("email");
-        nullableStringAdapter.toJson(writer, message.email);
+        nullableStringAdapter.toJson(writer, message.getEmail());
         writer.name("birth");
-        nullableStringAdapter.toJson(writer, message.birth);
+        nullableStringAdapter.toJson(writer, message.getBirth());
         writer.name("f_name");
-        nullableStringAdapter.toJson(writer, message.firstName);
+        nullableStringAdapter.toJson(writer, message.getFirstName());
         writer.name("l_name");
-        nullableStringAdapter.toJson(writer, message.lastName);
+        nullableStringAdapter.toJson(writer, message.getLastName());
         writer.name("city");
-        nullableStringAdapter.toJson(writer, message.city);
+        nullableStringAdapter.toJson(writer, message.getCity());
         writer.name("region");
-        nullableStringAdapter.toJson(writer, message.region);
+        nullableStringAdapter.toJson(writer, message.getRegion());
         writer.name("locality");
-        nullableStringAdapter.toJson(writer, message.locality);
+        nullableStringAdapter.toJson(writer, message.getLocality());
         writer.name("postal");
         nullableStringAdapter.toJson(writer, message.getPostalCode());
         writer.name("company");
-        nullableStringAdapter.toJson(writer, message.company);
+        nullableStringAdapter.toJson(writer, message.getCompany());
         writer.name("lat");
-        nullableDoubleAdapter.toJson(writer, message.lat);
+        nullableDoubleAdapter.toJson(writer, message.getLat());
         writer.name("lng");
-        nullableDoubleAdapter.toJson(writer, message.lng);
+        nullableDoubleAdapter.toJson(writer, message.getLng());
         writer.name("gender");
-        nullableStringAdapter.toJson(writer, message.gender);
+        nullableStringAdapter.toJson(writer, message.getGender());
         writer.name("attrs");
-        attrsAdapter.toJson(writer, message.attrs);
+        attrsAdapter.toJson(writer, message.getAttrs());
         writer.name("time");
         timeAdapter.toJson(writer, message.time);
         writer.endObject();

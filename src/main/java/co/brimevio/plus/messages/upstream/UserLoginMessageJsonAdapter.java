@@ -44,7 +44,7 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final UserLoginMessage fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Placeholder for the defaults path; an explicit null for login is rejected below.
@@ -106,7 +106,7 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
             }
             // Without a time key the instance keeps the time the constructor set.
             message.setTime(time == null ? message.time : time);
-            return message;
+            return (UserLoginMessage) message;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -123,11 +123,11 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
         writer.name("login");
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the login value and then the name "data" for the next value.
-        booleanAdapter.toJson(writer, message.login);
+        booleanAdapter.toJson(writer, message.getLogin());
         writer.name("data");
-        stringAdapter.toJson(writer, message.loginData);
+        stringAdapter.toJson(writer, message.getLoginData());
         writer.name("login_time");
-        loginTimeAdapter.toJson(writer, message.loginTime);
+        loginTimeAdapter.toJson(writer, message.getLoginTime());
         writer.name("time");
         timeAdapter.toJson(writer, message.time);
         writer.endObject();
