@@ -171,7 +171,7 @@ public final class IntKeyedHashSet<E> {
             int oldCapacity         = table.length;
             int newCapacity;
 
-            if (oldCapacity > config.initialCapacity) {
+            if (oldCapacity > 1 << (32 - Integer.numberOfLeadingZeros(config.initialCapacity - 1))) {
                 newCapacity     = oldCapacity >> 1;
                 Object[] target = new Object[newCapacity];
                 int threshold   = (int) (newCapacity * 0.25F);
