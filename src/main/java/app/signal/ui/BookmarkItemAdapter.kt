@@ -25,9 +25,10 @@ internal class BookmarkItemAdapter constructor(@JvmField val listener: SearchRes
 			else -> null
 		}
 		c.setTitle(string)
-		// Only commodity, metal, currency, coin and gold types get a subtitle; others return here,
-		// leaving it unset.
+		// Only commodity, metal, currency, coin and gold types get a subtitle; others clear it (a
+		// recycled row may hold one) and return here.
 		if (type != SearchItemType.IranCommodities && type != SearchItemType.Oil && type != SearchItemType.Energy && type != SearchItemType.Petro && type != SearchItemType.Elements && type != SearchItemType.Mineral && type != SearchItemType.Ounce && type != SearchItemType.Currency && type != SearchItemType.Coin && type != SearchItemType.Gold) {
+			c.setSubtitle(null)
 			return
 		}
 		// A null or blank full name falls back to item.value as the subtitle.
