@@ -33,6 +33,9 @@ class CapitalIncreaseCalculatorTest {
         calculate("2000", "50", "50")
         assertEquals(1250.0, viewModel.capitalIncreaseResult.value!!.content, 0.0)
         assertEquals(true, viewModel.networkViewState.value!!.showSuccess)
+        // The cash brought may be left empty: it counts as none. 2000 / (0 + 1 + 0.5) = 1333.33
+        calculate("2000", "50", "")
+        assertEquals(1333.33, viewModel.capitalIncreaseResult.value!!.content, 0.01)
     }
 
     @Test
