@@ -27,6 +27,9 @@ class FilterBottomSheetTest {
                 ImageState("market", listOf(CheckableItem("bourse", true), SwitchModel("active only", false, true)))),
             viewModel.filters.value
         )
+        // A checked filter is unchecked by toggling it again.
+        viewModel.toggleFilter(listOf(1, 0))
+        assertEquals(CheckableItem("bourse", false), (viewModel.filters.value!![1] as ImageState).items[0])
 
         val before = viewModel.filters.value
         viewModel.toggleFilter(listOf(1, 5))
