@@ -70,7 +70,9 @@ class ComparisonChartTest {
             )),
             ErrorMapper
         )
-        idleUntil { viewModel.secondComparison.value != null }
+        // Nothing is asked for before the pair is set (no symbol "null").
+        idleUntil { requests.isNotEmpty() }
+        assertEquals(emptyList<String>(), requests)
         viewModel.comparisonModel.value = ComparisonModel("S1", "first", firstMarket = ComparisonMarketTypeView.Stock,
             secondSymbolId = "F2", secondSymbolName = "second", secondMarket = ComparisonMarketTypeView.Fund)
         requests.clear()
