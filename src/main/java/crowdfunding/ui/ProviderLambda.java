@@ -9,7 +9,7 @@ import runtime.MutableStateFactory;
  * Shared supplier: kind 0 makes state from a SelectionList, and any other kind returns the view
  * model factory of a BankServicesFragment.
  */
-public final class ProviderLambda implements functions.Function0 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
