@@ -51,13 +51,13 @@ data class BondView(
     /**
      * The fields in the bookmark record are filled from fields of a different meaning:
      * percentChange takes lastYtm and change takes settlementPriceChange; the publisher type goes
-     * to issuerType. A null lastTradeDate becomes the text "null".
+     * to issuerType. A null lastTradeDate leaves the date null.
      */
     fun toBond(): BookmarkInfo = BookmarkInfo(
         id = id,
         bookmarkType = AssetType.Bond,
         name = name,
-        date = lastTradeDate.toString(),
+        date = lastTradeDate?.toString(),
         percentChange = lastYtm,
         change = settlementPriceChange?.toDouble(),
         issuerType = publisherType?.name,
