@@ -124,7 +124,7 @@ class TradeSellAssetFragment : BaseFragment() {
         tradeView?.unitPrice?.let {
             // The value goes through BigDecimal.toPlainString, so it is stored without exponent
             // notation.
-            tradeViewModel.priceBuy.value = BigDecimal(it).toPlainString()
+            tradeViewModel.priceBuy.value = BigDecimal.valueOf(it).toPlainString()
         }
         // Each watcher is added only after its field's initial text is set, so filling the form
         // does not trigger the watchers. Each field's initial value goes to the view model field
