@@ -118,7 +118,7 @@ class TradeSellAssetFragment : BaseFragment() {
         binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.amountSellState.value.replace(",", "").toDouble()))
         val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellState.value
         binding.etDescriptionSell.setText(sellSymbol)
-        lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
 
         tradeViewModel.unitSell.value = tradeView?.date ?: amountDefault
         tradeView?.unitPrice?.let {
