@@ -119,6 +119,16 @@ class PushMessageTest {
         }
     }
 
+    /** Issue 123: the host hands each message to a new service; every message's notification stays shown. */
+    @Test
+    fun twoMessagesEachHandedToANewServiceBothStayShown() {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service().onMessageReceived(RemoteMessage(bundleOf("title" to "Bank news", "body" to "Rates changed", "type" to "Bank")))
+        service().onMessageReceived(RemoteMessage(bundleOf("title" to "Stock news", "body" to "Index rose", "type" to "Stock")))
+        assertEquals(setOf("Bank news", "Stock news"),
+            shadowOf(manager).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }.toSet())
+    }
+
     @Test
     fun aNewTokenIsSavedAndTheTopicJoinsTheAppStartsUseIt() {
         app.getSharedPreferences("signal", Context.MODE_PRIVATE).edit().putBoolean("seeIntro", true).commit()
