@@ -43,7 +43,8 @@
 //    stored record under "data", as a detail GET does; the chatbot's session delete (.../chatbot@1/session, its
 //    body naming the sessionId) removes that session from the archive (.../chatbot@1/sessions) and its details.
 //  - The asset service (.../asset@1/assets): a GET answers the holdings put there with each market's totals; a POSTed
-//    trade is kept among the transactions of its date (.../asset@1/transactions) and changes its symbol's holding.
+//    trade is kept among the transactions of its date (.../asset@1/transactions) and changes its symbol's holding; a
+//    DELETE (?symbolId=...) removes that holding and answers the holdings left, as a GET does.
 //  - A path with no records answers 404 (under /wp-json/ with WordPress's error body: code, message and data.status).
 package backend
 
@@ -280,7 +281,7 @@ object LocalBackend {
             removed = records.removeAll { matches(it, query, strict = true) || valueOf(it, "postId") == null && query["postId"]?.equals(str(it.fields["id"])) == true } || removed
         }
         if (!removed) return null
-        return if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
+        return if (isAssets(path)) holdings(path) else if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
     }
 
     /**
