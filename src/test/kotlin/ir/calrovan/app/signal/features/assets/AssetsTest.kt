@@ -20,7 +20,9 @@ import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment
+import ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog
 import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment
 import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment
 import ir.calrovan.app.signal.features.bookmark.ui.DeprecationBottomSheetDialog
@@ -188,6 +190,32 @@ class AssetsTest {
         val transactions = activity.rows(AssetTransactionFragment::class.java)
         assertEquals(transactions.toString(), 3, transactions.size)
         assertTrue(transactions.toString(), transactions[0].contains(day) && transactions[1].contains("Khodro 52") && transactions[2].contains("Vista 52"))
+    }
+
+    /** Issue 123: a holding's row opens its options, whose delete asks first; the holding confirmed leaves the list. */
+    @Test
+    fun aHoldingDeletedFromItsOptionsLeavesTheOverview() {
+        AppScreens.online()
+        LocalBackend.clear()
+        LocalBackend.put("/asset@1/assets", """[
+            {"name":"Vista 54","count":"10","symbolId":"VST54","market":"stock","symbolUnit":"share","value":2500,"totalValue":25000},
+            {"name":"Dollar 54","count":"3","symbolId":"USD54","market":"currency","symbolUnit":"dollar","value":600000,"totalValue":1800000}]""")
+        val activity = openAssets("54")
+        settle { activity.rows(AssetsOverviewFragment::class.java).size == 2 }
+        waitForListDiffs()
+        val list = activity.fragments().first { it is AssetsOverviewFragment && it.view?.isShown == true }.requireView().find(RecyclerView::class.java)!!
+        var row: View = list.find(TextView::class.java) { it.isShown && it.text == "Vista 54" }!!
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
+        fun options() = activity.fragments().filterIsInstance<AssetsOptionsBottomSheet>().firstOrNull { it.view != null }
+        settle { options() != null }
+        options()!!.requireView().findViewById<View>(R.id.layout52)!!.also { assertTrue("the delete option is not shown", it.isShown && it.height > 0) }.performClick()
+        fun confirm() = activity.fragments().filterIsInstance<RemoveAssetsDialog>().firstOrNull { it.view != null }
+        settle { confirm() != null }
+        checkNotNull(confirm()) { "the delete option opened no removal dialog" }.requireView().find(MaterialButton::class.java) { it.isShown && it.text == activity.getString(R.string.delete) }!!.performClick()
+        settle { activity.rows(AssetsOverviewFragment::class.java).size == 1 }
+        val rows = activity.rows(AssetsOverviewFragment::class.java)
+        assertTrue(rows.toString(), rows.size == 1 && rows[0].startsWith("Dollar 54"))
     }
 
     @Test
