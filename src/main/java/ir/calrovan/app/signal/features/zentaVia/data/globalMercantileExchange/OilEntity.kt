@@ -79,8 +79,7 @@ data class OilEntity(
         sha1Hex("${id}oil")
     )
     /**
-     * subCategory is not copied and null goes in its slot, while index and remark are carried
-     * over.
+     * subCategory, index and remark are carried over.
      */
     private fun toNetwork() : OilNetwork{
         return OilNetwork(
@@ -95,7 +94,7 @@ data class OilEntity(
             unit,
             icon,
             category,
-            null,
+            subCategory,
             index,
             remark
         )
