@@ -110,8 +110,9 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             audioBound = false
             audioService = null
         }
-        if (newsService != null) {
+        if (newsBound) {
             requireActivity().unbindService(newsConnection)
+            newsBound = false
             newsService = null
         }
         super.onDestroyView()
@@ -198,6 +199,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         }
 
         exoNext.setOnClickListener {
+            if (!::podcast.isInitialized) return@setOnClickListener
             position += 1
             // position runs from 0 to podcast.size - 1, so it wraps back to 0 once it moves
             // past the last index.
@@ -210,6 +212,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         }
 
         exoPrev.setOnClickListener {
+            if (!::podcast.isInitialized) return@setOnClickListener
             // Moving back from index 0 wraps to the last index.
             position -= 1
             if (position < 0) position = podcast.size - 1
@@ -350,6 +353,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     }
 
     private var newsService: PelbeTixService? = null
+    private var newsBound = false
 
     /** The news player's connection: the player view shows PelbeTixService's ExoPlayer, so its controls drive it. */
     private val newsConnection = object : ServiceConnection {
@@ -364,7 +368,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     }
 
     private fun bindNewsService() {
-        requireActivity().bindService(Intent(requireContext(), PelbeTixService::class.java), newsConnection, Context.BIND_AUTO_CREATE)
+        newsBound = requireActivity().bindService(Intent(requireContext(), PelbeTixService::class.java), newsConnection, Context.BIND_AUTO_CREATE) || newsBound
     }
 
     private fun bindAudioService() {
