@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -82,7 +83,7 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
                 // template must be mutable.
                 PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE)
             } else {
-                PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(context, 0, clickIntent, 0)
             }
 
             remoteViews.setOnClickPendingIntent(R.id.iv_refresh, refreshPendingIntent)
@@ -134,9 +135,10 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
         when (intent?.action) {
             ACTION_REFRESH -> {
                 val appWidgetManager = AppWidgetManager.getInstance(context)
-                // Only ids added by onUpdate in this process are refreshed; widgetIds lives in
-                // memory and is empty after the process restarts until the next onUpdate.
-                appWidgetManager.notifyAppWidgetViewDataChanged(widgetIds.toIntArray(), R.id.lv_bookmark)
+                // Every id the widget manager holds for this provider is refreshed.
+                context?.let {
+                    appWidgetManager.notifyAppWidgetViewDataChanged(allWidgetIds(it), R.id.lv_bookmark)
+                }
             }
             "ir.calrovan.app.signal.SIGNAL_WIDGET_UPDATE" -> {
                 if (context != null) {
@@ -144,7 +146,7 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
                     // these broadcasts keep arriving.
                     WidgetUpdateScheduler.schedule(context)
                     AppWidgetManager.getInstance(context)
-                        .notifyAppWidgetViewDataChanged(widgetIds.toIntArray(), R.id.lv_bookmark)
+                        .notifyAppWidgetViewDataChanged(allWidgetIds(context), R.id.lv_bookmark)
                 }
             }
             ACTION_CLICK -> {
@@ -509,6 +511,10 @@ class WidgetBookmarkProvider : AppWidgetProvider() {
         }
         return builder.h(requestCode)
     }
+
+    private fun allWidgetIds(context: Context): IntArray =
+        AppWidgetManager.getInstance(context)
+            .getAppWidgetIds(ComponentName(context, WidgetBookmarkProvider::class.java))
 
     /**
      * Builds the back stack that deep links to the destination fragment, or null without a context.
