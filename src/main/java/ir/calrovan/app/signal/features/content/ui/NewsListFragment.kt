@@ -189,6 +189,11 @@ class NewsListFragment : BaseFragment() {
     private var isScreenResumed: Boolean = false
 
 
+    override fun onStart() {
+        super.onStart()
+        adapter.registerAdapterDataObserver(adapterDataObserver)
+    }
+
     override fun onStop() {
         super.onStop()
 
