@@ -29,4 +29,12 @@ class AudioServiceTest {
             .edit().putLong("exo_current_position_7", 42_000L).commit()
         assertEquals(42_000L, play().exoPlayer.currentPosition)
     }
+
+    @Test
+    fun anEpisodeWithoutAFileStartsNothing() {
+        val noFile = PodcastView("8", "Episode without a file", null, null, null, null)
+        val intent = AudioService.PodcastIntentFactory.createIntent(RuntimeEnvironment.getApplication(), noFile)
+        val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals(null, service.exoPlayer.currentMediaItem)
+    }
 }
