@@ -399,10 +399,8 @@ public final class FragmentEventHandler implements Function1 {
                         while (it2.hasNext()) {
                             CryptoCurrencyMarketMapView cryptoCurrencyMarketMapView = (CryptoCurrencyMarketMapView) it2.next();
                             Double size = cryptoCurrencyMarketMapView.size;
-                            // Unlike the total above, each leaf requires a non-null size and
-                            // throws if one is missing.
-                            Intrinsics.checkNotNull(size);
-                            double sizeValue = size.doubleValue();
+                            // As in the total above, a null size counts as zero.
+                            double sizeValue = size != null ? size.doubleValue() : 0.0d;
                             // Line breaks in the symbol are replaced with spaces so each tile
                             // label stays on one line.
                             String label = Ki.o_2.s(cryptoCurrencyMarketMapView.symbol, "\n", " ");
