@@ -144,10 +144,10 @@ class CurrencyDetailsChartFragment : BaseChartFragment() {
                 }
                 else -> {
                     with(fragment.requireActivity()) {
-                        // The fromApp query flag is appended as a fresh "?" even if the link
+                        // The fromApp query flag is joined with "&" when the link
                         // already has a query.
                         openLink(
-                            "${newsView.link}?fromApp=true",
+                            "${newsView.link}${if (newsView.link?.contains('?') == true) "&" else "?"}fromApp=true",
                             (fragment.requireActivity() as HomeActivity).linkHelper,
                             false
                         )
