@@ -36,7 +36,7 @@ class DrataRenEntityJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "lastTradeTime")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.java, emptySet(), "lastTrade")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "lastTrade")
 
     @Volatile
     private var constructorRef: Constructor<DrataRenEntity>? = null

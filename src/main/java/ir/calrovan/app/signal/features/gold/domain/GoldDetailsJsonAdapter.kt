@@ -46,7 +46,7 @@ class GoldDetailsJsonAdapter(
      * The adapter is primitive, so price and index must be present and non-null.
      */
     private val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType, emptySet(), "price")
-    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.java, emptySet(), "change")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "change")
     private val nullableGoldCategoryAdapter = moshi.adapter<GoldCategory?>(GoldCategory::class.java, emptySet(), "category")
     private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "index")
     private val nullableGoldTypeAdapter = moshi.adapter<GoldType?>(GoldType::class.java, emptySet(), "type")

@@ -30,7 +30,7 @@ class PropertyPriceEntityJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "zoneName")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.java, emptySet(), "price")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "price")
 
   /**
    * fromJson fails on a null or missing id or zone; unknown keys are skipped, and a repeated key

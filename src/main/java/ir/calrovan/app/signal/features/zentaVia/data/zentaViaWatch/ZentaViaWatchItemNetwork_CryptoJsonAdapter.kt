@@ -35,7 +35,7 @@ class ZentaViaWatchItemNetwork_CryptoJsonAdapter(moshi: Moshi) :
 		moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "close")
 
 	private val nullableDoubleAdapter: JsonAdapter<Double?> =
-		moshi.adapter(Double::class.java, emptySet(), "toomanPrice")
+		moshi.adapter(Double::class.javaObjectType, emptySet(), "toomanPrice")
 
 	private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
 		moshi.adapter(
