@@ -212,6 +212,7 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     fun startTimerWithIntervalUpdate(duration: Long, onTick: (Long) -> Unit) {
         if (timerJob?.isActive == true) return
         timerEnd = System.currentTimeMillis() + duration * 1000
+        _tokenTimeOut.value = false
         timerJob = viewModelScope.launch {
             for (left in duration downTo 1) {
                 onTick(left)
