@@ -291,6 +291,21 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
+    /** Issue 123: a coin the server sends without a trade volume stays on the map, as a tile of no size, beside its tag's others. */
+    @Test
+    fun aCoinWithoutATradeVolumeStaysOnTheMap() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/marketMap?market=cryptocurrency", """[""" +
+            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":300,"chg24h":2.5,"subCategory":"DeFi"},""" +
+            """{"id":"300203","name":"MapCoinC","persianName":"MapCoinC","symbol":"MC","chg24h":1.0,"subCategory":"DeFi"}]""")
+        val activity = openSection()
+        activity.window.decorView.tap(activity.getString(R.string.get_top_news))
+        val map = { (activity.screen() as? CryptoCurrencyMarketMapFragment)?.binding?.mapView }
+        waitFor("the map's tiles") { map()?.children?.let { it.isNotEmpty() && it.all { group -> group.bounds.dx > 1 } } == true }
+        assertEquals(mapOf(activity.getString(CryptoCurrencyTagCategoryView.DeFi.title) to listOf("MA", "MC")),
+            map()!!.children.associate { it.header to it.children.map { coin -> coin.label } })
+    }
+
     /**
      * Issue 95: on the phone size each tile of the market map large enough for them (45 x 35 px or more) shows two lines,
      * its name and under it its change, reading 4.5:1 or more on its fill, by day and at night; the big tiles' words
