@@ -137,6 +137,18 @@ class GoldCurrencyScreensTest {
         waitFor("left the details") { activity.navController.currentDestination?.id != R.id.drataRenDetailsFragment }
     }
 
+    /** Issue 123: the free currency page's back callback passes the back press on, so back still leaves the market. */
+    @Test
+    fun theBackKeyLeavesTheMarketFromTheFreeCurrencyChip() {
+        val activity = openChip(ObnoLixChipTypeView.FreeCurrency)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        waitFor("the free currency page") {
+            all(activity.supportFragmentManager).any { it is ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment && it.view?.isShown == true }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+    }
+
     // The market's chip pages and a gold item's chart (issue 55).
 
     /** Opens the gold and currency market (its tile, section type 51) and picks the chip of [chip]. */
