@@ -118,13 +118,13 @@ class TradeSellAssetFragment : BaseFragment() {
         binding.etFeeSell.setText(fee ?: formatNumber(tradeViewModel.amountSellState.value.replace(",", "").toDouble()))
         val sellSymbol = tradeView?.description ?: tradeViewModel.tradeTitleSellState.value
         binding.etDescriptionSell.setText(sellSymbol)
-        lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main, block = TradeSellSetSellTextCoroutine(this))
 
         tradeViewModel.unitSell.value = tradeView?.date ?: amountDefault
         tradeView?.unitPrice?.let {
             // The value goes through BigDecimal.toPlainString, so it is stored without exponent
             // notation.
-            tradeViewModel.priceBuy.value = BigDecimal(it).toPlainString()
+            tradeViewModel.priceBuy.value = BigDecimal.valueOf(it).toPlainString()
         }
         // Each watcher is added only after its field's initial text is set, so filling the form
         // does not trigger the watchers. Each field's initial value goes to the view model field
@@ -137,7 +137,7 @@ class TradeSellAssetFragment : BaseFragment() {
         tradeViewModel.tradeTitleSell.value = tradeView?.description ?: ""
         binding.etDescriptionSell.addTextChangedListener(SellTotalTextWatcher(this))
 
-        tradeViewModel.priceSell.value = tradeView?.count.toString()
+        tradeView?.count?.let { tradeViewModel.priceSell.value = it.toString() }
         input.addTextChangedListener(AmountSellTextWatcher(this))
     }
 
