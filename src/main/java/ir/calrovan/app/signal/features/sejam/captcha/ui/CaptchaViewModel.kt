@@ -132,7 +132,8 @@ class CaptchaViewModel(
             val file = withContext(Dispatchers.IO) {
                 runCatching {
                     service.voiceCaptcha(urls.voiceCaptcha, token).takeIf { it.isSuccessful }?.body()?.bytes()
-                }.onFailure { Timber.e(it) }.getOrNull()?.let { bytes -> File(path).apply { writeBytes(bytes) } }
+                        ?.let { bytes -> File(path).apply { writeBytes(bytes) } }
+                }.onFailure { Timber.e(it) }.getOrNull()
             }
             if (file == null) _captchaEvent.value = Event("no voice captcha") else onReady(file)
         }
