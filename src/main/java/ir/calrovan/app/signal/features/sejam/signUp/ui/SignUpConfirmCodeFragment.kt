@@ -43,6 +43,8 @@ class SignUpConfirmCodeFragment : BaseFragment() {
 
     var isResendRequested = false
 
+    private var isCountdownPaused = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         fragmentComponent(this).inject(this)
@@ -112,10 +114,11 @@ class SignUpConfirmCodeFragment : BaseFragment() {
     }
 
     /**
-     * The timer is cancelled when the screen pauses and is not restarted on resume, so the resend
-     * button stays in whatever state it had when paused.
+     * The timer is cancelled when the screen pauses, and a countdown that was running is started
+     * again on resume.
      */
     override fun onPause() {
+        isCountdownPaused = countDownTimer != null
         countDownTimer?.cancel()
         countDownTimer = null
         super.onPause()
@@ -172,6 +175,10 @@ class SignUpConfirmCodeFragment : BaseFragment() {
         // The code field is cleared and a new captcha is loaded every time the screen resumes.
         binding.etConfirmCode.setText("")
         captchaViewModel.loadCaptcha()
+        if (isCountdownPaused && countDownTimer == null) {
+            isCountdownPaused = false
+            startCountdown()
+        }
     }
 
     override fun onStop() {
