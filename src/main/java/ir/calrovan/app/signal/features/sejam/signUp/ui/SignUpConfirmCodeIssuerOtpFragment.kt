@@ -141,7 +141,7 @@ class SignUpConfirmCodeIssuerOtpFragment : BaseFragment() {
 
     /**
      * Cancelled here so no ticks touch the binding while stopped; the countdown is not restarted
-     * on return, so the button stays locked until the view is recreated.
+     * on return, so the button is restored to its clickable resend state.
      */
     override fun onStop() {
         super.onStop()
@@ -149,6 +149,7 @@ class SignUpConfirmCodeIssuerOtpFragment : BaseFragment() {
         if (timer != null) {
             timer.cancel()
             countDownTimer = null
+            setCountdownRunning(false)
         }
     }
 
