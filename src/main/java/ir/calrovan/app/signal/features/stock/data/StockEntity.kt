@@ -301,7 +301,7 @@ data class StockEntity(
             symbolName = symbolName,
             count = network?.count?.toBigDecimal(),
             date = lastTradeDate,
-            price = lastTrade.toString(),
+            price = lastTrade?.toString() ?: "",
             symbolFullName = symbolFullName,
             symbol = null, icon = null, type = null, fundTypeName = null, additionalNameProperty = null, cryptoCurrencyToomanPrice = null,
         )
