@@ -78,8 +78,8 @@ data class StockMarketStateNetwork(
         ewIndex = indexEqualWeightedLastValue,
         ewIndexChange = indexEqualWeightedChange,
         ewIndexPercentChange = indexEqualWeightedPercentChange,
-        avgBuyPerIndividualStock = null,
-        avgSellPerIndividualStock = null,
+        avgBuyPerIndividualStock = avgBuyPerIndividualStock,
+        avgSellPerIndividualStock = avgSellPerIndividualStock,
         marketValueUSD = marketValueUSD,
         marketValueRUSD = marketValueRUSD
     )
