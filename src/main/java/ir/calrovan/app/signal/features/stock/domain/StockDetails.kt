@@ -76,9 +76,9 @@ data class StockDetails(
 			else ""
 		val convertedTradeDate = if (lastTradeDate != null) dateUtil.formatDate(lastTradeDate) else ""
 		val convertedMarketTime = dateUtil.formatTime(lastTradeTime)
-		// The default All applies only when the argument is omitted. An explicit null still
-		// reaches here and throws NullPointerException.
-		val convertedSymbolMarket = symbolMarket!!.toStockSymbolMarketView()
+		// The default All applies only when the argument is omitted. An explicit null also
+		// falls back to All here.
+		val convertedSymbolMarket = (symbolMarket ?: StockSymbolMarket.All).toStockSymbolMarketView()
 		// Each pair's real and legal percentages share one denominator, so they stay
 		// complementary.
 		val buyRealVolumePercent = getPercent(buyRealVolume, buyLegalVolume, buyRealVolume)
