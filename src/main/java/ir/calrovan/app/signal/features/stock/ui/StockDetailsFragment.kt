@@ -42,7 +42,6 @@ import stock.ui.AlertCreateAction
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
-import androidx.lifecycle.ViewModelStore
 import app.navigation.TopicSubscriptionViewModel
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
@@ -59,7 +58,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
     private val chartViewModel: NewsViewModel by lazyViewModel(
         this,
         NewsViewModel::class,
-        { ViewModelStore() },
+        { viewModelStore },
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
