@@ -139,6 +139,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         super.onPause()
         stockFilterListViewModel.cancelJobs()
         stockFilterListViewModel.advertiseItemsMutable.value = null
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
     }
 
     override fun onDestroyView() {
