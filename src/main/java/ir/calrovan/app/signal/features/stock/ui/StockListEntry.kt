@@ -534,7 +534,7 @@ class StockListEntry(val item: Any) {
             // With no banners the page has no banner row. Otherwise the first banner whose index
             // is 1 is placed between the two sections. Other banner indexes never appear on this
             // page.
-            var banner2: BannerView? = if(banners.isNotEmpty()) banners.first { it.index == 1 }else null
+            var banner2: BannerView? = if(banners.isNotEmpty()) banners.firstOrNull { it.index == 1 }else null
             val stockMaximumRsi = arrayListOf<StockView>()
             val stockMinimumRsi = arrayListOf<StockView>()
             // Only the two RSI categories are collected, and anything else in the input is
