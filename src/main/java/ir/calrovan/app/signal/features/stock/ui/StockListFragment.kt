@@ -161,10 +161,10 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                     state.sortType = OrderTypeView.Asc
                     state.sortBy = StockSortByView.Effect
                 }
-                // Most-viewed is sorted ascending by SortNumberOfTrades; this is the same sort key
+                // Most-viewed is sorted descending by SortNumberOfTrades; this is the same sort key
                 // that onSortSelected falls back to when no label matches.
                 StockCategoryView.StockMostViewed -> {
-                    state.sortType = OrderTypeView.Asc
+                    state.sortType = OrderTypeView.Desc
                     state.sortBy = StockSortByView.SortNumberOfTrades
                 }
                 StockCategoryView.StockBestChangePlus -> {

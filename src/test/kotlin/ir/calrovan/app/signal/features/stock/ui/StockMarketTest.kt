@@ -319,9 +319,9 @@ class StockMarketTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theMostViewedAllRowOpensTheStockListSortedByTradesCount() {
         // The trades counts of the five most viewed (merged into the stored records): the full list asks the server
-        // for its rows sorted by them, least first, and shows the stored rows in that order.
+        // for its rows sorted by them, most first, and shows the stored rows in that order.
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
-            """{"symbolId":"s$it","numberOfTrades":${600 - 100 * it}}"""
+            """{"symbolId":"s$it","numberOfTrades":${100 * it}}"""
         })
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }

@@ -83,7 +83,7 @@ class StockMoreTest {
     fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessagesAndAMessagesDetails() {
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
-                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
+                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${100 * it}}"""
         })
         LocalBackend.put("$base/dorsator", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Codal title one","companyName":"Ann 4 Co",
             "publishDateTime":"1403/01/05 10:00:00","letterType":"11","tracingNo":1001,"htmlUrl":"https://example.org/l1","period":0}]""")
