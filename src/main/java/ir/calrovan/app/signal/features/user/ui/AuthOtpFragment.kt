@@ -48,6 +48,8 @@ class AuthOtpFragment : BaseFragment() {
 
     private var loadingDialog: LoadingDialog? = null
 
+    private var codeSent = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         username = navArgs.userName
@@ -67,7 +69,16 @@ class AuthOtpFragment : BaseFragment() {
         viewModel.wrappedViewState.observe(viewLifecycleOwner, EventObserver { onState.invoke(it) })
         // The code is sent when the screen first opens, by the channel the user picked (the
         // countdown runs from then; the resend link comes when it ends).
-        if (savedInstanceState == null) AuthOtpAndStockActions(this, view, 0).invoke()
+        if (savedInstanceState == null && !codeSent) {
+            codeSent = true
+            AuthOtpAndStockActions(this, view, 0).invoke()
+        }
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
     }
 
     fun showLoading() {
