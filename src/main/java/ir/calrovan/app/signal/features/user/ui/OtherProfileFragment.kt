@@ -104,9 +104,9 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
             }
         }
 
-        // The observation job runs only while the fragment is at least started and pauses below
+        // The observation job runs only while the view is at least started and pauses below
         // that.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             OtherProfileObservationJob(this@OtherProfileFragment).run()
         }
 
