@@ -70,4 +70,10 @@ class SetNewPasswordFragment : BaseFragment() {
     fun hideLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
