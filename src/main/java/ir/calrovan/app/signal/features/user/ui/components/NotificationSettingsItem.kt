@@ -29,14 +29,14 @@ internal fun NotificationSettingsItem(
   UserMenuCard(
     header = HeaderSwitchState(
       title = stringResource(R.string.settings_label),
-      isSelected = state.value,
-      onSelected = { isChecked ->
+      isChecked = state.value,
+      onCheckedChange = { isChecked ->
         state.value = isChecked
         onToggle(isChecked)
       },
-      icon = LeadingIcon.Painter(painterResource(R.drawable.icon_setting)),
+      leadingIcon = LeadingIcon.Painter(painterResource(R.drawable.icon_setting)),
     ),
-    menuItems = listOf(
+    items = listOf(
       UserMenuItem.NavItem(
         route = "saved_items",
         title = stringResource(R.string.saved_items_label),
@@ -68,7 +68,7 @@ internal fun NotificationSettingsItem(
         icon = LeadingIcon.Painter(painterResource(R.drawable.about_app_icon)),
       ),
     ),
-    onClick = { route ->
+    onItemClick = { route ->
       when (route) {
         "check_version" -> if (enabled) onClick()
         else -> navigator.navigate(route)
