@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowLeft
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -75,7 +76,7 @@ fun NavItemRow(
             )
         }
         Icon(
-            imageVector = Icons.Rounded.KeyboardArrowLeft,
+            imageVector = if (isRtl) Icons.Rounded.KeyboardArrowLeft else Icons.Rounded.KeyboardArrowRight,
             contentDescription = null,
             tint = LocalSignalColors.current.surface.onSurface,
         )
