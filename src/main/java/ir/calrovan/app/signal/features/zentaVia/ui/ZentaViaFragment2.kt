@@ -246,10 +246,11 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         val selectedChipIndex =
             zentaViaViewModel.iconResIds.indexOf(zentaViaViewModel.iconResId)
         binding.chipGroup.getChildAt(selectedChipIndex)?.let {
-            // Scrolling waits for the started state so the chip has been laid out and its left
+            // Scrolling is posted so it runs after the first layout pass, once the chip's left
             // edge is known; before layout it would read as 0.
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                binding.chipScroller.scrollTo(it.left, 0)
+            val chipScroller = binding.chipScroller
+            it.post {
+                chipScroller.scrollTo(it.left, 0)
             }
         }
 
