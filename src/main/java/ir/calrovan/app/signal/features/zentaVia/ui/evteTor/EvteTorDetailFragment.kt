@@ -179,7 +179,7 @@ class EvteTorDetailFragment :
         EvteTorView(it.id, it.name, it.time, it.date, it.time, it.close, it.change, it.percentChange, 0,
             it.persianName.orEmpty(), it.unit, it.agricultureCategory, null, it.subCategory, it.bookmarkToken, it.icon)
       })
-      binding.setLoading(true)
+      binding.setLoading(false)
     })
     viewModel.networkViewState.observe(viewLifecycleOwner, Observer { binding.setItem(it) })
     // distinctUntilChanged keeps the bookmark toggle from being redrawn when the same value is
