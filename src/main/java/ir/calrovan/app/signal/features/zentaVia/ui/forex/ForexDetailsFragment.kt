@@ -126,8 +126,8 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
         val pairName = args.title
         val forexBundler = ForexTabsSupplier()
 
-        // The share texts read details.value once, here; until details have loaded this is null
-        // and the texts hold the word "null" after the label.
+        // The share texts read details.value once, here; until details have loaded the pair's name
+        // from the arguments is used after the label.
         toolbarConfiguration = ToolbarConfiguration(
             true,
             args.showSearch,
@@ -138,8 +138,8 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
             pairName,
             R.menu.menu_toolbar_collapsing_sub,
             ShareToolbarView(
-                "${getString(R.string.currency_pairs)} ${forexDetailsViewModel.forexDetails.value?.englishName}",
-                "${getString(R.string.global_market_share_details)} ${forexDetailsViewModel.forexDetails.value?.englishName}",
+                "${getString(R.string.currency_pairs)} ${forexDetailsViewModel.forexDetails.value?.englishName ?: args.exchange}",
+                "${getString(R.string.global_market_share_details)} ${forexDetailsViewModel.forexDetails.value?.englishName ?: args.exchange}",
                 "Forex"
             ),
             null,
