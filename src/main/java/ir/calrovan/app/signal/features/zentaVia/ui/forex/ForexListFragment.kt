@@ -124,6 +124,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         super.onViewCreated(view, savedInstanceState)
 
         navController = findNavController()
+        foregroundDetector.addListener(this)
 
         viewModel.getData()
         // Back finishes the whole activity instead of popping this fragment.
