@@ -148,8 +148,8 @@ class OilDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         symbolViewModel.load()
-        // The share text reads oilDetails at view creation, so its name is null until the details
-        // have loaded once.
+        // The share text reads oilDetails at view creation, so it uses the argument name until the
+        // details have loaded once.
         toolbarConfiguration = ToolbarConfiguration(
             true,
             args.showSearch,
@@ -160,7 +160,7 @@ class OilDetailsFragment :
             args.title,
             2131689479,
             ShareConfiguration(
-                getString(2132018311) + " " + (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
+                getString(2132018311) + " " + ((oilViewModel.oilDetails.value as OilDetailsView?)?.name ?: args.name),
                 (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
                 "Oil"
             ),
