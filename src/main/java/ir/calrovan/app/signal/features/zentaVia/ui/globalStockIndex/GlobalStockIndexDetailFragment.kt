@@ -88,14 +88,9 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
     }
 
 
-    /**
-     * The listener is removed on every pause, so foreground callbacks reach this fragment only
-     * while it is resumed.
-     */
     override fun onPause() {
         super.onPause()
         collapseState.cancelPendingReset()
-        foregroundDetector.removeListener(this)
     }
 
     override fun onResume() {
@@ -111,10 +106,12 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
 
     /**
      * stockIndexKey is set from args.id in onViewCreated, which runs before the first onStart. A
-     * blank or unset key skips the subscription.
+     * blank or unset key skips the subscription. The foreground listener is added here and removed
+     * in onStop, since the app's going to the background is reported before this fragment stops.
      */
     override fun onStart() {
         super.onStart()
+        foregroundDetector.addListener(this)
         // Re-subscribe to instant updates of the current index
         mainViewModel.stockIndexKey.value?.let {
             if (it.isNotBlank()) {
@@ -135,6 +132,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
      */
     override fun onStop() {
         super.onStop()
+        foregroundDetector.removeListener(this)
         if (shouldRefresh) {
             mainViewModel.subscribeInstantUpdates(false)
         }
@@ -167,11 +165,11 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         val args = args
         val provider = GlobalStockIndexArgsProvider()
 
-        // Both strings read the detail name once, at view creation, so later detail updates do not
-        // change them.
+        // Both strings read the detail name once, at view creation, falling back to the symbol name
+        // before the detail has loaded, so later detail updates do not change them.
         val share = ShareToolbarView(
-            shareTitle = "${getString(R.string.stock_index_share_preview_title)} ${mainViewModel.globalStockIndexDetail.value?.name}",
-            shareItemId = "${getString(R.string.title_share_global_stock_index)} ${mainViewModel.globalStockIndexDetail.value?.name}",
+            shareTitle = "${getString(R.string.stock_index_share_preview_title)} ${mainViewModel.globalStockIndexDetail.value?.name ?: args.symbolName}",
+            shareItemId = "${getString(R.string.title_share_global_stock_index)} ${mainViewModel.globalStockIndexDetail.value?.name ?: args.symbolName}",
             shareItemType = "GlobalStockIndex"
         )
 
