@@ -44,8 +44,8 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
     val marketViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }) { viewModelFactory }
     /**
-     * Set true in onStart and cleared by onForeground. onStop unsubscribes only while it is still true, so it
-     * does not repeat an unsubscribe that onForeground already made.
+     * Set true in onStart and cleared by onBackground. onStop unsubscribes only while it is still true, so it
+     * does not repeat an unsubscribe that onBackground already made.
      */
     var shouldRefresh = true
 
@@ -95,7 +95,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         }
     }
 
-    override fun onForeground() {
+    override fun onBackground() {
         // Cleared first so the next onStop skips its own unsubscribe call.
         shouldRefresh = false
         indexViewModel.apply {
@@ -103,11 +103,12 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         }
     }
 
-    // Nothing to do when the app goes to the background.
-    override fun onBackground() {}
+    // Nothing to do when the app comes to the foreground.
+    override fun onForeground() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
 
         // Bound to viewLifecycleOwner so the callback is removed with the view. Back then
         // navigates up instead of taking the default action.
