@@ -95,7 +95,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
 
         // Stops a pending throttle reset from running after the views it drives are gone.
         actionRowState.cancelPendingReset()
-        foregroundDetector.addListener(this)
+        foregroundDetector.removeListener(this)
     }
 
     override fun onResume() {
@@ -146,6 +146,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
 
         indexComponentViewModel.loadZentaViaDetailsPages()
 
