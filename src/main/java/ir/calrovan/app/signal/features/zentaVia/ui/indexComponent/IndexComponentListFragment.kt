@@ -83,9 +83,7 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Subscribes to foreground changes so that onFragmentHidden can unsubscribe updates when
-        // the app goes to background.
-        foregroundDetector.addListener(this)
+        foregroundDetector.removeListener(this)
     }
 
     override fun onResume() {
@@ -114,6 +112,9 @@ class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Foreground
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Subscribes to foreground changes so that onFragmentHidden can unsubscribe updates when
+        // the app goes to background.
+        foregroundDetector.addListener(this)
         viewModel.refresh()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
