@@ -73,7 +73,12 @@ class DeeplinkLauncher(
     // The deeplink is carried URL-safe Base64 encoded in the referrer's `metrix_deeplink` parameter.
     private fun fetchDeferredDeeplink(referrer: String): Uri? {
         val deeplink = referrer.getQueryParameter(METRIX_DEEPLINK_KEY) ?: return null
-        val decodedDeeplink = String(Base64.decode(deeplink, Base64.URL_SAFE))
+        val decodedDeeplink = try {
+            String(Base64.decode(deeplink, Base64.URL_SAFE))
+        } catch (e: IllegalArgumentException) {
+            Mlog.error.withError(e).withTag("Deeplink").log()
+            return null
+        }
         return Uri.parse(decodedDeeplink)
     }
 
