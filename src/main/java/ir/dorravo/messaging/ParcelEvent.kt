@@ -14,10 +14,10 @@ abstract class ParcelEvent {
     abstract val connectionType: String
 
     /**
-     * Only the id decides equality and hash; the other object must be an Event.
+     * Only the id decides equality and hash; the other object must be a ParcelEvent.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Event && id == other.id)
+        return (other is ParcelEvent && id == other.id)
     }
 
     override fun hashCode() = id.hashCode()
