@@ -51,11 +51,11 @@ internal class GooglePlayReferrerCapturer(
                                 }
                                 referrerDetails?.let(::onReferrerDataRetrieved)
                             }
-                            2 -> {
+                            2, 3 -> {
                                 // Give up without retrying
                                 onReferrerFetchFail()
                             }
-                            1 -> {
+                            1, -1 -> {
                                 // Retry later
                                 onReferrerFetchRetry()
                             }
