@@ -86,10 +86,10 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         // Only the first Result.Error is also pushed as a single view state; later errors reach
         // observers only through the combined list.
         results.forEachIndexed { index, result ->
+            val r = toViewState(result, tags.getOrNull(index))
             // only the first failure is emitted on its own
             if (result is Result.Error && !hasFailure) {
                 hasFailure = true
-                val r = toViewState(result, tags.getOrNull(index))
                 emitNetworkViewState(r)
             }
 
@@ -99,7 +99,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
 
             // Every result, the first failure included, lands in the list in input order, so the
             // list size always equals results.size and index i matches tags[i].
-            viewStates.add(toViewState(result, tags.getOrNull(index)))
+            viewStates.add(r)
         }
         if (viewStates.isNotEmpty()) {
             withContext(Dispatchers.Main) {
