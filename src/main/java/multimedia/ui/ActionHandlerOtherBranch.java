@@ -168,9 +168,9 @@ public final class ActionHandlerOtherBranch implements Function1 {
                 // The icon is null until the view model has loaded the details.
                 String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
                 MultiActionHandlerTwo multiActionHandlerTwo = new MultiActionHandlerTwo(5, (GoldDetailsFragment) target);
-                // The 32 mask leaves the fifth parameter, passed here as null, to its default
+                // The 16 mask leaves the fifth parameter, passed here as null, to its default
                 // value.
-                return UserReviewListFragment.Companion.newInstance$default(companion, id, name, value, icon, null, multiActionHandlerTwo, 32);
+                return UserReviewListFragment.Companion.newInstance$default(companion, id, name, value, icon, null, multiActionHandlerTwo, 16);
         }
     }
 }
