@@ -113,9 +113,10 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
             if (cls != null) {
                 cv.put("close", cls)
             }
-            // the sell column is filled from the close price
-            if (cls != null) {
-                cv.put("sell", cls)
+            // the sell column is filled from the message's sell value
+            val sl = network.sell
+            if (sl != null) {
+                cv.put("sell", sl)
             }
             val op = network.open
             if (op != null) {
