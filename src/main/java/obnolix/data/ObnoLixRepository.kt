@@ -333,8 +333,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
 
     /**
      * endDate is accepted but not passed on; each history request is built from the id and
-     * startDate only. Types without their own branch, including Bubble, fall back to the "gold"
-     * market.
+     * startDate only. Bubble is sent as "blubber"; types without their own branch fall back to
+     * the "gold" market.
      */
     suspend fun fetchChartByType(
         id: String,
@@ -367,6 +367,13 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
             GoldDetailsRequest.Silver -> getChartByType(
                 urls.historyUrl,
                 "silver",
+                id,
+                startDate,
+            )
+
+            GoldDetailsRequest.Bubble -> getChartByType(
+                urls.historyUrl,
+                "blubber",
                 id,
                 startDate,
             )
