@@ -5,9 +5,9 @@ class GetNoteRequest(
     private val noteId: String
 ) {
     suspend operator fun invoke() {
-        // Starts the request with no argument before fetching, then hands the response to
+        // Starts the request tagged "GetNote" before fetching, then hands the response to
         // loadAndEmit tagged "GetNote".
-        viewModel.emitProgressForTag(null)
+        viewModel.emitProgressForTag("GetNote")
         val response = viewModel.getNote.repository.getNote(noteId)
         viewModel.loadAndEmit(response, "GetNote")
     }
