@@ -78,6 +78,8 @@ class NotesListViewModel(
         // Cancel previous job if it's not loading more (pagination)
         if (!append) {
             job?.cancel()
+        } else if (job?.isActive == true) {
+            return
         }
 
         this.pageIndex = i
