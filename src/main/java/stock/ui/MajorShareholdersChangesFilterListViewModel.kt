@@ -45,7 +45,7 @@ class MajorShareholdersChangesFilterListViewModel(
 
     var shareholderType = DefaultCategory
     val pageLiveData = MutableLiveData<MajorShareholdersChangesFilter>()
-    private var page = DefaultPage
+    var page = DefaultPage
     var totalCount = UninitializedCount
     val pageSize = DefaultPageSize
 
