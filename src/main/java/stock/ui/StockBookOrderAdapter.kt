@@ -9,9 +9,9 @@ import app.ui.binding.SettingsItemBinding
 
 class StockBookOrderAdapter : DiffBindingAdapter<StockBookOrderView, ViewDataBinding>(
         object : DiffUtil.ItemCallback<StockBookOrderView>() {
-            override fun areItemsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem.hashCode() == newItem.hashCode()
+            override fun areItemsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem.symbolId == newItem.symbolId
 
-            override fun areContentsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem.symbolId == newItem.symbolId
+            override fun areContentsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem == newItem
         }
 ) {
     // Both limits must be set before out-of-range highlighting runs; while either is null, no row
@@ -29,14 +29,12 @@ class StockBookOrderAdapter : DiffBindingAdapter<StockBookOrderView, ViewDataBin
             showDivider = position % 2 == 0
             binding.position = position
 
-            // Flags are only set to true and never reset, so a recycled binding keeps an earlier
+            // Flags are set for every row, so a recycled binding does not keep an earlier
             // icon or badge.
-            if (position == 0 && getItem.index == 1 && getItem.buyOrderNumber == 0.0) {
-                showIcon = true
-            }
-            if (position == 0 && getItem.index == 1 && getItem.saleOrderNumber == 0.0) {
-                showBadge = true
-            }
+            showIcon = position == 0 && getItem.index == 1 && getItem.buyOrderNumber == 0.0
+            showBadge = position == 0 && getItem.index == 1 && getItem.saleOrderNumber == 0.0
+            setIsLoading(false)
+            setIsEnabled(false)
             // Highlight prices that fall outside the allowed range
             if (upperLimit != null && lowerLimit != null) {
                 val buyOrderPrice = getItem.buyOrderPrice
