@@ -190,7 +190,7 @@ class StockFilterAdapter(
 
             item is BannerView -> {
                 // content types are matched by their declaration order
-                when (item.contentType?.ordinal) {
+                when (item.contentType?.ordinal?.takeIf { it == 1 || it == 2 } ?: 0) {
                     0 -> {
                         val binding = holder as ImageSettingsBinding
                         binding.maxValue = binding.root.context.dpToPx(8).toFloat()
