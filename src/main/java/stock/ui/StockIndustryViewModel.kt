@@ -111,9 +111,9 @@ class StockIndustryViewModel(
             filterState.sortType,
             (page * pageSize).let {
                 // Worked numbers: page 2 gives 50; with totalCount 60 the gap is 10, under 25, so
-                // 60 is requested. While totalCount is still -1 the gap is negative, so the
-                // request becomes -1.
-                if ((totalCount - it) < pageSize)
+                // 60 is requested. While totalCount is still -1 the pages loaded so far are
+                // requested.
+                if (totalCount >= 0 && (totalCount - it) < pageSize)
                     totalCount
                 else
                     it
