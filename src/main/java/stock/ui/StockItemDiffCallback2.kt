@@ -43,15 +43,13 @@ class StockItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
                 return oldModel.hashCode() == newModel.hashCode()
             }
             else -> {
-                // This comparison result is discarded; banners, mismatched types and unknown types
-                // all fall through to true.
+                // Banners compare by hash; other items are the same row only when of the same kind.
                 if (oldModel is BannerView && newModel is BannerView) {
-                    oldModel.hashCode() == newModel.hashCode()
+                    return oldModel.hashCode() == newModel.hashCode()
                 }
 
-                // Returning true for items of different kinds makes DiffUtil treat them as the
-                // same row and only check contents.
-                return true
+                // Items of different kinds are never treated as the same row.
+                return oldModel?.javaClass == newModel?.javaClass
             }
         }
     }
