@@ -121,6 +121,7 @@ internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
 // Share of item in the sum of part and whole, in percent; 0 when any value is missing.
 fun percentOf(part: Double?, whole: Double?, item: Double?): Double {
     if (part == null || whole == null || item == null) return 0.0
-    // A zero sum with non-null inputs divides by zero and yields NaN or infinity, not 0.
+    // A zero sum gives 0 rather than dividing by zero.
+    if (part + whole == 0.0) return 0.0
     return (item * 100) / (part + whole)
 }
