@@ -58,8 +58,8 @@ class StockViewModel constructor(
         private set
 
     /**
-     * Stays -1 until the first "GetStock" result arrives; applyPageOffset compares against it, so
-     * before that it requests totalCount (-1) rows.
+     * Stays -1 until the first "GetStock" result arrives; applyPageOffset compares against it, and
+     * before that it requests pageSize * page rows.
      */
     var totalCount = -1
 
@@ -107,7 +107,7 @@ class StockViewModel constructor(
         // gives 55 - 40 = 15 < 20, so pageSize becomes 55; with totalCount 100 it becomes 40.
         pageRequest.value?.let {
             pageRequest.value = it.copy(
-                pageSize = if (totalCount - pageSize * page >= pageSize) pageSize * page else totalCount,
+                pageSize = if (totalCount < 0 || totalCount - pageSize * page >= pageSize) pageSize * page else totalCount,
                 pageStart = 0
             )
         }
