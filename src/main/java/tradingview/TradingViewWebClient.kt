@@ -60,8 +60,10 @@ class TradingViewWebClient(private val fragment: TradingViewFragment) : WebViewC
     }
 
     /**
-     * The handler is neither proceeded nor cancelled here; the error is only logged.
+     * The handler is cancelled here and the error is logged.
      */
-    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) =
+    override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         Timber.tag("TradingView").d("ssl error")
+        handler?.cancel()
+    }
 }
