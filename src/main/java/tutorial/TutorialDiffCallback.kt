@@ -25,10 +25,10 @@ class TutorialDiffCallback : DiffUtil.ItemCallback<TutorialCollegeItemView>() {
             // count as the same item.
             oldAny is TutorialView && newAny is TutorialView -> oldAny.hashCode() == newAny.hashCode()
             oldAny is TutorialCollegeHeaderView && newAny is TutorialCollegeHeaderView -> oldAny.title.hashCode() == newAny.title.hashCode()
-            // Rows of different kinds, or of unrecognised kinds, are still reported as the same
+            // Rows of different kinds, or of unrecognised kinds, are not reported as the same
             // item.
             oldAny is String && newAny is String -> oldAny == newAny
-            else -> true
+            else -> false
         }
     }
 
