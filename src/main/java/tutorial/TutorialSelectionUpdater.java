@@ -26,9 +26,9 @@ public final class TutorialSelectionUpdater implements kotlin.jvm.functions.Func
         fragment.getContentArchiveViewModel().updateContentArchive(tutorial.isArchived() != null ? tutorial.isArchived().booleanValue() : false, tutorial.toContentItem(fragment.getDateUtil()));
         TutorialViewModel viewModel = fragment.getTutorialViewModel();
         Boolean isArchived = tutorial.isArchived();
-        // A null isArchived becomes false here, not true, so null never turns into archived. true
+        // A null isArchived becomes true here, matching the archive request sent above. true
         // gives false and false gives true.
-        Boolean updatedState = Boolean.valueOf(isArchived != null && !isArchived.booleanValue());
+        Boolean updatedState = Boolean.valueOf(isArchived == null || !isArchived.booleanValue());
         androidx.lifecycle.MutableLiveData<List<TutorialView>> itemsLive = viewModel.getItemsLive();
         List<TutorialView> currentItems = (List) itemsLive.getValue();
         List<TutorialView> updatedItems = null;
