@@ -74,10 +74,9 @@ class TutorialViewModel(
         val items = data.list?.filterIsInstance<Tutorial>()?.map { it.toView() }
 
         withContext(Dispatchers.Main) {
-            // Empty only when the new response has no items and nothing was shown before, so a
-            // short follow-up page does not show the empty state.
-            isEmptyLive.value = data.list.isNullOrEmpty() &&
-                    itemsLive.value.isNullOrEmpty()
+            // Empty whenever the new response has no items; each response covers every page
+            // requested, so a short follow-up page still carries the earlier items.
+            isEmptyLive.value = data.list.isNullOrEmpty()
 
             // Replaces the whole list; offset already covers every page requested, so earlier
             // pages are included.
