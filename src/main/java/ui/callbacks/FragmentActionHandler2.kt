@@ -92,7 +92,7 @@ class FragmentActionHandler2(
                     )
                 })
                 setFooter(FooterItem.ReturnValue)
-                setEmpty(true)
+                setEmpty(details == null)
             }
         }
     }
