@@ -128,7 +128,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 }
 
                 // The built-in legend is turned off because the custom rows above replace it.
-                mpChart.legend.mEnabled = false
+                mpChart.legend.isEnabled = false
                 mpChart.setDrawEntryLabels(false)
                 mpChart.setEntryLabelColor(0)
                 dataSet.valueTypeface = chartTypeface
@@ -136,7 +136,7 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 // dataset is notified of changes.
                 dataSet.setValueTextColor(0)
 
-                mpChart.description.mEnabled = false
+                mpChart.description.isEnabled = false
                 mpChart.setTouchEnabled(true)
                 mpChart.setDrawMarkers(true)
                 mpChart.setDrawSliceText(true)
