@@ -18,9 +18,9 @@ public final class ExpandToggleClickListener
     public final void onClick(View view)
     {
         ExpandableParentAdapter adapter = this.group;
-        // The expanded flag lives on the adapter, not on the holder, so every row of this adapter
-        // shares one state.
-        boolean expanded = adapter.getExpandedState();
+        // Each row's expanded state is read from its own child list visibility, since the
+        // adapter flag is shared by every row of this adapter.
+        boolean expanded = this.holder.getChildList().getVisibility() == 0;
         ExpandableParentAdapter.ExpandableParentViewHolder viewHolder = this.holder;
         // Collapse when expanded, otherwise expand; the flag is flipped either way
         if(expanded)
@@ -28,12 +28,12 @@ public final class ExpandToggleClickListener
             // 8 is View.GONE, so the hidden child list takes no space.
             viewHolder.getArrowIcon().setImageResource(2131231047);
             viewHolder.getChildList().setVisibility(8);
-            adapter.setExpandedState(!adapter.getExpandedState());
+            adapter.setExpandedState(!expanded);
             return;
         }
         viewHolder.getArrowIcon().setImageResource(2131231331);
         // 0 is View.VISIBLE.
         viewHolder.getChildList().setVisibility(0);
-        adapter.setExpandedState(!adapter.getExpandedState());
+        adapter.setExpandedState(!expanded);
     }
 }
