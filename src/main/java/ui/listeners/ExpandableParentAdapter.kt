@@ -25,6 +25,8 @@ class ExpandableParentAdapter(
 
     var expandedState = defaultExpand
 
+    private var expandObserverAdded = false
+
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -40,9 +42,11 @@ class ExpandableParentAdapter(
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         h.childList.layoutManager = linearLayoutManager
 
-        if (defaultExpand) {
+        if (expandedState) {
             h.childList.visibility = View.VISIBLE
             h.arrowIcon.setImageResource(R.drawable.ic_arrow_up)
+        } else {
+            h.childList.visibility = View.GONE
         }
 
         // --- Parent checkbox listener ---
@@ -77,11 +81,14 @@ class ExpandableParentAdapter(
         }
 
         // --- Observe expand/collapse events ---
-        expandableViewModel.expandEvents.observe(fragment, EventObserver { expand ->
-            expandedState = expand
-            // Rebinds every row so that each one picks up the new expandedState.
-            notifyDataSetChanged()
-        })
+        if (!expandObserverAdded) {
+            expandObserverAdded = true
+            expandableViewModel.expandEvents.observe(fragment, EventObserver { expand ->
+                expandedState = expand
+                // Rebinds every row so that each one picks up the new expandedState.
+                notifyDataSetChanged()
+            })
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
