@@ -41,8 +41,9 @@ object FragmentUtils {
     /** Plays the captcha read aloud ([file]) for [fragment], in place of one it still plays. */
     fun playCaptcha(fragment: Fragment, file: File) {
         release(fragment)
-        val player = runCatching { MediaPlayer().apply { setDataSource(file.absolutePath); prepare(); start() } }
-            .onFailure { Timber.e(it) }.getOrNull() ?: return
+        val mediaPlayer = MediaPlayer()
+        val player = runCatching { mediaPlayer.apply { setDataSource(file.absolutePath); prepare(); start() } }
+            .onFailure { Timber.e(it); mediaPlayer.release() }.getOrNull() ?: return
         players[fragment] = player
     }
 
