@@ -77,4 +77,10 @@ class RegisterFragment : BaseFragment() {
     fun hideProgress() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
