@@ -166,6 +166,22 @@ class SignInTest {
     }
 
     @Test
+    fun backFromTheRegisterPageTheCodePageSendsNoNewCode() {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"register"}""")
+        LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-6"}""")
+        val activity = openSignIn()
+        activity.enterMobile("09121234567")
+        activity.enterCode("123456")
+        settle { activity.destination() == R.id.registerFragment }
+        // The kept send blanked: only a new send fills its number in again.
+        LocalBackend.put("$auth/sendOneTimePass", """{"mobile":""}""")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.authOtpFragment && stored("/sendOneTimePass").contains("09121234567") }
+        assertEquals(R.id.authOtpFragment, activity.destination())
+        assertTrue(stored("/sendOneTimePass").contains("\"mobile\":\"\""))
+    }
+
+    @Test
     fun aUserWithoutAPasswordSignsInWithAOneTimeCodeAndSetsANewOne() {
         LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"setPassword"}""")
         LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-2"}""")
