@@ -53,16 +53,17 @@ internal fun StockDetailsFragment.setupTabItems(
     TabLayoutMediator(binding.tabs, pager, true) { tab, position ->
         tab.text = adapter.getTabTitle(position)
     }.attach()
-    // A touch on a tab that is not selected yet runs its action; its lift-off goes on as a click.
+    // A tap that ends on a tab that is not selected yet runs its action; the touch then goes on as a click.
     val tabViews = binding.tabs.getChildAt(0)
     if (tabViews is ViewGroup) {
         for (i in 0 until tabViews.childCount) {
             tabViews.getChildAt(i).setOnTouchListener { view, event ->
-                if (event.action == MotionEvent.ACTION_DOWN && binding.tabs.selectedTabPosition != i) {
+                if (event.action == MotionEvent.ACTION_UP && binding.tabs.selectedTabPosition != i &&
+                    event.x >= 0 && event.x < view.width && event.y >= 0 && event.y < view.height
+                ) {
                     adapter.getTabAction(i).invoke()
                 }
-                if (event.action == MotionEvent.ACTION_UP) view.performClick()
-                true
+                false
             }
         }
     }
