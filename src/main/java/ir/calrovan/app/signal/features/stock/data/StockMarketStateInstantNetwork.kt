@@ -163,8 +163,8 @@ data class StockMarketStateInstantNetwork(
         ewIndex = indexEqualWeightedLastValue,
         ewIndexChange = indexEqualWeightedChange,
         ewIndexPercentChange = indexEqualWeightedPercentChange,
-        avgBuyPerIndividualStock = null,
-        avgSellPerIndividualStock = null,
+        avgBuyPerIndividualStock = avgBuyPerIndividualStock,
+        avgSellPerIndividualStock = avgSellPerIndividualStock,
         marketValueUSD = marketValueUSD,
         marketValueRUSD = marketValueRUSD,
     )
