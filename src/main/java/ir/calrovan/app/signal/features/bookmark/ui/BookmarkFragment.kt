@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
@@ -54,27 +53,27 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
         factoryProducer = { viewModelFactory }
     )
     /**
-     * Each of these gets a fresh ViewModelStore, so these instances are not shared with any other
+     * Each of these lives in this fragment's store, so these instances are not shared with any other
      * fragment or activity; only their unreadCount is read below.
      */
     private val reviewsViewModel: ReviewsViewModel by lazyViewModel(
         this,
         ReviewsViewModel::class,
-        { ViewModelStore() },
+        { viewModelStore },
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
     private val detailViewModel: DetailViewModel by lazyViewModel(
         this,
         DetailViewModel::class,
-        { ViewModelStore() },
+        { viewModelStore },
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
     private val filterViewModel: FilterViewModel by lazyViewModel(
         this,
         FilterViewModel::class,
-        { ViewModelStore() },
+        { viewModelStore },
         ExtrasProducer { defaultViewModelCreationExtras },
         { defaultViewModelProviderFactory }
     )
