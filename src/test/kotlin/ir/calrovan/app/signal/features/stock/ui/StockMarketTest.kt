@@ -257,6 +257,22 @@ class StockMarketTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun aMarketsBoardShowsTheIndividualsAverageBuyAndSellPerStock() {
+        // The exchange's state with the individuals' average buy and sell per stock (in rials), as the marketState list answers it.
+        LocalBackend.put("$base/marketState?market=stock", """[
+            {"id":"m1","symbolMarket":1,"index":2150000.5,"marketValue":1.5e16,"totalTradeValue":5e13,"time":"123000","date":"14030105",
+             "marketState":"open","avgBuyPerIndividualStock":25000000,"avgSellPerIndividualStock":12000000},
+            {"id":"m2","symbolMarket":2,"index":25000,"marketValue":5e15,"totalTradeValue":2e13,"time":"122900","date":"14030105","marketState":"open"}
+        ]""")
+        val activity = openStockMarket()
+        waitFor("the market state card") { activity.shown("7,000,000") != null }
+        activity.click(activity.getString(R.string.label_stock_market))
+        // The exchange's board shows them in millions of tomans.
+        waitFor("the averages per stock") { activity.shown("2.5") != null && activity.shown("1.2") != null }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aMostViewedRowOpensTheStocksDetailsWithTheStoredInfo() {
         LocalBackend.put("$base/info?market=stock&symbolId=s1", """{"symbolId":"s1","symbol":"Sym1","symbolFullName":"Symbol 1 Co",
             "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
