@@ -85,7 +85,7 @@ class MajorShareholdersChangesFilterListViewModel(
         pageLiveData.value?.let {
             // Requests one more page of items, or everything left once less than a page remains
             val isNext = totalCount - (page * pageSize)
-            val newPage = if (isNext < pageSize) totalCount else page * pageSize
+            val newPage = if (totalCount >= 0 && isNext < pageSize) totalCount else page * pageSize
             pageLiveData.value = MajorShareholdersChangesFilter(
                 newPage,
                 stockType = shareholderType,
