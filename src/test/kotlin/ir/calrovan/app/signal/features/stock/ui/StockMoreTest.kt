@@ -242,6 +242,30 @@ class StockMoreTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun theMajorShareholdersTabLoadsTheRestOfItsChangesWhenScrolledToItsEnd() {
+        // Thirty more buying changes beside the two of openMajorShareholders: 32, more than the first page's 20.
+        LocalBackend.put("$base/shareholders?market=stock&filterName=MajorShareholdersChangesBuy", (1..30).joinToString(",", "[", "]") {
+            """{"id":"mp$it","date":"1403/01/05","FiveDaysChangeValue":1000,"groupName":"Group P$it","OneDaysChangeValue":${100 - it}000,
+                "symbolId":"sp$it","symbolName":"BuySymP$it","totalValue":"500"}"""
+        })
+        val activity = openMajorShareholders()
+        val list = {
+            testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<MajorShareholdersChangesFilterFragment>()
+                .firstOrNull { it.view != null && it.requireArguments().getParcelable<stock.ui.FilterCategory>(it.stockFilterCategoryKey) ==
+                    stock.ui.FilterCategory.MajorShareholdersChangesBuy }?.view?.find(RecyclerView::class.java)
+        }
+        val names = { (list()?.adapter as? stock.ui.MajorShareholdersChangesAdapter)?.currentList.orEmpty()
+            .map { (it.item as stock.ui.MajorShareholdersChangesView).symbolName } }
+        waitFor("the first page") { names().size == 20 }
+        waitForListDiffs()
+        list()!!.scrollToPosition(19)
+        // The rest is asked for and listed, the smallest change last.
+        waitFor("the rest of the changes") { names().size == 32 }
+        assertTrue(names().last() == "BuySym2")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theMajorShareholdersChangesReadByDayAndAtNight() {
         val measured = testsupport.Contrast.byDayAndNight { mode ->
             val activity = openMajorShareholders()
