@@ -45,7 +45,7 @@ class StockItemsAdapter(
         // Items of any other type are not bound here, but getItemViewType already throws for them.
         when (data) {
             is BannerView -> {
-                when (data.contentType) {
+                when (data.contentType.takeIf { it == BannerType.Title || it == BannerType.Buttons } ?: BannerType.Image) {
                     // The dark theme gets the dark image URL. Every other theme gets the light
                     // one.
                     BannerType.Image -> {
