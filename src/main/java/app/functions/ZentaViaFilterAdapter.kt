@@ -73,7 +73,8 @@ class ZentaViaFilterAdapter(
         val item = getItem(position).item ?: return
         when (item) {
             is BannerView -> {
-                when (item.contentType) {
+                when (item.contentType.takeIf { it == BannerContentType.NativeIcon || it == BannerContentType.NativeLandscape }
+                    ?: BannerContentType.Image) {
 
                     BannerContentType.Image -> {
                         // Each cast relies on getItemViewType having chosen the matching layout

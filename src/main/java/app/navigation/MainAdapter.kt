@@ -69,9 +69,10 @@ class MainAdapter(
         val item = getItem(position).item
         when (item) {
             is BannerView -> {
-                // An unknown content type binds nothing here but still gets the simple banner
-                // layout and the root click listener.
-                when (item.contentType) {
+                // Any other content type gets the simple banner layout, so it is bound as an image,
+                // and every type gets the root click listener.
+                when (item.contentType.takeIf { it == AdvertiseContentType.NativeIcon || it == AdvertiseContentType.NativeLandscape }
+                    ?: AdvertiseContentType.Image) {
                     AdvertiseContentType.Image -> {
                         (binding as ImageSettingsBinding).run {
                             // The dark theme shows the dark image URL; every other theme falls

@@ -119,7 +119,8 @@ internal class CryptoListAdapter(val eventHandler: (String) -> Unit,
 
             }
             is BannerView -> {
-                when (item.contentType) {
+                when (item.contentType.takeIf { it == BannerContentType.NativeIcon || it == BannerContentType.NativeLandscape }
+                    ?: BannerContentType.Image) {
                     BannerContentType.Image -> {
                         val viewBinding = binding as ImageSettingsBinding
                         viewBinding.label =
