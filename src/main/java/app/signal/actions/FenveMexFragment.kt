@@ -104,6 +104,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
         // Back press on this tab closes the whole activity rather than popping the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()

@@ -110,8 +110,6 @@ class OilDetailsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         collapseListener.cancelPendingReset()
-        // The detector listener is removed when the view goes, but it is never added in the code
-        // shown.
         foregroundDetector.removeListener(this)
     }
 
@@ -147,6 +145,7 @@ class OilDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
         symbolViewModel.load()
         // The share text reads oilDetails at view creation, so it uses the argument name until the
         // details have loaded once.
