@@ -135,8 +135,8 @@ class EvteTorDetailFragment :
     val symbolName = navArgs.symbol
     val args = navArgs
     val symbolTypeProvider = SymbolTypeProvider()
-    // The share text reads evteTorDetail once here; if it has no value yet, the persian name is null
-    // in the share view.
+    // The share text reads evteTorDetail once here; if it has no value yet, the name argument is
+    // used after the label.
     toolbarConfiguration = ToolbarConfiguration(
         true,
         args.iconRes,
@@ -147,7 +147,7 @@ class EvteTorDetailFragment :
         symbolName,
         2131689479,
         ShareToolbarView(
-            getString(R.string.global_agriculture) + " " + viewModel.evteTorDetail.value?.persianName,
+            getString(R.string.global_agriculture) + " " + (viewModel.evteTorDetail.value?.persianName ?: navArgs.symbolFullName.orEmpty()),
             viewModel.evteTorDetail.value?.persianName,
             "EvteTor"
         ),
