@@ -39,8 +39,8 @@ public final class AnalysisListUpdater implements sh.p_2 {
         archiveViewModel.updateContentArchive(archived != null ? archived : false,
                 analysis.toAnalysisItem());
         AnalysisListViewModel listViewModel = fragment.getAnalysisListViewModel();
-        // The flag is true only when the item was known to be unarchived.
-        boolean isArchived = archived != null && !archived;
+        // The flag is true unless the item was archived, as the archive request sent above.
+        boolean isArchived = archived == null || !archived;
         T_2 items = listViewModel.analysisItems;
         List analyses = (List) items.d();
         List updated = null;

@@ -35,9 +35,9 @@ public final class AnalysisUpdater implements kotlin.jvm.functions.Function2 {
                 archived != null ? archived : false, analysis.toAnalysisItem());
         AnalysisContentBookmarkViewModel listViewModel =
                 fragment.getListViewModel();
-        // The new flag is true only when the item was known to be unarchived; a null becomes
-        // false.
-        boolean isArchived = archived != null && !archived;
+        // The new flag is true unless the item was archived; a null becomes true, matching the
+        // archive request sent above.
+        boolean isArchived = archived == null || !archived;
         MutableLiveData<List<AnalysisView>> items =
                 listViewModel.getAnalyses();
         // A list that was never loaded stays null, and null is published back.

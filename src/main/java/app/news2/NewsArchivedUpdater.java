@@ -34,8 +34,8 @@ public final class NewsArchivedUpdater implements Function2<NewsView, Integer, U
         NewsContentBookmarkViewModel viewModel = newsContentBookmarkFragment.getViewModel();
         int id = newsView.getId();
         Boolean wasArchived = newsView.isArchived();
-        // the item becomes archived only when it was explicitly not archived before
-        boolean archived = wasArchived != null && !wasArchived;
+        // a null state becomes archived, matching the archive request sent above
+        boolean archived = wasArchived == null || !wasArchived;
         androidx.lifecycle.MutableLiveData<List<ContentView>> newsItems = viewModel.getItems();
         List list = (List) newsItems.getValue();
         ArrayList updatedItems;
