@@ -139,6 +139,36 @@ class TutorialTest {
     }
 
     @Test
+    fun aSeasonWithNoTutorialsShowsItsEmptyStateAfterASeasonWithTutorials() {
+        // Two seasons: one with a stored tutorial, one with none.
+        LocalBackend.put("/wp-json/signal/v2/categories", """[{"id":12,"term_id":12,"name":"candles","name_prefix":"Season 1","name_suffix":"Candles","taxonomy":"tutorial-category"},""" +
+            """{"id":14,"term_id":14,"name":"patterns","name_prefix":"Season 3","name_suffix":"Patterns","taxonomy":"tutorial-category"}]""")
+        LocalBackend.put("/wp-json/wp/v2/tutorial", """[{"id":"701","title_app":"Reading a candle","date_gmt":"2024-04-01T10:00:00","date":"2024-04-01T10:00:00","link":"http://127.0.0.1:8080/tutorial/701","tutorial-category":[12]}]""")
+        val activity = openCollege { it.find(RecyclerView::class.java) { list -> list.adapter is TutorialAdapter && list.adapter!!.itemCount > 0 } != null }
+        val root = activity.window.decorView
+        fun page() = activity.screen()?.view
+        fun textLessons() = page()?.find(RecyclerView::class.java) { it.isShown && it.adapter is TutorialListAdapter }
+        // The stock college's seasons: Candles lists its tutorial.
+        val stock = activity.getString(R.string.ui_action_dispatcher_text_10)
+        root.find(RecyclerView::class.java) { it.adapter is TutorialAdapter }!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppScreens.settle { root.rowOf(stock) != null }
+        root.rowOf(stock)!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.tutorialSeasonFragment && page()?.rowOf("Patterns") != null }
+        page()!!.rowOf("Candles")!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.tutorialFragment && textLessons()?.shown("Reading a candle") != null }
+        assertNotNull(textLessons()!!.shown("Reading a candle"))
+
+        // Back on the seasons, Patterns: no rows, and its empty state shows (it stayed hidden, a blank page).
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle { activity.destination() == R.id.tutorialSeasonFragment && page()?.rowOf("Patterns") != null }
+        page()!!.rowOf("Patterns")!!.performClick()
+        fun empty() = page()?.find(View::class.java) { it.id == R.id.empty_result_picture && it.isShown }
+        AppScreens.settle { activity.destination() == R.id.tutorialFragment && textLessons()?.adapter?.itemCount == 0 && empty() != null }
+        assertEquals(0, textLessons()!!.adapter!!.itemCount)
+        assertNotNull(empty())
+    }
+
+    @Test
     fun theTutorialTileListsTheStoredTutorialsAndARowOpensItsPage() {
         // Six stored: the college shows the first five under its header, then the "see more" row.
         LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
