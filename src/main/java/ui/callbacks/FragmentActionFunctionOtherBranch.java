@@ -70,8 +70,7 @@ public final class FragmentActionFunctionOtherBranch implements Function1 {
     public final Object invoke(Object p0) {
         Unit invoke7;
         Object runUiCallback2;
-        // An unknown kind falls to the default branch, so every value outside 0 to 7 is treated as
-        // the gold-currency review list.
+        // Only kind 5 is handled in this class; any other kind returns Unit.
         switch (this.kind) {
             case 5:
                 GlobalMercantileExchangeFilterView filters = (GlobalMercantileExchangeFilterView) p0;
