@@ -8,8 +8,8 @@ import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.fund.ui.FundFragment;
 
 /**
- * Sends touches on one tab through the adapter's select action instead of the default tab
- * handling.
+ * Runs one tab's action from the adapter on a tap that ends on it, then leaves the touch to the
+ * default tab handling.
  */
 public final class FundTabTouchListener implements View.OnTouchListener {
     public final FundFragment fragment;
@@ -24,19 +24,16 @@ public final class FundTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Select the tab on finger down unless it is already selected.
-        if (event.getAction() == 0) {
+        // Run the tab's action on a lift-off inside it unless it is already selected.
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getX() < view.getWidth()
+                && event.getY() >= 0 && event.getY() < view.getHeight()) {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             int i = this.tabIndex;
             if (selectedTabPosition != i) {
                 this.tabActions.getTabAction(i).invoke();
             }
         }
-        // performClick is called once, on lift-off, and returning true consumes it, so the tab never
-        // receives its own touch handling.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import kotlin.reflect.KProperty;
 
 /**
- * A touch listener that switches to its tab on touch-down only when that tab is not already
- * selected, so touching the current tab does not run its action again.
+ * A touch listener that runs its tab's action on a tap that ends on the tab, only when that tab is
+ * not already selected, so tapping the current tab does not run its action again.
  */
 public final class TabTouchListener implements View.OnTouchListener {
     public final FundDetailsFragment fragment;
@@ -26,20 +26,17 @@ public final class TabTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         FundDetailsFragment fundDetailsFragment = this.fragment;
-        // Action 0 is ACTION_DOWN, so the tab action runs once per gesture and not on moves or
-        // lift-off.
-        if (event.getAction() == 0) {
+        // Only a lift-off inside the tab runs the action, once per gesture; a cancelled or
+        // dragged-off touch does not.
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getX() < view.getWidth()
+                && event.getY() >= 0 && event.getY() < view.getHeight()) {
             int selectedTabPosition = fundDetailsFragment.getBinding().tabs.getSelectedTabPosition();
             int i = this.tabIndex;
             if (selectedTabPosition != i) {
                 this.tabPager.getTabAction(i).invoke();
             }
         }
-        // performClick is called on lift-off, and returning true consumes the touch so nothing
-        // else under it receives the events.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

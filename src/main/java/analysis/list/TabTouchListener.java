@@ -8,7 +8,7 @@ import android.view.View;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
 
 /**
- * On touch down, switches to this listener's tab when it is not already selected.
+ * On a tap that ends on this listener's tab, runs its action when it is not already selected.
  */
 public final class TabTouchListener implements View.OnTouchListener {
     public final int tabIndex;
@@ -24,16 +24,14 @@ public final class TabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Only acts on a press of a tab other than the current one, so the tab action runs once
-        // per press.
-        if (event.getAction() == MotionEvent.ACTION_DOWN &&
+        // Only acts on a lift-off inside a tab other than the current one, so the tab action runs
+        // once per tap.
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getX() < view.getWidth()
+                && event.getY() >= 0 && event.getY() < view.getHeight() &&
                 fragment.getBinding().tabLayout.getSelectedTabPosition() != tabIndex) {
             navigator.getTabAction(tabIndex).invoke();
         }
-        // Sends a click on lift-off for accessibility; returning true consumes the event.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

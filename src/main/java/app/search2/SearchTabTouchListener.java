@@ -8,7 +8,7 @@ import android.view.View;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 
 /**
- * Runs a search tab's action on touch-down only when that tab is not already selected.
+ * Runs a search tab's action on a tap that ends on it, only when that tab is not already selected.
  */
 public final class SearchTabTouchListener implements View.OnTouchListener {
 
@@ -25,18 +25,16 @@ public final class SearchTabTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
-        // Zero is ACTION_DOWN; only ACTION_UP reaches performClick.
-        if (motionEvent.getAction() == 0) {
+        // Only a lift-off inside the tab runs the action; a cancelled or dragged-off touch does not.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();
             int position = tabPosition;
             if (selectedTabPosition != position) {
                 tabAdapter.getTabAction(position).invoke();
             }
         }
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        // The event is consumed here, so performClick stands in for the default click dispatch.
-        return true;
+        // The event is left to the tab, whose own click selects it.
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import app.signal.ui2.TabPagerAdapter;
 
 /**
- * Touch listener on one filter tab that runs that tab's action when the user presses a tab that is
+ * Touch listener on one filter tab that runs that tab's action when a tap ends on a tab that is
  * not already selected.
  */
 public final class FilterTabTouchListener implements View.OnTouchListener {
@@ -23,9 +23,10 @@ public final class FilterTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so the action runs once per press, not again on move or
-        // release.
-        if (motionEvent.getAction() == 0) {
+        // Only a lift-off inside the tab runs the action, once per tap, not on move or on a
+        // cancelled or dragged-off touch.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             StockFilterFragment stockFilterFragment = fragment;
             int selectedTabPosition = stockFilterFragment.getBinding().tabLayout.getSelectedTabPosition();
             int i = tabIndex;
@@ -36,11 +37,8 @@ public final class FilterTabTouchListener implements View.OnTouchListener {
                 tabPagerAdapter.getTabAction(i).invoke();
             }
         }
-        // Returning true consumes the touch, so the click is passed on here to keep the normal tab
+        // Returning false leaves the touch to the tab, whose own click keeps the normal tab
         // selection working.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        return false;
     }
 }

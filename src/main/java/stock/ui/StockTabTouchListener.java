@@ -7,8 +7,8 @@ import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 
 /**
- * Runs the tab's action on touch-down only when that tab is not already selected, then passes the
- * touch on as a click.
+ * Runs the tab's action on a tap that ends on it, only when that tab is not already selected, then
+ * leaves the touch to the tab's own click.
  */
 public final class StockTabTouchListener implements View.OnTouchListener {
     public final StockFragment fragment;
@@ -23,17 +23,14 @@ public final class StockTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN, so one gesture triggers the action once rather than
-        // on every move or up event.
-        if (motionEvent.getAction() == 0 && this.fragment.getBinding().tabLayout.getSelectedTabPosition() != this.tabIndex) {
+        // Only a lift-off inside the tab triggers the action, once per gesture; a cancelled or
+        // dragged-off touch does not.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()
+                && this.fragment.getBinding().tabLayout.getSelectedTabPosition() != this.tabIndex) {
             this.tabBinder.getTabAction(this.tabIndex).invoke();
         }
-        // Keeps click handling and accessibility working even though the touch is consumed.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        // Returning true consumes the event, so later parts of the gesture are not handled by
-        // other listeners.
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

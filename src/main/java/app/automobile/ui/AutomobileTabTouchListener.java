@@ -7,8 +7,8 @@ import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
 
 /**
- * Sends touches on one tab of the automobile screen through the adapter's tab action instead of
- * the default tab handling, as the other tabbed screens do (handlers.FundTabTouchListener).
+ * Runs the adapter's tab action on a tap that ends on one tab of the automobile screen, then leaves
+ * the touch to the default tab handling, as the other tabbed screens do (handlers.FundTabTouchListener).
  * Written for the build from its caller (FragmentLambda kind 4).
  */
 public final class AutomobileTabTouchListener implements View.OnTouchListener {
@@ -24,16 +24,15 @@ public final class AutomobileTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Select the tab on finger down unless it is already selected.
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+        // Run the tab's action on a lift-off inside it unless it is already selected.
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getX() < view.getWidth()
+                && event.getY() >= 0 && event.getY() < view.getHeight()) {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             if (selectedTabPosition != this.tabIndex) {
                 this.tabActions.getTabAction(this.tabIndex).invoke();
             }
         }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

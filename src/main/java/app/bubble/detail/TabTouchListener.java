@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import kotlin.reflect.KProperty;
 
 /**
- * Switches tab on touch-down only when the touched tab is not already selected.
+ * Runs the tab's action on a tap that ends on it, only when that tab is not already selected.
  */
 public final class TabTouchListener implements View.OnTouchListener {
     public final BubbleDetailFragment fragment;
@@ -25,19 +25,16 @@ public final class TabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN, so moves and releases never switch tabs.
-        if (motionEvent.getAction() == 0) {
+        // Only a lift-off inside the tab runs the action; moves and cancelled touches never do.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();
             int n = this.position;
             if (selectedTabPosition != n) {
                 tabSwitch.getTabAction(n).invoke();
             }
         }
-        // Click is performed on lift-off and true returned, so the event is consumed even when no
-        // switch happened.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

@@ -19,17 +19,16 @@ public final class CryptoTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // On press, run the tab's action only when it is not already the selected tab.
-        if (motionEvent.getAction() == 0) {
+        // On a lift-off inside the tab, run its action only when it is not already the selected tab.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             TabLayout tabLayout = this.fragment.getBinding().tabLayout;
             int i = this.tabIndex;
             if (tabLayout.getSelectedTabPosition() != i) {
                 this.tabAdapter.getTabAction(i).invoke();
             }
         }
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

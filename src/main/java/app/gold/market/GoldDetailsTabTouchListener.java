@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Switches tab on touch-down only when the touched tab is not already selected, so it does not
- * re-trigger the current tab.
+ * Runs the tab's action on a tap that ends on it, only when that tab is not already selected, so
+ * it does not re-trigger the current tab.
  */
 public final class GoldDetailsTabTouchListener implements View.OnTouchListener {
     public final GoldDetailsFragment fragment;
@@ -23,19 +23,16 @@ public final class GoldDetailsTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is MotionEvent.ACTION_DOWN
-        if (motionEvent.getAction() == 0) {
+        // A lift-off inside the tab; a cancelled or dragged-off touch runs nothing.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             int tabPosition = this.tabPosition;
             if (selectedTabPosition != tabPosition) {
                 this.tabLayoutActions.getTabAction(tabPosition).invoke();
             }
         }
-        // performClick runs once per gesture, on touch-up, which keeps click and accessibility
-        // handling working. Returning true consumes the event.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

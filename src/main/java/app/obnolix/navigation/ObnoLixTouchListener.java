@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 
 /**
- * Runs the tab's action on touch-down, before the tab is selected, so it fires once per new
- * selection.
+ * Runs the tab's action on a tap that ends on it, before the tab is selected, so it fires once per
+ * new selection.
  */
 public final class ObnoLixTouchListener implements View.OnTouchListener {
 
@@ -29,9 +29,9 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Zero is MotionEvent.ACTION_DOWN; move and up events skip the action, and only the up
-        // event reaches performClick.
-        if (motionEvent.getAction() == 0) {
+        // Only a lift-off inside the tab runs the action; moves and cancelled touches skip it.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             // The screen's tab strip is the view its tabLayoutId names (TabbedContentFragment).
             int selectedTabPosition = ((TabLayout) fragment.requireView().findViewById(fragment.getTabLayoutId())).getSelectedTabPosition();
             int position = tabPosition;
@@ -40,11 +40,7 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
                 tabAdapter.getTabAction(position).invoke();
             }
         }
-        // Returning true consumes the event, so performClick is called here to keep click handling
-        // and accessibility working.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
 
 /**
- * Runs a tab's action as soon as the finger goes down on a tab other than the selected one, before
- * the tab layout changes selection.
+ * Runs a tab's action when a tap ends on a tab other than the selected one, before the tab layout
+ * changes selection.
  */
 public final class CurrencyTabTouchListener implements View.OnTouchListener {
     public final CurrencyMarketFragment fragment;
@@ -24,9 +24,10 @@ public final class CurrencyTabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN; later events in the same gesture do not trigger the action
-        // again.
-        if (motionEvent.getAction() == 0) {
+        // Only a lift-off inside the tab triggers the action, once per gesture; a cancelled or
+        // dragged-off touch does not.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
             int selectedTabPosition = this.fragment.getBinding().tabs.getSelectedTabPosition();
             int index = this.tabIndex;
             // Touching the already selected tab does nothing, which avoids re-running its action.
@@ -34,11 +35,7 @@ public final class CurrencyTabTouchListener implements View.OnTouchListener {
                 this.tabActionProvider.getTabAction(index).invoke();
             }
         }
-        // Touches are consumed and a lift-off sent as a click, so the view's own touch handling does
-        // not run.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the view's own handling, whose click selects the tab.
+        return false;
     }
 }
