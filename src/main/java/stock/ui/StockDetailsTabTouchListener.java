@@ -7,8 +7,8 @@ import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 
 /**
- * Runs the tab's action on touch-down only when that tab is not selected yet, then passes the
- * touch on as a click.
+ * Runs the tab's action on a tap that ends on it, only when that tab is not selected yet, then
+ * leaves the touch to the tab's own click.
  */
 public final class StockDetailsTabTouchListener implements View.OnTouchListener {
     public final StockDetailsFragment detailsFragment;
@@ -24,14 +24,13 @@ public final class StockDetailsTabTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Ah.l<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
-        // Action 0 is ACTION_DOWN, so the tab action fires once per gesture.
-        if (motionEvent.getAction() == 0 && this.detailsFragment.getBinding().tabLayout.getSelectedTabPosition() != this.tabIndex) {
+        // Only a lift-off inside the tab fires the action, once per gesture.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()
+                && this.detailsFragment.getBinding().tabLayout.getSelectedTabPosition() != this.tabIndex) {
             this.tabBinder.getTabAction(this.tabIndex).invoke();
         }
-        // Keeps click semantics and accessibility working although the touch is consumed here.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import app.signal.ui2.TabPagerAdapter;
 import kotlin.reflect.KProperty;
 
 /**
- * Runs a tab's action when the user presses a tab that is not already selected.
+ * Runs a tab's action when a tap ends on a tab that is not already selected.
  */
 public final class TabTouchListener implements View.OnTouchListener {
     public final CryptoCurrencyDetailsFragment fragment;
@@ -26,8 +26,9 @@ public final class TabTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
-        // 0 is MotionEvent.ACTION_DOWN
-        if (event.getAction() == 0) {
+        // A lift-off inside the tab; a cancelled or dragged-off touch runs nothing.
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= 0 && event.getX() < v.getWidth()
+                && event.getY() >= 0 && event.getY() < v.getHeight()) {
             int selectedTabPosition = this.fragment.getBinding().tabs.getSelectedTabPosition();
             int position = this.position;
             // Pressing the selected tab does not run its action again.
@@ -35,10 +36,7 @@ public final class TabTouchListener implements View.OnTouchListener {
                 this.tabs.getTabAction(position).invoke();
             }
         }
-        // Forwards a click on release and consumes the touch, so touches reach no other handler.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            v.performClick();
-        }
-        return true;
+        // Returning false leaves the touch to the tab, whose own click selects it.
+        return false;
     }
 }

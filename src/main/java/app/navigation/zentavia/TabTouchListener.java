@@ -21,20 +21,17 @@ public final class TabTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		// Action 0 is ACTION_DOWN; the page action runs only when pressing a tab other than the
-		// selected one.
-		if (motionEvent.getAction() == 0 && fragment.getBinding()
+		// The page action runs only on a lift-off inside a tab other than the selected one; a
+		// cancelled or dragged-off touch runs nothing.
+		if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+				&& motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight() && fragment.getBinding()
     				.tabLayout
     				.getSelectedTabPosition() != this.position) {
 			pageActions.getTabAction(position)
     			.invoke();
 		}
 
-		// Always consumes the touch, so click is forwarded manually to keep accessibility and
-		// click listeners working.
-		if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-			view.performClick();
-		}
-		return true;
+		// Returning false leaves the touch to the tab, whose own click selects it.
+		return false;
 	}
 }
