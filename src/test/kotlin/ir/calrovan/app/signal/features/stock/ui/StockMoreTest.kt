@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,7 @@ import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -238,6 +240,22 @@ class StockMoreTest {
         // On a phone the rows stand whole on the screen, one under another.
         waitForListDiffs()
         assertTrue(activity.window.decorView.rowsOneUnderAnother("SellSym2", "SellSym1"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPressOnTheSellTabDraggedOffItBeforeTheLiftSelectsNothing() {
+        val activity = openMajorShareholders()
+        waitFor("the tab row") { fragment<StockFilterFragment>(activity)?.binding?.tabLayout?.getTabAt(1)?.view?.width ?: 0 > 0 }
+        val tabs = fragment<StockFilterFragment>(activity)!!.binding.tabLayout
+        val sell = tabs.getTabAt(1)!!.view
+        // The finger goes down on the Sell tab, moves below the tab row and is lifted there.
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 3f, MotionEvent.ACTION_UP to 3f).forEach { (action, y) ->
+            MotionEvent.obtain(time, time + 50, action, sell.width / 2f, sell.height * y, 0).also { sell.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(0, tabs.selectedTabPosition)
     }
 
     @Test
