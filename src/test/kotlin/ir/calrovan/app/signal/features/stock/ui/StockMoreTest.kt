@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,7 @@ import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +85,7 @@ class StockMoreTest {
     fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessagesAndAMessagesDetails() {
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
-                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
+                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${100 * it}}"""
         })
         LocalBackend.put("$base/dorsator", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Codal title one","companyName":"Ann 4 Co",
             "publishDateTime":"1403/01/05 10:00:00","letterType":"11","tracingNo":1001,"htmlUrl":"https://example.org/l1","period":0}]""")
@@ -238,6 +240,46 @@ class StockMoreTest {
         // On a phone the rows stand whole on the screen, one under another.
         waitForListDiffs()
         assertTrue(activity.window.decorView.rowsOneUnderAnother("SellSym2", "SellSym1"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPressOnTheSellTabDraggedOffItBeforeTheLiftSelectsNothing() {
+        val activity = openMajorShareholders()
+        waitFor("the tab row") { fragment<StockFilterFragment>(activity)?.binding?.tabLayout?.getTabAt(1)?.view?.width ?: 0 > 0 }
+        val tabs = fragment<StockFilterFragment>(activity)!!.binding.tabLayout
+        val sell = tabs.getTabAt(1)!!.view
+        // The finger goes down on the Sell tab, moves below the tab row and is lifted there.
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 3f, MotionEvent.ACTION_UP to 3f).forEach { (action, y) ->
+            MotionEvent.obtain(time, time + 50, action, sell.width / 2f, sell.height * y, 0).also { sell.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(0, tabs.selectedTabPosition)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMajorShareholdersTabLoadsTheRestOfItsChangesWhenScrolledToItsEnd() {
+        // Thirty more buying changes beside the two of openMajorShareholders: 32, more than the first page's 20.
+        LocalBackend.put("$base/shareholders?market=stock&filterName=MajorShareholdersChangesBuy", (1..30).joinToString(",", "[", "]") {
+            """{"id":"mp$it","date":"1403/01/05","FiveDaysChangeValue":1000,"groupName":"Group P$it","OneDaysChangeValue":${100 - it}000,
+                "symbolId":"sp$it","symbolName":"BuySymP$it","totalValue":"500"}"""
+        })
+        val activity = openMajorShareholders()
+        val list = {
+            testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<MajorShareholdersChangesFilterFragment>()
+                .firstOrNull { it.view != null && it.requireArguments().getParcelable<stock.ui.FilterCategory>(it.stockFilterCategoryKey) ==
+                    stock.ui.FilterCategory.MajorShareholdersChangesBuy }?.view?.find(RecyclerView::class.java)
+        }
+        val names = { (list()?.adapter as? stock.ui.MajorShareholdersChangesAdapter)?.currentList.orEmpty()
+            .map { (it.item as stock.ui.MajorShareholdersChangesView).symbolName } }
+        waitFor("the first page") { names().size == 20 }
+        waitForListDiffs()
+        list()!!.scrollToPosition(19)
+        // The rest is asked for and listed, the smallest change last.
+        waitFor("the rest of the changes") { names().size == 32 }
+        assertTrue(names().last() == "BuySym2")
     }
 
     @Test

@@ -135,8 +135,8 @@ class EvteTorDetailFragment :
     val symbolName = navArgs.symbol
     val args = navArgs
     val symbolTypeProvider = SymbolTypeProvider()
-    // The share text reads evteTorDetail once here; if it has no value yet, the persian name is null
-    // in the share view.
+    // The share text reads evteTorDetail once here; if it has no value yet, the name argument is
+    // used after the label.
     toolbarConfiguration = ToolbarConfiguration(
         true,
         args.iconRes,
@@ -147,7 +147,7 @@ class EvteTorDetailFragment :
         symbolName,
         2131689479,
         ShareToolbarView(
-            getString(R.string.global_agriculture) + " " + viewModel.evteTorDetail.value?.persianName,
+            getString(R.string.global_agriculture) + " " + (viewModel.evteTorDetail.value?.persianName ?: navArgs.symbolFullName.orEmpty()),
             viewModel.evteTorDetail.value?.persianName,
             "EvteTor"
         ),
@@ -179,7 +179,7 @@ class EvteTorDetailFragment :
         EvteTorView(it.id, it.name, it.time, it.date, it.time, it.close, it.change, it.percentChange, 0,
             it.persianName.orEmpty(), it.unit, it.agricultureCategory, null, it.subCategory, it.bookmarkToken, it.icon)
       })
-      binding.setLoading(true)
+      binding.setLoading(false)
     })
     viewModel.networkViewState.observe(viewLifecycleOwner, Observer { binding.setItem(it) })
     // distinctUntilChanged keeps the bookmark toggle from being redrawn when the same value is

@@ -110,8 +110,6 @@ class OilDetailsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         collapseListener.cancelPendingReset()
-        // The detector listener is removed when the view goes, but it is never added in the code
-        // shown.
         foregroundDetector.removeListener(this)
     }
 
@@ -147,9 +145,10 @@ class OilDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
         symbolViewModel.load()
-        // The share text reads oilDetails at view creation, so its name is null until the details
-        // have loaded once.
+        // The share text reads oilDetails at view creation, so it uses the argument name until the
+        // details have loaded once.
         toolbarConfiguration = ToolbarConfiguration(
             true,
             args.showSearch,
@@ -160,7 +159,7 @@ class OilDetailsFragment :
             args.title,
             2131689479,
             ShareConfiguration(
-                getString(2132018311) + " " + (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
+                getString(2132018311) + " " + ((oilViewModel.oilDetails.value as OilDetailsView?)?.name ?: args.name),
                 (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
                 "Oil"
             ),
