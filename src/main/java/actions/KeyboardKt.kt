@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
- * Written for the build (P4) from its callers (ComparisonSearchListFragment opens the keyboard on
+ * Written for the build from its callers (ComparisonSearchListFragment opens the keyboard on
  * its search field; BankDetailsInfoFragment passes true to force it): the view takes focus and the
  * soft keyboard is asked to show for it.
  */

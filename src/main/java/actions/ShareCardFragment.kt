@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
  * (actionOpenShareCard) navigate to (nav_graph shareCardFragment). The build has no share-card
  * view, so the screen hands its shareTitle to the system share sheet (shareText) and leaves;
  * canShareImage is read but the build has no image share to offer.
- * Written for the build (P5) from those two callers.
+ * Written for the build from those two callers.
  */
 class ShareCardFragment : Fragment() {
     val shareTitle: String get() = requireArguments().getString("shareTitle").orEmpty()

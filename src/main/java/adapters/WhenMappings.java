@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
  * The switch map of the stock row's number binding (app.ui.binding.StockItemBinding): it turns a
  * StockCategoryView ordinal into the case of the field the row shows.
  * The category-to-field table is given nowhere in the tree: every entry is 0, so each category
- * takes the default branch (no number, the second text hidden). Written for the build (P1) from
+ * takes the default branch (no number, the second text hidden). Written for the build from
  * its one caller.
  */
 public final class WhenMappings {

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 /**
  * The dynamic-config pages the bookmark screen reads to leave out tabs the server already shows
  * elsewhere (TabPagerAdapter.addTabIfAbsent). BookmarkFragment feeds [reviewItems] from
- * [reviewItemsSource], a query over [repository]. Written for the build (P6) from BookmarkFragment.
+ * [reviewItemsSource], a query over [repository]. Written for the build from BookmarkFragment.
  */
 class AnalysisViewModel(val repository: DynamicConfigDao) : ViewModel() {
     /** The pages as the fragment last received them. */

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import javax.inject.Inject
 
 /**
- * Analytics of the crypto currency screens (written for the build, P9, from its callers, like
+ * Analytics of the crypto currency screens (written for the build from its callers, like
  * GoldCurrencyAnalytics): screen views go to the app's AnalyticsTracker, which callers also reach
  * directly as tracker (or analytics) for their own events.
  */

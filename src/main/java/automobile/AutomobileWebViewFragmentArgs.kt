@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Navigation arguments of the automobile web view (written for the build, P9, from its callers):
+ * Navigation arguments of the automobile web view (written for the build from its callers):
  * the page URL, the toolbar title, and whether it was opened from the automobile section, under the
  * keys the fragment and AutomobileNavigator put them ("url", "title", "isFromAutomobileFragment").
  */

@@ -3,7 +3,7 @@ package bank
 import ir.calrovan.app.signal.features.bank.ui.BankListDialog
 
 /**
- * Written for the build (P9): the handler BankListDialog sets on its binding (dialog_bank_list,
+ * Written for the build: the handler BankListDialog sets on its binding (dialog_bank_list,
  * ProgressListBinding). The search bar's back button, clear button and text go to the dialog's
  * view model (app.bank.ui.BankViewModel), whose events the dialog observes.
  */

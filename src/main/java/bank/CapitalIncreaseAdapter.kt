@@ -11,7 +11,7 @@ import app.ui.binding.ItemCapitalIncreaseBinding
 import capital.CapitalIncreaseHandler
 
 /**
- * Written for the build (P9): the capital-increase list. Each row binds its CapitalIncreaseView
+ * Written for the build: the capital-increase list. Each row binds its CapitalIncreaseView
  * as the binding's status, and a tap goes through the tree's MultiActionClickListener (kind 1:
  * row binding, this adapter) to [onItemClick]; with no handler set a tap does nothing.
  */

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import ir.calrovan.app.signal.R
 
 /**
- * Written for the build (P9) from BankServicesFragment, its only caller: the dialogs of the bank
+ * Written for the build from BankServicesFragment, its only caller: the dialogs of the bank
  * services screen. The screen keeps one instance for its life.
  */
 class ServicesDialogHelper {

@@ -17,7 +17,7 @@ import java.util.LinkedHashSet
  * BannerScrollListener. The positions are the adapter positions of the banner rows
  * (bannerAdapterIndices); bannerProvider gives the banner at a position. The banners seen now
  * replace scrollResume.visibleIndices, and image banners, like in the scroll listener, are seen but
- * send no impression request. Written for the build (P2) from its caller.
+ * send no impression request. Written for the build from its caller.
  */
 class BannerVisibilityRunnable(
     private val owner: LifecycleOwner,

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.R
 
 /**
  * Opens the login screen (the destination LoginArgs names), as NotificationCenterFragment does when
- * a request needs a signed-in user. Written for the build (P6) from PortfolioFragment and
+ * a request needs a signed-in user. Written for the build from PortfolioFragment and
  * AssetsFragment.
  */
 fun NavController.navigateToLogin() {

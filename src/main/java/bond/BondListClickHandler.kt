@@ -4,7 +4,7 @@ import actions.RefreshCallback
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 
 /**
- * Written for the build (P9): the presenter BondMaturityDateListFragment sets on its binding
+ * Written for the build: the presenter BondMaturityDateListFragment sets on its binding
  * (fragment_bond_maturity_date_list, CollapsingHeaderBinding); a pull to refresh and the retry both
  * reload the list through the view model (page 1, advertise, data).
  */

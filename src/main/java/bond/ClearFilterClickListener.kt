@@ -5,7 +5,7 @@ import app.signal.callbacks.BondFilterView
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 
 /**
- * Written for the build (P9): the clear-filter icon of BondMaturityDateListFragment (kind 0). The
+ * Written for the build: the clear-filter icon of BondMaturityDateListFragment (kind 0). The
  * checked filter entries are dropped (category, order and page size stay) and the list restarts
  * from page 1.
  */

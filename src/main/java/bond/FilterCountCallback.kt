@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 
 /**
- * Written for the build (P9): BondMaturityDateListFragment's observer (kind 0) of how many filter
+ * Written for the build: BondMaturityDateListFragment's observer (kind 0) of how many filter
  * entries are checked; the clear-filter icon shows only while some are.
  */
 class FilterCountCallback(

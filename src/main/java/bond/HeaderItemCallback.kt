@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 
 /**
- * Written for the build (P9): BondMaturityDateListFragment's observer (kind 0) of the server's
+ * Written for the build: BondMaturityDateListFragment's observer (kind 0) of the server's
  * total for the current filter; the list header's subtitle shows it.
  */
 class HeaderItemCallback(

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
 
 /**
- * Written for the build (P9): BondMaturityDateListFragment's scroll listener on its bond list. Any
+ * Written for the build: BondMaturityDateListFragment's scroll listener on its bond list. Any
  * non-idle scroll state marks the advertisement slider as pending, so onResume nudges it to slide
  * again (as the period list does with its own scroll listener).
  */

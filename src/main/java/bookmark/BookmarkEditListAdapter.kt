@@ -16,7 +16,7 @@ import app.signal.ui.BookmarkListView
  * (BookmarkListView over BookmarkInfoView, item_add_bookmark_to_widget), reordered by
  * BookmarkDragCallback through currentList/submitList. Tapping a row's icon marks it (the
  * binding's visible state draws the selected card) and hands its bookmark to onItemSelected.
- * Written for the build (P6) from its callers.
+ * Written for the build from its callers.
  */
 class BookmarkEditListAdapter(
     private val onItemSelected: (BookmarkInfoView) -> Any?

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * What the loan calculator works out, one tab each (CalculatorDetailsFragment's compiled tab
  * builders: DetailsMappingLambda, LoanDurationPaymentSelector, LoanAnnualProfitSelector,
- * LoanPrincipalOrMessageDelete). Written for the build (P9) from its callers: CalculatorLoanFragment
+ * LoanPrincipalOrMessageDelete). Written for the build from its callers: CalculatorLoanFragment
  * receives one as a parcelable argument (newInstance) and picks the form's labels and the input it
  * hides by it, under the other names its form's `when` gives each (the hidden input is the one the
  * calculation works out: CalculateClickListener).

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankFragment
 import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment
 
 /**
- * Written for the build (P9): BankFragment's third tab page (kind 1). The compiled bank screen
+ * Written for the build: BankFragment's third tab page (kind 1). The compiled bank screen
  * pairs this tab with the "Bank Services" tab log (handlers.ReminderOrBankAction kind 3), so the
  * page is the bank services screen, built as the tree's compiled builder does
  * (app.lambdas.StockFilterFunction kind 3: a plain BankServicesFragment).

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The remove callback of a deposit bookmark toggle: logs the watchlist removal under the deposit's
- * full name, the counterpart of drataRen.AnalyticsTracker's add. Written for the build (P5) from its
+ * full name, the counterpart of drataRen.AnalyticsTracker's add. Written for the build from its
  * one caller, drataRen.BookmarkCategoryObserver, which builds kind 1; no other kind is called.
  */
 public final class InsightsCallback implements Function0 {

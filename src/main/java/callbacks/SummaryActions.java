@@ -2,7 +2,7 @@ package callbacks;
 
 /**
  * The two texts of the summary's eighth row, one for each locale: PriceRowsBinding shows
- * persianText under a Persian locale and defaultText otherwise. Written for the build (P1) from
+ * persianText under a Persian locale and defaultText otherwise. Written for the build from
  * its one caller, app.ui.binding.PriceRowsBinding (SummaryData.rowEightLabels).
  */
 public final class SummaryActions {

@@ -3,7 +3,7 @@ package categorydata
 /**
  * One bookmark category row as stored for the category list: its id, its name ([item]), whether
  * the user may edit or delete it, whether it is the flag category, and how many symbols it holds.
- * Written for the build (P6) from its one use, BookmarkMappersKt.toCategoryItem; nothing in the
+ * Written for the build from its one use, BookmarkMappersKt.toCategoryItem; nothing in the
  * tree held these fields.
  */
 data class CategoryItemData(

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.screener.ui.SectorFilter
 
 /**
  * The sub-category field of the add-condition form (kind 1, its caller's only kind). Written for
- * the build (P4) from AddConditionFragment, in the form of ConditionOptionsClickListener: a sheet
+ * the build from AddConditionFragment, in the form of ConditionOptionsClickListener: a sheet
  * lists the sub-categories with the one shown in the field checked; a choice is stored on the
  * fragment and clears the operator-dependent fields below it (resetFields depth 3). The tree gives
  * no sub-category list per condition group, so the sheet lists them all.

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.screener.ui.ScreenerConditionBottomSheet
 
 /**
  * The operator field of the add-condition form (kind 2, its caller's only kind). Written for the
- * build (P4) from AddConditionFragment, in the form of ConditionOptionsClickListener: a sheet lists
+ * build from AddConditionFragment, in the form of ConditionOptionsClickListener: a sheet lists
  * the operators with the one shown in the field checked; a choice is stored on the fragment and
  * the fields that depend on it are recomputed (resetFields depth 2, as MultiCaseHandler's operator
  * kind does).

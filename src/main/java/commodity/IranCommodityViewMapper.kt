@@ -6,7 +6,7 @@ import app.commodity.detail.IranMercantileExchangeUnionView
 /**
  * A commodity row of the mercantile exchange list as the commodity list shows it (ScreenEventHandler's
  * commodity block): the union view's fields by their matching names, with iranCommodityTypeId as the
- * type id and symbolName as the symbol. Written for the build (P2) from its caller.
+ * type id and symbolName as the symbol. Written for the build from its caller.
  */
 fun IranMercantileExchangeUnionView.toIranCommodityView(): IranCommodityView = IranCommodityView(
     symbolId = symbolId,

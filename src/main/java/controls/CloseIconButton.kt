@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.ui.common.LocalAppColors
 
 /**
- * A close (x) icon button that calls [onClick]. Written for the build (P6) from the alert
+ * A close (x) icon button that calls [onClick]. Written for the build from the alert
  * parameter row's call (ParamContentRenderer), which passes only the click.
  */
 @Composable

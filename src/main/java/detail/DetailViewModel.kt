@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 /**
  * The unread count of a bookmark tab (BookmarkFragment reads [unreadCount] as the tab's action).
  * Nothing in the tree gives the count's source: [setUnreadCount] is the writer's side. Written for
- * the build (P6) from BookmarkFragment.
+ * the build from BookmarkFragment.
  */
 class DetailViewModel : ViewModel() {
     private val count = MutableLiveData<Int>()

@@ -3,7 +3,7 @@ package dorsator
 import androidx.annotation.Keep
 
 /**
- * Kind of an Announcement. Written for the build (P9): DorsatorMapper maps the stored entity type
+ * Kind of an Announcement. Written for the build: DorsatorMapper maps the stored entity type
  * onto these by ordinal (Dorsator first, then SupervisorMessage).
  */
 @Keep

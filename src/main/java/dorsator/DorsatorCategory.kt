@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView
 
 /**
- * Category of a Codal announcement. Written for the build (P9): the callers (TraceHelper,
+ * Category of a Codal announcement. Written for the build: the callers (TraceHelper,
  * BookmarkMapper, DorsatorCategoryView) map these by ordinal in this order.
  */
 @Keep

@@ -13,7 +13,7 @@ class DorsatorExportAction(
 ) {
     /**
      * Fetches one page of codals for the filter and market and stores it; the result is the
-     * repository's (total items, whether the page had items). Written for the build (P9) in the
+     * repository's (total items, whether the page had items). Written for the build in the
      * form its callers (FundDetailsViewModel, DorsatorViewModel) call it.
      */
     suspend operator fun invoke(

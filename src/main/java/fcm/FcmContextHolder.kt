@@ -20,7 +20,7 @@ class FcmContextHolder(val context: Context) {
      * changes and cancels itself once nothing is pending. The unique name is the worker's class
      * name, the one the worker cancels; KEEP leaves a job already scheduled unchanged. The worker
      * is named by its class name, as it builds its dependencies from the application's component.
-     * Written for the build (P6) from FcmRepository's call and the worker.
+     * Written for the build from FcmRepository's call and the worker.
      */
     fun startLoadToken() {
         val name = "ir.calrovan.app.signal.core.util.fcm.JoinOrDisJoinTopicWorker"

@@ -240,7 +240,7 @@ class FcmRepository(
 
     /**
      * Logs the failed step under [tag] (the message ends with "by Error: ", the error follows) and
-     * hands the error back as this call's result. Written for the build (P6) from its callers.
+     * hands the error back as this call's result. Written for the build from its callers.
      */
     private fun <T> getServerErrorResult(error: ApiError, tag: String, message: String): Result<T> {
         Timber.tag(tag).e(message + error)

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import ir.calrovan.app.signal.R
 
 /**
- * How the fund list is ordered (the sort dialog's items). Written for the build (P9) from its
+ * How the fund list is ordered (the sort dialog's items). Written for the build from its
  * callers: SortClickListener offers these in the dialog, OrderFilterView keeps the choice and
  * parcels it by name, FundFilterMapper and OrderFilter carry it to the data layer under the names
  * OrderType / PeriodType / OrderItem / FundOrderFilterItem of other versions (import aliases).

@@ -31,7 +31,7 @@ class FundDetailsLoader(private val viewModel: FundDetailsViewModel,val symbol:S
 }
 
 /**
- * A stored fund details row as the details screens show it (written for the build, P9: the local
+ * A stored fund details row as the details screens show it (written for the build: the local
  * read gives FundDetailsDto, the row with its bookmarks). The state string is read through
  * FundStateEntity's values, the fund's age in weeks from its start date to its date; the bookmark
  * token is the stored bookmark's (FundDto's reading), none when the fund is not bookmarked.

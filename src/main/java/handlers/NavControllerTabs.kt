@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 /*
  * The tab moves UiActionDispatcher's after-register branch makes on RegisterFragment.bottomBar,
  * the screen's NavController (the branch hands the same value to NavigationHelper.navigateTo).
- * Written for the build (P3) from that caller. Both calls take (destination id, false), the
+ * Written for the build from that caller. Both calls take (destination id, false), the
  * shape of NavController.popBackStack(destinationId, inclusive), which the first commit's other
  * after-login branches use the same way (pop back to a tab when it is on the back stack, and
  * report whether it was). Review: a guess by shape and role.

@@ -3,7 +3,7 @@ package handlers
 import androidx.annotation.Keep
 
 /**
- * Period over which a fund's return is shown and sorted. Written for the build (P9) from its
+ * Period over which a fund's return is shown and sorted. Written for the build from its
  * callers: the fund bindings read each period's length in weeks (one week 1, one month 4, three
  * months 13, six months 25, one year 52) and hide a return whose period is longer than the fund's
  * life; the total return has no such limit. column is the FundEntity column that holds the

@@ -2,7 +2,7 @@ package hashing
 
 /**
  * Hash spreading for the open hash tables of analysis/list/AnalysisUtils.kt (findIndex). Written
- * for the build (P10) from that caller: the hash code is multiplied, rotated by 15 bits and
+ * for the build from that caller: the hash code is multiplied, rotated by 15 bits and
  * multiplied again (the murmur3 mixing step), so the low bits the table mask keeps depend on all
  * bits of the hash code.
  */

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment
 
 /**
- * Written for the build (P9): BankDetailsFragment's title observer. The bank's name, once loaded
+ * Written for the build: BankDetailsFragment's title observer. The bank's name, once loaded
  * (BankDetailsViewModel.toolbarLiveData), becomes the screen's toolbar title; no name keeps the
  * title the screen set.
  */

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import actions.isLocationEnabled
 
 /**
- * Written for the build (P9) from its callers: the bank services screen's location-settings state
+ * Written for the build from its callers: the bank services screen's location-settings state
  * (BankServicesFragment.locationSetter, made by zoomSearchLocationProvider) that the nearby-branches
  * listener (NearbyLocationListener) updates before sending the user to the system settings.
  */

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.stock.domain.OrderType
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 
 /*
- * The stock requests StockRepositoryImpl sends (written for the build from its calls, P4). Each is
+ * The stock requests StockRepositoryImpl sends (written for the build from its calls). Each is
  * a FilterModel on the stock market, as the other markets' remote sources build theirs; the wire
  * values are the entity enums' values (StockCategoryEntity, OrderItemEntity, StockSymbolMarketEntity),
  * and an enum that has no value anywhere in the tree goes by its entry name.

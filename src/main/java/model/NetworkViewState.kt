@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.R
  * One avatar of the avatar picker (LoginFragment2, which FragmentOpenAction opens from the edit-profile
  * screen under the tag "AvatarPicker"): [option] is what the picker's grid shows, [code] the value
  * the profile keeps as its avatar (UserProfile.avatar) and the picker saves. Written for the build
- * (P3) from its callers.
+ * from its callers.
  */
 class NetworkViewState(val option: OptionKind) {
 

@@ -3,7 +3,7 @@ package model
 /**
  * The signed-in user as the edit-profile form holds it (UserProfileSections.NicknameEditor):
  * nickname is the user name, name and lastname the first and last names, avatar the image the
- * avatar picker opens on (FragmentOpenAction reads it). Written for the build (P3) from its
+ * avatar picker opens on (FragmentOpenAction reads it). Written for the build from its
  * callers; EditProfileViewModel seeds it from the signed-in user, whose stored record holds no
  * avatar, so avatar stays null there.
  */

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment
 
 /**
- * Written for the build (P7) from its caller, BackgroundActivityStarter kind 3: the page builder of
+ * Written for the build from its caller, BackgroundActivityStarter kind 3: the page builder of
  * FenveMexDetailsFragment's "user-reviews" tab. It builds the bond's user review list the way the
  * tree's review tab builders do for the other detail screens (DispatchingFunction 3:
  * UserReviewListFragment.newInstance), with the bond's id and name from the screen's navigation

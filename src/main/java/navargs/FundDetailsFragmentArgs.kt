@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 
 /**
  * The fund details screen's arguments, as nav_graph's fundDetailsFragment declares them (id,
- * title, name, typeName, showSearch; all required), in Safe Args form. Written for the build (P9):
+ * title, name, typeName, showSearch; all required), in Safe Args form. Written for the build:
  * FundDetailsFragment reads them by navArgs() and FragmentEventHandler hands id, name, typeName and
  * showSearch on to the chart tab; no file declared the class.
  */

@@ -3,7 +3,7 @@ package navigation
 import android.view.Menu
 
 /**
- * Written for the build (P9): the automobile screen's menu-created callback (AutomobileFragment's
+ * Written for the build: the automobile screen's menu-created callback (AutomobileFragment's
  * toolbar, onMenuCreatedCallback). The tree says nowhere what the automobile screen changes in its
  * menu, so the menu is left as the toolbar inflated it (review item).
  */

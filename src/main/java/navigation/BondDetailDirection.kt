@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.R
 /**
  * Opens the bond details screen (nav_graph's bondDetailsFragment) with the arguments it reads
  * (BondDetailsArgs): the bond's id, the toolbar title, the bond's name as news keyword and whether
- * the toolbar search shows. Written for the build (P6) for the watchlist's bond rows.
+ * the toolbar search shows. Written for the build for the watchlist's bond rows.
  */
 data class BondDetailDirection(
     val id: String,

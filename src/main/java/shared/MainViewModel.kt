@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Activity-scoped view model of the watchlist (BookmarkListFragment). Written for the build (P4,
- * then P6) from its callers.
+ * Activity-scoped view model of the watchlist (BookmarkListFragment). Written for the build
+ * from its callers.
  */
 class MainViewModel : ViewModel() {
     /** Asks the watchlist (BookmarkListFragment) to reload its bookmarks; posted by the activity's screens. */

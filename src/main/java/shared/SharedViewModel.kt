@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * Activity-scoped signal between screens that bookmarks changed; BookmarkFragment rebuilds its
- * tabs on it. Written for the build (P6) from BookmarkFragment: [notifyBookmarksChanged] is the
+ * tabs on it. Written for the build from BookmarkFragment: [notifyBookmarksChanged] is the
  * writer's side.
  */
 class SharedViewModel : ViewModel() {

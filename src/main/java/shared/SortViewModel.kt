@@ -12,7 +12,7 @@ import app.sort.SortModel
  * Activity-scoped sort choice of the fund list (FundListFragment): showSort opens the screen's
  * sort dialog (FragmentAction kind 1 fills it with the fund orders, the current one checked), and
  * the dialog's pick arrives here as a one-shot event in sortSelection, which the screen observes.
- * Written for the build (P9) from FundListFragment's calls.
+ * Written for the build from FundListFragment's calls.
  */
 class SortViewModel : ViewModel(), FundSortDialogCallback {
     val sortSelection = MutableLiveData<Event<SortModel>>()

@@ -1,7 +1,7 @@
 package util
 
 /**
- * Written for the build (P9) from its caller (SupervisorMessageListFragment compares the navigation
+ * Written for the build from its caller (SupervisorMessageListFragment compares the navigation
  * symbol ids with the view model's current list): two lists are equal when they hold the same items
  * in the same order, a null list counting as empty.
  */

@@ -13,7 +13,7 @@ import app.ui.common.LocalAppColors
 /**
  * A letter avatar: the first letters of title and subtitle (first and last name) on
  * backgroundColor, for a user without a picture (UserProfileSections.InfoRow). Written for the
- * build (P3) from its caller.
+ * build from its caller.
  */
 @Composable
 fun ProfileAvatar(

@@ -3,7 +3,7 @@ package app.assets
 import androidx.annotation.StringRes
 
 /**
- * How the assets chart groups the holdings (written for the build, P4, from its callers): by
+ * How the assets chart groups the holdings (written for the build from its callers): by
  * market or by symbol. titleRes is the sort dialog's title of the option, the string ids
  * SortDialogClickListener lists them under (market first, symbol second); AssetsChartFragment
  * finds the chosen option by that title.

@@ -3,7 +3,7 @@ package app.assets
 import androidx.annotation.StringRes
 
 /**
- * How the assets overview orders the holdings (written for the build, P4, from its callers): by
+ * How the assets overview orders the holdings (written for the build from its callers): by
  * value, by profit-and-loss percent, or grouped by market. labelRes is the sort dialog's label of
  * the option, the string ids SortDialogOnClick lists them under in this order; AssetsOverviewFragment
  * finds the chosen option by that label.

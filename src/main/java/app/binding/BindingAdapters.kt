@@ -1030,7 +1030,7 @@ fun setNeutral(textView: TextView, isNeutral: Boolean) {
 }
 
 /**
- * Sets [text], or [default] when the text is null. Written for the build (P10) from the
+ * Sets [text], or [default] when the text is null. Written for the build from the
  * AccountFormBinding calls (hint and error texts).
  */
 fun bindText(view: TextView, text: String?, default: String?) {
@@ -1042,7 +1042,7 @@ fun bindText(view: TextView, text: String?, default: String?) {
  * formats its value view, through the adapters above: grouped number (with [possibleNull] shown
  * for a value that rounds to 0), truncated number, six decimals, rounded rial amount, percent, rial
  * amount, number, tomans in millions; the other formats and a null format set the text as it is. [text2] is the second
- * value of the callers' range rows, which no PriceFormat branch reads. Written for the build (P10)
+ * value of the callers' range rows, which no PriceFormat branch reads. Written for the build
  * from the FormBinding9 and CustomRowTextViewIncludeBinding calls.
  */
 @JvmOverloads
@@ -1102,7 +1102,7 @@ private fun setMarginPx(view: View, start: Int? = null, end: Int? = null, top: I
 }
 
 /**
- * loadImage with the image decoded at [size] x [size] pixels. Written for the build (P10) from
+ * loadImage with the image decoded at [size] x [size] pixels. Written for the build from
  * the TransactionItemBinding call (symbol icon, size 440).
  */
 fun loadImage2(imageView: ImageView, url: String?, placeholder: Int?, key: String?, size: Int) {
@@ -1119,7 +1119,7 @@ fun loadImage2(imageView: ImageView, url: String?, placeholder: Int?, key: Strin
 
 /**
  * Keeps the tabs from being switched while [loading] (the tab views are disabled, then enabled
- * again). Written for the build (P10) from the SwipeTabsBinding3 call.
+ * again). Written for the build from the SwipeTabsBinding3 call.
  */
 fun setLoading(tabLayout: TabLayout, loading: Boolean) {
     for (i in 0 until tabLayout.tabCount) {
@@ -1129,7 +1129,7 @@ fun setLoading(tabLayout: TabLayout, loading: Boolean) {
 
 /**
  * Loads the [badge] image (a URL) into the view when [visible] and a badge is set, else hides the
- * view. Written for the build (P10) from the PriceCardBinding call.
+ * view. Written for the build from the PriceCardBinding call.
  */
 fun bindBadge(imageView: ImageView, badge: String?, visible: Boolean) {
     if (visible && !badge.isNullOrBlank()) {
@@ -1142,7 +1142,7 @@ fun bindBadge(imageView: ImageView, badge: String?, visible: Boolean) {
 
 /**
  * Loads [url] into the view with the drawable the theme attribute [placeholderAttr] names as
- * placeholder and error image (none for 0). Written for the build (P10) from the binding classes'
+ * placeholder and error image (none for 0). Written for the build from the binding classes'
  * loadImageWithPlaceholder/loadIcon(view, url, attr) calls.
  */
 fun loadImageWithPlaceholderAttr(imageView: ImageView, url: String?, placeholderAttr: Int) {
@@ -1157,7 +1157,7 @@ fun loadImageWithPlaceholderAttr(imageView: ImageView, url: String?, placeholder
 /**
  * Shows [tag] (the item's code) in the tag container: in the view itself when it is a text view,
  * else in the container's first text view child, added on first use. [isSecondary] marks the
- * secondary look through the view's selected state. Written for the build (P1) from the
+ * secondary look through the view's selected state. Written for the build from the
  * GoldCategoryItemBinding call.
  */
 fun bindTag(view: View, tag: String?, isSecondary: Boolean) {

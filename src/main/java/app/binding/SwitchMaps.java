@@ -7,7 +7,7 @@ import app.signal.callbacks.TrendDirection;
  * TrendDirection ordinal into the case of the value the card shows.
  * The direction-to-value table is given nowhere in the tree (the card's six cases name values
  * the build's TrendDirection, Ytm and LastPrice, does not pair with): every entry is 0, so the
- * card takes the default branch and shows "-". Written for the build (P1) from its one caller.
+ * card takes the default branch and shows "-". Written for the build from its one caller.
  */
 public final class SwitchMaps {
     public static final int[] $SwitchMap$app$signal$callbacks$TrendDirection =

@@ -4,7 +4,7 @@ import app.result.ValidationError
 
 /**
  * Validation errors of the mortgage-to-rent calculator inputs, one list per field. Written for the
- * build (P9) from its callers: MortgageToRentViewModel.validateInputs fills it, the form
+ * build from its callers: MortgageToRentViewModel.validateInputs fills it, the form
  * bindings read the four lists and calculateNewMortgage/calculateNewRent go on only when isEmpty().
  */
 class MortgageToRentValidationErrors {

@@ -10,7 +10,7 @@ import model.BaseViewModel
  * BubbleViewModel.bubbles' mapping: the stored bubble rows (GoldDto, as ObnoLixReader.getBubbles
  * reads them) as the list rows of BubbleListAdapter, each row holding its GoldItem (GoldDto.toView
  * with the view model's dateUtil), in stored order. kind is the caller's (1) and picks nothing.
- * Written for the build (P5) from BubbleViewModel's call; the first commit imported it from here.
+ * Written for the build from BubbleViewModel's call; the first commit imported it from here.
  */
 class BubbleViewMapper(val kind: Int, val viewModel: BaseViewModel) : (Any?) -> List<BubbleListItem> {
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import multimedia.ui.formatDateTime
 
 /**
  * Maps a future's detail onto its display model: fields are copied, the trading type is taken by
- * name, and the last-trade date and time become one display string. Written for the build (P9) from
+ * name, and the last-trade date and time become one display string. Written for the build from
  * IranFutureDetailViewModel's calls; a null detail (nothing stored yet) maps to null.
  */
 object DetailViewMapper {

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyRecord
 /**
  * Turns the domain currency market kind into the record kind the currency request and the stored
  * rows name it by (ObnoLixRepositoryImpl.syncCurrencies); the way back is CurrencyRecord.toCurrencyType.
- * Written for the build (P5).
+ * Written for the build.
  */
 object CurrencyTypeMapper {
     fun toRecord(type: CurrencyType): CurrencyRecord = when (type) {

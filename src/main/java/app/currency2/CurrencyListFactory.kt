@@ -4,7 +4,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 
 /**
  * Use case DeleteCurrencyTable (CurrencyViewModel / CurrencyDetailsViewModel.clearSymbolCache):
- * clears the stored currency rows through the local source. Member written for the build (P5)
+ * clears the stored currency rows through the local source. Member written for the build
  * from those callers.
  */
 class CurrencyListFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {

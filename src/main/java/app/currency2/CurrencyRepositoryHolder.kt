@@ -7,7 +7,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Use case GetCurrencyExchangeRate (CurrencyDetailsViewModel.currencyExchangeRate): follows the
  * stored exchange-rate rows of one currency; the caller maps them with MultiMapper(1). Member
- * written for the build (P5) from that caller.
+ * written for the build from that caller.
  */
 class CurrencyRepositoryHolder(private val repository: ObnoLixRepositoryImpl) {
     operator fun invoke(currencyId: String): LiveData<*> =

@@ -4644,7 +4644,7 @@ class AppComponent(
         service.signalAnalyticsHelper = analyticsTrackerProvider.get()
     }
 
-    // Screens out of the build that came in (issue 48, list 2): their injection, as their siblings get it.
+    // Screens that came into the build later: their injection, as their siblings get it.
     fun inject(fragment: ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoFragment) = injectBase(fragment)
 
     fun inject(fragment: ir.calrovan.app.signal.features.user.ui.ChangePasswordFragment) = injectBase(fragment)

@@ -3,7 +3,7 @@ package app.drataren
 /**
  * Details of one certificate-deposit symbol as the repository hands them to the screen: the
  * stored entity's trade figures, its kind and the user's bookmark token. Fields and order as
- * DrataRenMapper builds it and DrataRenDetailsMapper reads it. Written for the build (P5).
+ * DrataRenMapper builds it and DrataRenDetailsMapper reads it. Written for the build.
  */
 data class DrataRenDetails(
     val type: DrataRenType?,

@@ -11,7 +11,7 @@ import obnolix.data.ObnoLixRepositoryImpl
  * deposits of one kind, with their bookmarks, in stored order. ObnoLixRepositoryImpl.getCertificateDeposits
  * stores the rows of a requested kind under the crossed entity (Gold under "certificates_funds"
  * and the other way round), so they are read back under that same entity. Written for the build
- * (P5) from its callers (DrataRenListViewModel.certificateDeposits; DetailsPresenterFactory
+ * from its callers (DrataRenListViewModel.certificateDeposits; DetailsPresenterFactory
  * names it) beside GoldRepositoryHolderG/H/K.
  */
 class GoldRepositoryHolderF(val repository: ObnoLixRepositoryImpl) {

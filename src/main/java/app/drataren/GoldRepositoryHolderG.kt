@@ -11,7 +11,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Use case GetDrataRenDetails over the gold and currency repository: follows one certificate's
  * stored details row (with its bookmark) and maps it to the domain details. Written for the build
- * (P5) from its caller (DrataRenDetailsViewModel.drataRenDetails) beside GoldRepositoryHolderH/K:
+ * from its caller (DrataRenDetailsViewModel.drataRenDetails) beside GoldRepositoryHolderH/K:
  * the DAO's observeDrataRen flow, mapped by DrataRenMapper(0) (details row to DrataRenDetails). The
  * caller maps each value as a stored certificate's details, so a certificate with no stored row yet
  * (the flow's null until the screen's fetch stores it) gives no value.

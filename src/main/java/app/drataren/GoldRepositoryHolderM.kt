@@ -4,7 +4,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 
 /**
  * Use case GetDrataRenRemote over the gold and currency repository: fetches the certificate
- * deposits of one kind and stores them. Written for the build (P5) from its callers
+ * deposits of one kind and stores them. Written for the build from its callers
  * (DrataRenListViewModel.getData, which reads [repository] directly; DetailsPresenterFactory
  * names it) beside GoldRepositoryHolderF/G/H/K.
  */

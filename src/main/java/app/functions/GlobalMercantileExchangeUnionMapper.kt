@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Glob
 /**
  * A stored global mercantile exchange row as the list shows it: fields are copied, today's rows
  * show their time and older ones their formatted date (as ElementMapper does), and the category
- * becomes its view form by name. Written for the build (P7) for GlobalMercantileExchangeViewModel,
+ * becomes its view form by name. Written for the build for GlobalMercantileExchangeViewModel,
  * whose rows FragmentCallbackMulti splits into sections through toElementModel/toOilModel.
  */
 fun GlobalMercantileExchangeUnion.toUnionView(dateUtil: DateUtil): GlobalMercantileExchangeUnionView =

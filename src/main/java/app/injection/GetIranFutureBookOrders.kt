@@ -6,7 +6,7 @@ import app.signal.repository.CommodityLocalDataSource
 
 /**
  * The stored order book of one future, ordered by depth index, as GetIranFutureBookOrdersRemote
- * stores it. Written for the build (P9) from IranFutureDetailViewModel's calls.
+ * stores it. Written for the build from IranFutureDetailViewModel's calls.
  */
 class GetIranFutureBookOrders(
     private val localDataSource: CommodityLocalDataSource,

@@ -5,7 +5,7 @@ import app.signal.repository.IranMarketRepository
 
 /**
  * Fetches one future's order book and stores it (read back through GetIranFutureBookOrders); the
- * repository's Result is passed on. Written for the build (P9) from IranFutureDetailViewModel's
+ * repository's Result is passed on. Written for the build from IranFutureDetailViewModel's
  * calls.
  */
 class GetIranFutureBookOrdersRemote(

@@ -8,7 +8,7 @@ import app.signal.repository.CommodityLocalDataSource
  * The stored detail of one future with its bookmark token, as GetIranFutureDetailRemote stores it;
  * mapped by toIranFutureDetail (IranMarketDetailMapper.kt), the
  * mapping of IranMarketRepository's remote detail. Null while nothing is
- * stored for the symbol. Written for the build (P9) from IranFutureDetailViewModel's calls.
+ * stored for the symbol. Written for the build from IranFutureDetailViewModel's calls.
  */
 class GetIranFutureDetail(
     private val localDataSource: CommodityLocalDataSource,

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.automobile.ui.AutomobileWebViewFragment
 
 /**
  * Injects the automobile screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(AutomobileNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(AutomobileNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface AutomobileNavigator {

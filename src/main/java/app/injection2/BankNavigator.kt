@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankFragment
 
 /**
  * Injects the bank screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(BankNavigator::class). Written for the build (P9) from those callers; the
+ * ProviderFactory.create(BankNavigator::class). Written for the build from those callers; the
  * application component implements it.
  */
 interface BankNavigator {

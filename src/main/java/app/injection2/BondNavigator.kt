@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondFragment
 
 /**
  * Injects the bond screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(BondNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(BondNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface BondNavigator {

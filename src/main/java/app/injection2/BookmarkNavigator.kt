@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment
 
 /**
  * Injects the bookmark and portfolio screens: each one calls its member from onAttach through
- * ProviderFactory.create(BookmarkNavigator::class) (or provide). Written for the build (P6) from
+ * ProviderFactory.create(BookmarkNavigator::class) (or provide). Written for the build from
  * those callers; the application component implements it.
  */
 interface BookmarkNavigator {

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.Calcula
 
 /**
  * Injects the calculator screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(CalculatorNavigator::class). Written for the build (P9) from those callers; the
+ * ProviderFactory.create(CalculatorNavigator::class). Written for the build from those callers; the
  * application component implements it.
  */
 interface CalculatorNavigator {

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
 
 /**
  * Injects the Iran commodity, crops and futures screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(CommodityNavigator::class). Written for the build (P9) from those callers; the
+ * ProviderFactory.create(CommodityNavigator::class). Written for the build from those callers; the
  * application component implements it.
  */
 interface CommodityNavigator {

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.crowdFunding.ui.CrowdFundingListFragment
 
 /**
  * Injects the crowdfunding screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(CrowdFundingNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(CrowdFundingNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface CrowdFundingNavigator {

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketSta
 
 /**
  * Injects the crypto currency screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(CryptoCurrencyNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(CryptoCurrencyNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface CryptoCurrencyNavigator {

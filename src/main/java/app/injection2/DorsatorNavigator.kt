@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment
 
 /**
  * Injects the announcement (Codal) and supervisor message screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(DorsatorNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(DorsatorNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface DorsatorNavigator {

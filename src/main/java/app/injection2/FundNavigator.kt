@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment2
 
 /**
  * Injects the fund screens: each fragment calls its member from onAttach through
- * ProviderFactory.create(FundNavigator::class) or has it injected. Written for the build (P9) from those
+ * ProviderFactory.create(FundNavigator::class) or has it injected. Written for the build from those
  * callers; the application component implements it.
  */
 interface FundNavigator {

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment
 
 /**
  * Injects the gold and currency (obnoLix) screens: each fragment calls its member from onAttach
- * through ProviderFactory.create(ObnoLixNavigator::class). Written for the build (P5) from those
+ * through ProviderFactory.create(ObnoLixNavigator::class). Written for the build from those
  * callers; the application component implements it.
  */
 interface ObnoLixNavigator {

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment
 /**
  * Injects the user and profile screens: each fragment calls its member from onAttach through
  * ProviderFactory.create(UserNavigator::class); the login sheet has it injected and opens the
- * user section with the token it received (openUserSection, from app.user.ui.UserNavigator). Written for the build (P3) from those callers; the
+ * user section with the token it received (openUserSection, from app.user.ui.UserNavigator). Written for the build from those callers; the
  * application component implements it.
  */
 interface UserNavigator : app.user.ui.UserNavigator {

@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 
 /**
  * Injects the global-market (zentaVia) screens: each fragment calls its member from onAttach
- * through ProviderFactory.create(ZentaViaNavigator::class). Written for the build (P5) from those
+ * through ProviderFactory.create(ZentaViaNavigator::class). Written for the build from those
  * callers; the application component implements it.
  */
 interface ZentaViaNavigator {

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
  * Observes MarketAnalysisFragment's rating state (RatingViewModel.maintenanceMargin, the last rating
  * dialog event). The screen's dialogs themselves are shown by initRatingCoroutine, and the tree
  * names no further work for kind 0 (the only kind the fragment passes), so a value changes
- * nothing here. Written for the build (P5) from MarketAnalysisFragment's call.
+ * nothing here. Written for the build from MarketAnalysisFragment's call.
  */
 class MarketDataObserver(
     private val fragment: MarketAnalysisFragment,

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 import timber.log.Timber
 
 /**
- * Written for the build (P9): the investment screen's toolbar menu click (InvestmentFragment's
+ * Written for the build: the investment screen's toolbar menu click (InvestmentFragment's
  * onMenuItemClickCallback). The screen's menu holds its frequent-questions entry, which opens the
  * questions list (InvestmentFrequentQuestionListFragment, its nav destination
  * investmentFrequentQuestionListFragment); a question picked there opens by the tree's

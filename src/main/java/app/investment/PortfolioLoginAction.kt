@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 
 /**
- * Written for the build (P9) from onMyAssetsClicked's FragmentActionRunner.create(this): the
+ * Written for the build from onMyAssetsClicked's FragmentActionRunner.create(this): the
  * portfolio login dialog's login tap on InvestmentFragment, as kind 2 of
  * app.navigation.FragmentActionRunner does (the mobile sign-in screen, returning to the current
  * destination; with no current back stack entry nothing is navigated). Kept apart so the login

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 import timber.log.Timber
 
 /**
- * Written for the build (P9): InvestmentFragment's listener for the login screen's result under
+ * Written for the build: InvestmentFragment's listener for the login screen's result under
  * "PORTFOLIO" (LoginFragment.sendScopeTokenResult: "scopeToken" + the reason tells whether a token
  * came). With a token, kept as the host's token, the portfolio screen opens, as a logged-in tap on
  * my assets does (onMyAssetsClicked); without one nothing happens.

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 import kotlinx.coroutines.launch
 
 /**
- * Written for the build (P9) from InvestmentFragment's call ToggleClickListener(0, this) on the
+ * Written for the build from InvestmentFragment's call ToggleClickListener(0, this) on the
  * investment_scan card. Kind 0 (the only kind called) runs the screen's my-assets tap
  * (onMyAssetsClicked: the portfolio when logged in, else login) in the view's lifecycle scope.
  */

@@ -43,7 +43,7 @@ class MainAdapter(
     /**
      * The when-table the tile click listeners (SymbolTypeClickListener, HomeViewClickListener) switch
      * on outside the Persian locale: the six types a tile opens there (the types setLoading lists, in
-     * that order) are 1..6, every other type 0 (the coming-soon effect). Written for the build (P2).
+     * that order) are 1..6, every other type 0 (the coming-soon effect). Written for the build.
      */
     object SwitchMaps {
         @JvmField

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
  * once the user is signed in): as the currency details' note action (ActionDelegateB), it tracks the
  * note and opens the add-note screen for the loaded bubble; nothing happens before the bubble has
  * loaded. The host is the bubble details screen. [kind] is the variant the caller names (1, the only one in the tree). Written for the build
- * (P3) from its caller.
+ * from its caller.
  */
 class BubbleFragmentAction(private val host: BaseFragment, val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.proxy
 
 /**
- * Kind of a bank loan (BankLoan.type). Written for the build (P9) from BankDetailsDto, which maps
+ * Kind of a bank loan (BankLoan.type). Written for the build from BankDetailsDto, which maps
  * each LoanTypeCode onto one of these and keeps only Single loans; the same eight kinds, in the same
  * order, as BankLoanTypeView.
  */

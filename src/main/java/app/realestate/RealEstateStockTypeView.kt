@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * View-layer stock type of a real-estate symbol (RealEstateView.stockTypeId), mapped by name from
- * the use-case RealEstateStockType in RealEstateMapper. Written for the build (P9) from its
+ * the use-case RealEstateStockType in RealEstateMapper. Written for the build from its
  * callers: RealEstateView writes it with writeToParcel and reads it back through CREATOR.
  */
 enum class RealEstateStockTypeView : Parcelable {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * A read-only view of a view model's mutable state flow: FragmentOpenAction reads [state]'s current
- * value once (a snapshot; later changes are not seen). Written for the build (P3) from its caller.
+ * value once (a snapshot; later changes are not seen). Written for the build from its caller.
  */
 class StateFlowFactory private constructor(@JvmField val state: StateFlow<*>) {
     companion object {

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection
  * selling side of the stored major shareholders changes, the rows whose one-day change is
  * negative, before a new selling page is saved (StockSyncRepository.saveStocks). It mirrors the
  * buying side's delete (FundCleanupCallback kind 2, "oneDaysChangeValue > 0"). Written for the
- * build in the style of the DAO's other statements (P4).
+ * build in the style of the DAO's other statements.
  */
 class TextFieldLambda(@JvmField val kind: Int) : (SQLiteConnection) -> Unit {
     override fun invoke(_connection: SQLiteConnection) {

@@ -5,7 +5,7 @@ import actions.hideKeyboard
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment
 
 /**
- * The search icon of the comparison search bar. Written for the build (P4) from its caller: a tap
+ * The search icon of the comparison search bar. Written for the build from its caller: a tap
  * applies the typed query at once instead of after the typing pause of SearchQueryUpdate, with the
  * same two-character minimum, logs it and closes the keyboard.
  */

@@ -28,7 +28,7 @@ import app.ui.common.LocalAppColors
 
 /**
  * The crowdfunding list's bottom sheet: a title, the content, and a row of footer buttons; a drag
- * or a tap outside closes it through onDismiss. Written for the build (P9) from its callers
+ * or a tap outside closes it through onDismiss. Written for the build from its callers
  * (BottomSheetContent, SortSheet).
  */
 @OptIn(ExperimentalMaterial3Api::class)

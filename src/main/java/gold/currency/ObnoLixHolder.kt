@@ -9,7 +9,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Keeps a repository reference. Use case GetCoinMarket (CoinMarketListViewModel.getCoinMarket):
  * [getData] follows the stored gold rows the caller's query selects (with their instant quote and
- * bookmark) through the local source's raw-query read. Member written for the build (P5) from
+ * bookmark) through the local source's raw-query read. Member written for the build from
  * that caller.
  */
 class ObnoLixHolder(

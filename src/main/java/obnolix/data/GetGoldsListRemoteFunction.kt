@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.ObnoLixResponseMarket
 /**
  * Wraps the market list fetch of one request kind and its types as a suspend call without
  * arguments, as ObnoLixRepositoryImpl.syncMarkets passes it to safeApiCall. Written for the build
- * (P5) in the style of GetGoldsMarketRemoteFunction.
+ * in the style of GetGoldsMarketRemoteFunction.
  */
 class GetGoldsListRemoteFunction(
     val dataSource: ObnoLixRepository,

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendItemNetwor
 
 /**
  * Wraps the trend-items fetch (the cards_app list) as a suspend call without arguments, as
- * ObnoLixRepositoryImpl.syncTrends passes it to safeApiCall. Written for the build (P5) in the
+ * ObnoLixRepositoryImpl.syncTrends passes it to safeApiCall. Written for the build in the
  * style of CoinsLambda.
  */
 class GetTrendObnoLixItemsRemoteFunction(

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 /**
  * Wraps the price fetch for the given trend entries as a suspend call without arguments, as
  * ObnoLixRepositoryImpl passes it to safeApiCall after storing the trends. Written for the build
- * (P5) in the style of CoinsLambda.
+ * in the style of CoinsLambda.
  */
 class GetTrendObnoLixRemoteFunction(
     val dataSource: ObnoLixRepository,

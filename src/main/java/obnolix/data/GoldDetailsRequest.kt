@@ -6,7 +6,7 @@ import app.model.gold.GoldCategory
  * Gold market category as the data layer carries it: the entities' category string (the same wire
  * values as GoldCategoryView, "blubber" for bubbles) and the market the repository asks for.
  * The order follows GoldCategory (Gold, Ounce, Coin, Bubble, Silver, Crypto), which
- * CoinTypeMapper and InsertGoldMarketLambda rely on. Written for the build (P5) from those callers.
+ * CoinTypeMapper and InsertGoldMarketLambda rely on. Written for the build from those callers.
  */
 enum class GoldDetailsRequest(val value: String) {
     Gold("gold"),

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldHistoryEntity
  * Captures the gold id, market type and period so the gold history fetch can run as a plain
  * suspend call, as ObnoLixRepositoryImpl.getGoldHistory passes it to safeApiCall. The period is
  * sent as the range key; fetchChartByType's endDate is not sent to the server. Written for the
- * build (P5) in the style of CurrencyDetailsLambda.
+ * build in the style of CurrencyDetailsLambda.
  */
 class GoldHistoryRemoteFunction(
     val dataSource: ObnoLixRepository,

@@ -228,7 +228,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     /**
      * The rows of [query] (the gold market list's union over GoldEntity, the ounce ElementEntity
      * rows and the gold crypto rows, joined with BookmarkEntity) as GoldMarketUnionEntity, read
-     * again whenever one of those tables changes. Written for the build (P5) for
+     * again whenever one of those tables changes. Written for the build for
      * GoldMarketListViewModel.goldMarketList; columns are read by the names the query selects.
      */
     fun getGoldMarketList(query: SupportSQLiteQuery): LiveData<List<GoldMarketUnionEntity>> {

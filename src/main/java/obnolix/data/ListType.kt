@@ -2,7 +2,7 @@ package obnolix.data
 
 /**
  * Named lists of a trend request of the gold/currency markets; the constant name is sent as the
- * filter name (ObnoLixRepository.fetchGoldTrends). Written for the build (P5) from
+ * filter name (ObnoLixRepository.fetchGoldTrends). Written for the build from
  * ObnoLixRepository's typeLists.
  */
 enum class ListType {

@@ -37,8 +37,8 @@ import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 
 /**
  * The Room implementation of [ObnoLixLocalDataSource] that SignalDb_Impl builds (gold, coin,
- * bubble, currency, exchange-rate and certificate-deposit (DrataRen) tables). Written for the build
- * (P5): no generated DAO survives. Table and column names are those of SignalDbOpenCallback's
+ * bubble, currency, exchange-rate and certificate-deposit (DrataRen) tables). Written for the build:
+ * no generated DAO survives. Table and column names are those of SignalDbOpenCallback's
  * CREATE TABLE statements; the queries the Java pieces of this package hold (CurrencyDetailsQuery,
  * DrataRenDetailsQuery; ExchangeRateQuery's SQL) are used as they stand, and the field and relation-loader
  * names are the ones those pieces call. Where the interface's member names and its callers disagree

@@ -123,7 +123,7 @@ class ObnoLixRepositoryImpl constructor(
 	/**
 	 * The stored currencies of one type (the CurrencyEntity type column holds the CurrencyRecord
 	 * key, as InsertCurrenciesLambda stores them), in stored order, followed as the table changes.
-	 * Written for the build (P5) for CurrencyChartFactory (use case GetCurrencies(type)).
+	 * Written for the build for CurrencyChartFactory (use case GetCurrencies(type)).
 	 */
 	fun getCurrencyChart(type: String): LiveData<*> =
 		obnoLixLocalDataSource.dao.observeCurrencyHistory(

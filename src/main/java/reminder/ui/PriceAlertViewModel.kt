@@ -20,7 +20,7 @@ import calendar.PersianDate
  * through the reminder repository of its use cases (ReminderRepositoryImpl: network check, request
  * models) and
  * reports each request's state on [viewState] with its tag ("AddAlert", "EditAlert",
- * "DeleteAlert"; the editor's observer tells a delete's success by it). Written for the build (P6)
+ * "DeleteAlert"; the editor's observer tells a delete's success by it). Written for the build
  * from its callers.
  */
 class PriceAlertViewModel(

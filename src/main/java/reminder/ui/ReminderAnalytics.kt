@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * The analytics of price alerts and notes, injected into the detail screens and the alert screens.
  * Each event goes out as a "reminder" button event through the app's tracker ([tracker], read
- * directly by the alert screens for their own submit/tab events). Written for the build (P6) from
+ * directly by the alert screens for their own submit/tab events). Written for the build from
  * its callers.
  */
 class ReminderAnalytics @Inject constructor(

@@ -9,7 +9,7 @@ import mqtt.SimpleMqttData
  * Display form of one market-state record (StockMarketState.toStockDetail), as the market-state
  * rows and the index archive screens bind it: date and time already formatted, and displayDate
  * holding the raw time for today's records or the formatted date for older ones. Written for the
- * build (P4) from its only constructor call, in that argument order.
+ * build from its only constructor call, in that argument order.
  */
 data class ChartData(
     val id: String,

@@ -177,7 +177,7 @@ private fun MajorShareholdersChangesFilter.toMajorShareholdersChangesParam() =
         }
     )
 
-// The list row of one stored change (P4: written for the build, field for field).
+// The list row of one stored change (written for the build, field for field).
 private fun MajorShareholdersChanges.toMajorShareholdersChangesUiModel() = MajorShareholdersChangesView(
     id, date, fiveDaysChangeValue, groupName, oneDaysChangeValue, symbolId, symbolName, totalValue
 )

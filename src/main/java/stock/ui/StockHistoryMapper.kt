@@ -4,7 +4,7 @@ import app.stock.model.StockHistory
 
 /**
  * Maps a stock's price history onto its view, field for field (lists passed as they are, null
- * stays null). Written for the build (P4) from its callers: StockDetailsViewModel,
+ * stays null). Written for the build from its callers: StockDetailsViewModel,
  * StockHistoryDetailsViewModel and StockPrecedenceDetailsViewModel.
  */
 object StockHistoryMapper {

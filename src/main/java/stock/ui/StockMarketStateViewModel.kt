@@ -236,7 +236,7 @@ class StockMarketStateViewModel(
         }
     }
 
-    // The members StockMarketStateFragment calls (P4: written for the build over this view model's
+    // The members StockMarketStateFragment calls (written for the build over this view model's
     // loads, its banners and its topic use cases).
 
     val bestIndustriesLimit: Int get() = industriesLimit

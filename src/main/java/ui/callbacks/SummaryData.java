@@ -6,7 +6,7 @@ import callbacks.SummaryActions;
  * The variable of fragment_trading_option_details_chart (StockSummaryBinding2.summaryData): the
  * values of its ten rows, as PriceRowsBinding reads them. A null value shows as "-". Row seven
  * also carries the change percent and the value its text colour follows; row eight is a text in
- * two locales. Written for the build (P1) from its callers, app.ui.binding.StockSummaryBinding2
+ * two locales. Written for the build from its callers, app.ui.binding.StockSummaryBinding2
  * and PriceRowsBinding.
  */
 public final class SummaryData {

@@ -2,7 +2,7 @@ package app.bank.data
 
 /**
  * Server code of a loan kind (BankLoanEntity.type is matched against [code]). Written for the build
- * (P9) from BankDetailsDto; the codes are those BankLoanTypeView carries for the same kinds
+ * from BankDetailsDto; the codes are those BankLoanTypeView carries for the same kinds
  * (Single 1 ... Student 8).
  */
 enum class LoanTypeCode(val code: Int) {

@@ -124,7 +124,7 @@ class BankDetailsInfoFragment : BaseFragment() {
     fun createLayoutHost(): () -> Unit = { viewModel.getData() }
 
     /**
-     * The details' load state (written for the build, P9: the build's BaseFragment has no network
+     * The details' load state (written for the build: the build's BaseFragment has no network
      * state hook): an error is shown as a toast with the state's message.
      */
     private fun handleNetworkState(state: BaseViewModel2.NetworkViewState) {

@@ -36,7 +36,7 @@ class BankDetailsViewModel(
   }
   /**
    * The bank system last picked in BankSystemsFragment, handed over once: the fragment opens its
-   * link (written for the build, P9; the compiled click of that list opens bankSystem.link).
+   * link (written for the build; the compiled click of that list opens bankSystem.link).
    */
   val selectedSystem = MutableLiveData<Event<BankSystemView>>()
 
@@ -52,7 +52,7 @@ class BankDetailsViewModel(
 
   /**
    * The text of the info screen's search bar, as its search button hands it over (written for the
-   * build, P9, from BankDetailsInfoFragment's call; nothing in the build reads it yet).
+   * build from BankDetailsInfoFragment's call; nothing in the build reads it yet).
    */
   val searchText = MutableLiveData<String?>()
 
@@ -61,8 +61,8 @@ class BankDetailsViewModel(
   }
 
   /**
-   * The ordinal of a tapped menu tile other than SERVICE, handed over once (written for the build,
-   * P9, from BankDetailsInfoFragment's menu click; the other tile kinds are named nowhere).
+   * The ordinal of a tapped menu tile other than SERVICE, handed over once (written for the build
+   * from BankDetailsInfoFragment's menu click; the other tile kinds are named nowhere).
    */
   val selectedMenu = MutableLiveData<Event<Int>>()
 

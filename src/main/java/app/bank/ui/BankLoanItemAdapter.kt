@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankLoanItemView
 /**
  * The grid of approved bank loans (BankElectedLoansFragment): one item_selected_bank_loan card a
  * loan, a click hands the loan to onItemClick (as LoanItemClickListener does). Written for the
- * build (P9) with the members its callers use.
+ * build with the members its callers use.
  */
 class BankLoanItemAdapter(@JvmField val onItemClick: ((BankLoanItemView) -> Any?)?) :
     ExecutorBindingAdapter<BankLoanItemView, BankLoanItemBinding>(LoanDiff) {

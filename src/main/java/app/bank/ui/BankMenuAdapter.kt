@@ -9,7 +9,7 @@ import app.ui.binding.SquareItemBinding
 import ir.calrovan.app.signal.R
 
 /**
- * Written for the build (P9): the bank details info menu (BankDetailsInfoFragment's rvMenu), each
+ * Written for the build: the bank details info menu (BankDetailsInfoFragment's rvMenu), each
  * tile in item_bank_info_tile (SquareItemBinding); a tap hands the tile kind's ordinal to
  * [onMenuClick], which the fragment compares with BankMenuTypeView.SERVICE.
  */

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bank.ui.ServiceItemView
 
 /**
- * Written for the build (P9): the bank services grid (BankServicesFragment), each service in
+ * Written for the build: the bank services grid (BankServicesFragment), each service in
  * item_bank_service (ServiceItemBinding2); a tap goes through the tree's ServiceItemClickListener
  * (its bank-service kind), which hands the row's service to [onItemClick].
  */

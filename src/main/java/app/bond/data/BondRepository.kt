@@ -144,7 +144,7 @@ class BondRepository(
 }
 
 /**
- * The request filter of a bond list. Written for the build (P9) from getBondsRemote and
+ * The request filter of a bond list. Written for the build from getBondsRemote and
  * getBondsByFilterRemote: each checkbox map is carried over key by key onto the entity enum of the
  * same name (a key the entity lacks is dropped); order, category, market and page size are copied.
  */

@@ -40,7 +40,7 @@ fun AssetType.toAssetType(): AssetTypeName = when (this) {
 
 /**
  * The same mapping under the name its callers use, `AssetTypeMapper.toAssetType(type)` from both
- * Kotlin and Java (a static method). Written for the build (P6).
+ * Kotlin and Java (a static method). Written for the build.
  */
 object AssetTypeMapper {
     @JvmStatic

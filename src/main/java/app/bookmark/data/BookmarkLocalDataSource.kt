@@ -20,7 +20,7 @@ import obnolix.data.ObnoLixLocalDataSource
 /**
  * The bookmarks kept on the device: the bookmark tables of SignalDb through [bookmarkDao], beside
  * the stores of the markets a bookmark points into. Built by ServiceFactory from these fifteen
- * dependencies, in this order. Written for the build (P6) from its callers (BookmarkRepository,
+ * dependencies, in this order. Written for the build from its callers (BookmarkRepository,
  * BaseFragment, the instant-update and sort-type readers); the queries are the DAO's own.
  */
 class BookmarkLocalDataSource(

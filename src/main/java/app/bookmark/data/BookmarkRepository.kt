@@ -21,7 +21,7 @@ import obnolix.data.InstantNetworkStore
  * The one bookmark store the screens, use cases, widgets and FCM topics go through: the local
  * bookmark tables ([localDataSource]) kept in step with the bookmark service. The market stores
  * and [moshi] are here for the live price updates of bookmarked symbols (subscribeInstantUpdate).
- * Built by ProviderFactory. Written for the build (P6) from its callers: only the members they
+ * Built by ProviderFactory. Written for the build from its callers: only the members they
  * call.
  */
 class BookmarkRepository(

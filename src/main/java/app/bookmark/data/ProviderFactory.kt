@@ -13,7 +13,7 @@ import obnolix.data.InstantNetworkStore
  * The Dagger factory of [BookmarkRepository] that the bookmark use-case and view-model providers
  * (app.bookmark.state.*Provider, app.di.factory.ScopedProvider*, ScreenFactory ...) take the
  * repository from: each get() builds one from the providers, in the constructor's order. Written
- * for the build (P6) from those callers, which cast get() to BookmarkRepository.
+ * for the build from those callers, which cast get() to BookmarkRepository.
  */
 class ProviderFactory(
     private val localDataSource: Provider<BookmarkLocalDataSource>,

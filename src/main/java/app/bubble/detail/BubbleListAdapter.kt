@@ -24,7 +24,7 @@ class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: F
     /**
      * The coin market's trend rows, as the parent market screen loads them (BubbleListFragment sets
      * them from ObnoLixMarketListViewModel.trendGoldCurrencies). Kept for the rows; no row binding
-     * of the build reads them. Written for the build (P5) from that caller.
+     * of the build reads them. Written for the build from that caller.
      */
     var currencies: List<ObnoLixTrendEntity>? = null
 

@@ -54,7 +54,7 @@ class BubbleViewModel(
 
     /**
      * Whether the list is loading (the network state's progress flag), for BubbleListFragment's
-     * refresh indicator. Written for the build (P5) from that caller.
+     * refresh indicator. Written for the build from that caller.
      */
     val refreshing: LiveData<Boolean> = networkViewState.map { it.showProgress }
 

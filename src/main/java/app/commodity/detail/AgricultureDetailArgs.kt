@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 /**
  * Navigation arguments of the agriculture (futures) details screen, read back from the bundle that
  * app.navigation.args.IranAgricultureDetailArgs puts: symbolId (required), symbolFullName,
- * tradingType, title and showSearch. Written for the build (P9).
+ * tradingType, title and showSearch. Written for the build.
  */
 data class AgricultureDetailArgs(
     val symbolId: String,

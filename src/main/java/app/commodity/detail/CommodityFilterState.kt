@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeCatego
 
 /**
  * Filter state of the Iran mercantile exchange list: the chosen category, the two list switches
- * and the page sizes. Written for the build (P9) from IranMercantileExchangeViewModel, which
+ * and the page sizes. Written for the build from IranMercantileExchangeViewModel, which
  * builds it with these named fields and runs a new query for each state (the crops switch and
  * page size may be missing).
  */

@@ -7,7 +7,7 @@ import multimedia.ui.formatDateTime
 /**
  * A commodity list row as the lists show it: fields are copied, the type becomes its view form,
  * and the last-trade date and time become one display string (without a DateUtil the date is
- * shown). Written for the build (P9) from the callers' toIranCommodityView.
+ * shown). Written for the build from the callers' toIranCommodityView.
  */
 fun IranCommodity.toIranCommodityView(dateUtil: DateUtil? = null): IranCommodityView =
     IranCommodityView(

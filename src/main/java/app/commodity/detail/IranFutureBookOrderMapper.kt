@@ -3,7 +3,7 @@ package app.commodity.detail
 import app.injection.IranFutureBookOrder
 
 /**
- * The order book rows as the detail screen shows them (same fields). Written for the build (P9)
+ * The order book rows as the detail screen shows them (same fields). Written for the build
  * from IranFutureDetailViewModel's call.
  */
 fun List<IranFutureBookOrder>.toData(): List<IranFutureBookOrderView> =

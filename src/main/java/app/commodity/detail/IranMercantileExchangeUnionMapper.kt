@@ -8,7 +8,7 @@ import multimedia.ui.toCommodityType
 
 /**
  * A mercantile exchange row as the list shows it: fields are copied, the enums become their view
- * forms, and the last-trade date and time become one display string. Written for the build (P9) from
+ * forms, and the last-trade date and time become one display string. Written for the build from
  * IranMercantileExchangeViewModel's call.
  */
 fun IranMercantileExchangeUnion.toUnionView(dateUtil: DateUtil?): IranMercantileExchangeUnionView =

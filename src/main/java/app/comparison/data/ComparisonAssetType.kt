@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 /**
  * Data-layer asset type of a comparison history request: picks the endpoint in
  * ComparisonRemoteDataSource and the response field in ComparisonRepository; [value] is the
- * "market" query value. Written for the build (P4) from those two callers: IndexComponent is the
+ * "market" query value. Written for the build from those two callers: IndexComponent is the
  * stock index archive (sent as "stock" to the archive url), GlobalStockIndex a global index
  * component and GlobalInstrument a global stock index, as the data source sends them.
  */

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.stock.data.StockIndexEffectiveEntity
 /**
  * StockDaoImpl.getStockIndexEffective's read: the stored index-effect row of one symbol
  * (StockIndexEffectiveEntity, the table the migrations create), or null when none is stored. The
- * DAO passes kind 5, the only read this class has. Written for the build (P4) in the style of the
+ * DAO passes kind 5, the only read this class has. Written for the build in the style of the
  * DAO's other row readers.
  */
 class StateSearchLambda(

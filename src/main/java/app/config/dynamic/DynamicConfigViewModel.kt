@@ -325,7 +325,7 @@ class DynamicConfigViewModel(
     override fun reload() {
     }
 
-    // For the news and market-analysis screens (P8): the page source a screen last attached to
+    // For the news and market-analysis screens: the page source a screen last attached to
     // its mediator (removed before a new one is attached), and the repositories those screens
     // read their page and tag rows from.
     var pagesSource: LiveData<*>? = null

@@ -2,7 +2,7 @@ package app.crowdfunding.ui
 
 /**
  * Which bottom sheet of the crowdfunding sort/filter screen is open (SortFilterContent): none, the
- * sort sheet or the filters sheet. Written for the build (P9) from its callers.
+ * sort sheet or the filters sheet. Written for the build from its callers.
  */
 enum class ActiveSheet {
     None,

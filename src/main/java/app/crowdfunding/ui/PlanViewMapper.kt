@@ -3,7 +3,7 @@ package app.crowdfunding.ui
 import app.plan.model.Plan
 
 /**
- * Maps a domain plan to the view item the crowdfunding screens show. Written for the build (P9)
+ * Maps a domain plan to the view item the crowdfunding screens show. Written for the build
  * from its callers (CrowdFundingListViewModel, CrowdFundingDetailViewModel) and the two classes'
  * fields: profitPaymentMonths is the payment duration when that label is a plain number, as
  * getPlanTitle reads it.

@@ -3,7 +3,7 @@ package app.cryptoCurrency.market
 import androidx.annotation.Keep
 
 /**
- * Insight category of a crypto currency list. Written for the build (P9) from its callers:
+ * Insight category of a crypto currency list. Written for the build from its callers:
  * CryptoCategoryView and InsightMappers map these one-to-one onto CryptoCategoryView, and a
  * CryptoCurrency carries the category it was listed under.
  */

@@ -3,7 +3,7 @@ package app.cryptoCurrency.market
 import androidx.annotation.Keep
 
 /**
- * Sub category (tag) of the crypto currency market list. Written for the build (P9) from its
+ * Sub category (tag) of the crypto currency market list. Written for the build from its
  * callers: CryptoCurrencyTagCategoryView maps its entries one-to-one onto these, and All is the
  * default when no tag is chosen.
  */

@@ -2,7 +2,7 @@ package app.di.factories2
 
 /**
  * Group of a global energy item in the domain layer: oil, petroleum products and energy, as
- * OilCategoryView and Oil.category name it. Written for the build (P5) from those callers.
+ * OilCategoryView and Oil.category name it. Written for the build from those callers.
  */
 enum class ExchangeInfo {
     Oil,

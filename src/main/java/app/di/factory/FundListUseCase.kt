@@ -10,7 +10,7 @@ import app.fund.data.FundRepository
 class FundListUseCase(
     val fundRepository: FundRepository,
 ) {
-    /** How many stored funds match the filter (FundListViewModel's total; written for the build, P9). */
+    /** How many stored funds match the filter (FundListViewModel's total; written for the build). */
     operator fun invoke(filter: FundFilter?): LiveData<Int> =
         fundRepository.queryFunds(fundFilterQuery(filter, limit = false)).map { it.size }
 }

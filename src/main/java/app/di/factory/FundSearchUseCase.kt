@@ -14,7 +14,7 @@ class FundSearchUseCase(
 ) {
     /**
      * The stored funds that match the filter (FundListViewModel's list), first filter.pageSize rows.
-     * Written for the build (P9): FundListViewModel calls it.
+     * Written for the build: FundListViewModel calls it.
      */
     operator fun invoke(filter: FundFilter?): LiveData<List<FundEntity>> =
         fundRepository.queryFunds(fundFilterQuery(filter, limit = true))
@@ -22,7 +22,7 @@ class FundSearchUseCase(
 
 /**
  * SELECT over FundEntity for a fund filter (used by FundSearchUseCase and FundListUseCase; written
- * for the build, P9). Values are bound as parameters; the ORDER BY is built only from enum entry
+ * for the build). Values are bound as parameters; the ORDER BY is built only from enum entry
  * columns: a return sort orders by the period's FundEntity column (ReturnPeriod.column), the NAV
  * sorts order by totalNAV. The nikokari choice reads the stored nikokari flag,
  * which FundRepository sets from the nikokari fund ids on every sync.

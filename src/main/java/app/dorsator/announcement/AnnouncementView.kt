@@ -5,7 +5,7 @@ import dorsator.AnnouncementType
 
 /**
  * Display model of one announcement row (dorsator letter or supervisor message). Written for the
- * build (P9) from its callers: BookmarkClickHandler builds it from an Announcement in this order
+ * build from its callers: BookmarkClickHandler builds it from an Announcement in this order
  * (symbol, title, publish date, html url, symbol id, fund id, text, type); the row binding shows
  * title, type, description and the symbol label, the diff callback compares symbol, title and
  * date, and the symbol click opens the stock (stockId) or fund (fundId) details.

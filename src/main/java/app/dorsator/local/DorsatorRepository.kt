@@ -133,7 +133,7 @@ class DorsatorRepository (
 }
 
 /**
- * The request body of a Codal query. Written for the build (P9) from getCodalsRemote: the category
+ * The request body of a Codal query. Written for the build from getCodalsRemote: the category
  * becomes its Codal letter types (those DorsatorRemoteDataSource requests per category), the market
  * the symbol type the server names, a single symbol or property a one-item list; the rest is copied.
  */

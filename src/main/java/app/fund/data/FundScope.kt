@@ -4,7 +4,7 @@ import javax.inject.Scope
 
 /**
  * Dagger scope of the fund data classes (FundRemoteDataSource is annotated with it). Written for
- * the build (P9): the tree names it but holds no declaration.
+ * the build: the tree names it but holds no declaration.
  */
 @Scope
 @MustBeDocumented

@@ -4,7 +4,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 
 /**
  * Use case DeleteBubbleTable (BubbleViewModel.deleteBubbleTable): clears the stored bubble rows
- * with the gold details (InstantNetworkStore.clearDatabase). Member written for the build (P5)
+ * with the gold details (InstantNetworkStore.clearDatabase). Member written for the build
  * from that caller.
  */
 class ObnoLixAccessor(

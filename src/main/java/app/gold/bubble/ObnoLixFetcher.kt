@@ -5,7 +5,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Use case GetBubbleRemote (BubbleViewModel.getBubbleRemote): fetches the bubble list and stores
  * it when it is not empty (ObnoLixRepositoryImpl.refreshGoldCurrencies, the GetBubbleLambda call).
- * Member written for the build (P5) from that caller.
+ * Member written for the build from that caller.
  */
 class ObnoLixFetcher(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl

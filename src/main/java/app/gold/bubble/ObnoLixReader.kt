@@ -8,7 +8,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Use case GetBubble (BubbleViewModel.getBubble): the stored bubble rows (GoldEntity rows of the
  * bubble category, GoldCategoryView.Bubble "blubber", as InsertBubbleLambda stores them), in
- * stored order, followed as the table changes. Member written for the build (P5) from that caller.
+ * stored order, followed as the table changes. Member written for the build from that caller.
  */
 class ObnoLixReader(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl

@@ -8,7 +8,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 /**
  * Use case GetCoinCalculator (CalculatorCoinViewModel.goldCalculator): the stored coin rows
  * (GoldEntity of type coin and coinParsian, in `index` order, with their instant quote and
- * bookmark), followed as the table changes. Written for the build (P1) from that caller.
+ * bookmark), followed as the table changes. Written for the build from that caller.
  */
 class ObnoLixRepoHolderL(
     @JvmField val obnoLixRepository: ObnoLixRepositoryImpl

@@ -4,7 +4,7 @@ import obnolix.data.ObnoLixRepositoryImpl
 
 /**
  * Use case GetObnoLixHistory (BubbleDetailViewModel.getBubbleHistory): one bubble's chart for a
- * period (ObnoLixRepositoryImpl.getBubbleHistory). Member written for the build (P5) from that
+ * period (ObnoLixRepositoryImpl.getBubbleHistory). Member written for the build from that
  * caller.
  */
 class ObnoLixSource(

@@ -7,7 +7,7 @@ import app.signal.ui.toGoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 
 /**
- * Turns the domain gold details into the details screen's view. Written for the build (P5) from
+ * Turns the domain gold details into the details screen's view. Written for the build from
  * its callers (GoldDetailsViewModel.castData, FragmentCallback): GoldDetails to GoldDetailsView
  * field by field; the date shows as in the gold market rows (GoldMarketUnionView.toModel).
  */

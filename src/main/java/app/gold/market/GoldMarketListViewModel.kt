@@ -228,7 +228,7 @@ class GoldMarketListViewModel(
 /**
  * A stored union row to the domain row: the category string is the data layer's wire value
  * (GoldDetailsRequest) and the goldType the query stamps is a GoldTypeView value, or
- * "cryptocurrency" for the gold crypto rows. Unknown values give null. Written for the build (P5)
+ * "cryptocurrency" for the gold crypto rows. Unknown values give null. Written for the build
  * for goldMarketList.
  */
 private fun GoldMarketUnionEntity.toModel(): GoldMarketUnion = GoldMarketUnion(

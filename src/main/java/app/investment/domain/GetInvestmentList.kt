@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.investment.data.InvestmentEntity
 
 /**
  * The stored investment list, emitted again whenever the table changes (InvestmentViewModel's
- * investmentList). Written for the build (P9) from its caller.
+ * investmentList). Written for the build from its caller.
  */
 class GetInvestmentList(private val investmentRepository: InvestmentRepository) {
     fun getInvestmentList(): LiveData<List<InvestmentEntity>> =

@@ -5,7 +5,7 @@ import app.result.Result
 
 /**
  * Fetches the investment list from the server into the local table (InvestmentViewModel's reload).
- * Written for the build (P9) from its caller.
+ * Written for the build from its caller.
  */
 class GetInvestmentListRemote(private val investmentRepository: InvestmentRepository) {
     suspend fun getInvestment(): Result<Unit> = investmentRepository.getInvestmentListRemote()

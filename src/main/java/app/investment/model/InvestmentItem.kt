@@ -2,7 +2,7 @@ package app.investment.model
 
 /**
  * One investment entry as the domain model: the stored row's fields (InvestmentEntity) in the order
- * the compiled mapping of FundTypeQueryCallback (kind 2) passes them. Written for the build (P9);
+ * the compiled mapping of FundTypeQueryCallback (kind 2) passes them. Written for the build;
  * no file declared the class.
  */
 data class InvestmentItem(

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.gold.ui.GoldCategoryView
 
 /**
  * Category of a gold-market item in the domain layer, as Gold.category and the obnoLix
- * GoldCategoryView (toGoldCategory / toGoldCategoryView) name it. Written for the build (P5) from
+ * GoldCategoryView (toGoldCategory / toGoldCategoryView) name it. Written for the build from
  * those callers.
  */
 enum class GoldCategory {

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 /**
  * Kind of a gold-market item in the domain layer (Gold, Ounce, ...), as Gold.type, GoldDetails.type
  * and the obnoLix views (GoldTypeView.toGoldType, MappingHelpers' GoldType.toGoldType) name it;
- * the gold screen's GoldTypeView adds the coin and gold certificates. Written for the build (P5)
+ * the gold screen's GoldTypeView adds the coin and gold certificates. Written for the build
  * from those callers.
  */
 enum class GoldType {

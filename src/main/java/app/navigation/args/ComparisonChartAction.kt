@@ -9,7 +9,7 @@ import java.io.Serializable
 
 /**
  * Navigation directions to the comparison chart, carrying an optional title and a required
- * comparison model. Written for the build (P4) in the form of ComparisonSearchListAction, for the
+ * comparison model. Written for the build in the form of ComparisonSearchListAction, for the
  * comparison search list's pieces that open the chart (its global action in nav_graph).
  */
 class ComparisonChartAction(

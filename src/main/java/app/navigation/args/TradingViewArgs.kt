@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondChartMode
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
- * Directions to the full-screen TradingView chart. Written for the build (P2) from its callers
+ * Directions to the full-screen TradingView chart. Written for the build from its callers
  * (ChartAddAction, MainFragment.openAdvancedChartAsync): the same ten arguments, in the same order
  * and under the same keys, that tradingview.TradingViewFragmentArgs.fromBundle reads back.
  */

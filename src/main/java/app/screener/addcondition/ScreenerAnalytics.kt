@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import javax.inject.Inject
 
 /**
- * Analytics of the stock screener screens (written for the build, P4, from its callers): the
+ * Analytics of the stock screener screens (written for the build from its callers): the
  * screens reach the app's AnalyticsTracker as tracker (Java) or analytics (Kotlin) for screen
  * views, and log their buttons ("CreateFilter", "RemoveCondition" ...) through logEvent.
  */

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Loading shimmer for a picture slot (SelsaRixCardContent turns it on while its image loads): while
  * [visible], a light band sweeps across the slot over a grey base, in the 750 ms rhythm of
- * app.shimmer.ShimmerAnimator; otherwise the content is drawn unchanged. Written for the build (P5).
+ * app.shimmer.ShimmerAnimator; otherwise the content is drawn unchanged. Written for the build.
  */
 fun Modifier.shimmer(visible: Boolean): Modifier = if (!visible) this else composed {
     val progress = rememberInfiniteTransition(label = "shimmer").animateFloat(

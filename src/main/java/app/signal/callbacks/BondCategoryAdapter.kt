@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 
 /**
  * The bond lists' row adapter (the bond maturity list screens' BondListAdapter): one
- * item_bond_by_type row (InfoBinding) per bond. Written for the build (P9): no file declared it,
+ * item_bond_by_type row (InfoBinding) per bond. Written for the build: no file declared it,
  * while this package's compiled row listeners read it: a row click goes through ItemClickListener
  * kind 0 to onItemSelect, a click on the row's action icon through ModeClickListener kind 0 to
  * onItemClick. category is the list's bond category the screens pass in. While the footer is

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 /**
  * Navigation arguments of the bond details screen (BondDetailsFragment): the bond's symbolId, the
  * toolbar title, the news keyword and whether the toolbar search shows (backPress, passed in the
- * search slot of its ToolbarConfiguration). Written for the build (P9) in the form of the tree's
+ * search slot of its ToolbarConfiguration). Written for the build in the form of the tree's
  * other *FragmentArgs.
  */
 data class BondDetailsArgs(

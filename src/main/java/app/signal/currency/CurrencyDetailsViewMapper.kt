@@ -6,7 +6,7 @@ import app.currency2.CurrencyType
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 
 /**
- * Maps currency details to the detail screen's view (written for the build, P2, from its callers:
+ * Maps currency details to the detail screen's view (written for the build from its callers:
  * CurrencyDetailsViewModel.castData and CurrencyDetailsResultMapper, both toView(details, dateUtil)).
  * date stays as received (the chart code parses it); rawDateView is what the screen shows: the time
  * when the quote is from today, else the formatted date, as the FenveMex details mapper does.

@@ -3,7 +3,7 @@ package app.signal.ui2
 /**
  * The delete dialog's button and dismiss actions (DeleteDialogContent): each takes the overlay off
  * the screen first and then runs the caller's callback, so the callback never sees the dialog
- * still shown. Written for the build (P2) from DeleteDialogContent, which builds them from the
+ * still shown. Written for the build from DeleteDialogContent, which builds them from the
  * caller's callbacks and the overlay holder.
  */
 class ConfirmAction(private val onConfirm: () -> Unit, private val holder: OverlayHolder) : () -> Unit {

@@ -5,7 +5,7 @@ import stock.ui.FilterCategory
 /**
  * The signal list a major shareholders changes request asks for (StockRepositoryImpl.getSignalCount,
  * MajorShareholdersChangesFilterListViewModel): buying or selling. The tree gives no wire value for
- * it, so requests send the entry name. Written for the build from its callers (P4).
+ * it, so requests send the entry name. Written for the build from its callers.
  */
 enum class SignalCategory {
     MajorShareholdersChangesBuy,

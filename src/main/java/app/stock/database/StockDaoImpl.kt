@@ -254,7 +254,7 @@ class StockDaoImpl (
             performSuspending(__db, false, true,
             { __upsertionAdapterOfDynamicConfigEntity.insert(it, list) })
 
-    // The market states of a page, written over the stored rows of the same id (P4: written for the
+    // The market states of a page, written over the stored rows of the same id (written for the
     // build for StockSyncRepository.saveMarketStates/syncMarketState, on the StockMarketStateEntity
     // insert adapter this DAO holds).
     public override suspend fun insertStockMarketState(list: List<StockMarketStateEntity>): Any? =

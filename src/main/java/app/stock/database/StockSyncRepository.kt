@@ -853,7 +853,7 @@ class StockSyncRepository(
      * A major shareholders changes page (StockRepositoryImpl.loadStockList), stored as the local
      * source's insertMajorShareholdersChanges stores it (InsertMajorShareholdersChangesAction): in one
      * transaction a buying page first clears the stored buying rows and a selling page the selling
-     * rows, then the page is written. Written for the build (P4).
+     * rows, then the page is written. Written for the build.
      */
     suspend fun saveStocks(list: List<MajorShareholdersChangesEntity>, kind: FilterCategory?) {
         db.withTransaction {
@@ -871,7 +871,7 @@ class StockSyncRepository(
      * is stored under its own category, as InsertStockIndexEffectiveContinuation and
      * InsertStockMostViewedContinuation store theirs. The per-segment lists go under their segment;
      * the others under the segments the page was asked for. A missing list leaves its stored rows.
-     * Gives whether any list came with rows. Written for the build (P4).
+     * Gives whether any list came with rows. Written for the build.
      */
     suspend fun updateMarketStateMapped(
         best: StockResponseMarketStateBest<StockEntity>,
@@ -940,7 +940,7 @@ class StockSyncRepository(
     /**
      * The market states of the whole market (StockRepositoryImpl.getMarketStates): a full replace,
      * as InsertStockMarketStateContinuation does, so an empty list clears them. Written for the
-     * build (P4).
+     * build.
      */
     suspend fun saveMarketStates(list: List<StockMarketStateEntity>) {
         db.withTransaction {
@@ -952,7 +952,7 @@ class StockSyncRepository(
     /**
      * One page of market states as the server sent it: each state is written over the stored row
      * of its id, under the ids getMarketStates gives each market (two for market 1, one for market
-     * 2; other markets are not stored). Written for the build (P4).
+     * 2; other markets are not stored). Written for the build.
      */
     suspend fun syncMarketState(page: SignalListResponse<StockMarketStateNetwork>) {
         stockDao.insertStockMarketState(page.response.items.flatMap {
@@ -966,7 +966,7 @@ class StockSyncRepository(
 
     /**
      * The stocks of a signal list (StockRepositoryImpl.getSignalCount), written as stock rows; the
-     * request names no stored filter, so no filter column is cleared. Written for the build (P4).
+     * request names no stored filter, so no filter column is cleared. Written for the build.
      */
     suspend fun saveSignalList(list: List<StockEntity>, request: FilterModel?) {
         applyMarketFilter(list, null)

@@ -13,7 +13,7 @@ class GetStockRepositoryI(val repository: StockRepositoryImpl) {
     /**
      * The stored stocks of one industry (StockDaoImpl.getStockPrecedenceFlow runs
      * StocksBySectorQuery: sectorCode equal to the industry code, largest market value first), as
-     * domain stocks; like StockIndexUseCase.getIndexData. Written for the build (P4) from
+     * domain stocks; like StockIndexUseCase.getIndexData. Written for the build from
      * StockIndustryDetailsViewModel's call.
      */
     @Suppress("UNCHECKED_CAST")

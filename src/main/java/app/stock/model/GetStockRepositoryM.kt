@@ -14,7 +14,7 @@ import sqlite.PageRequest
  * Keeps the stock repository private; invoke reads the stored major shareholders changes of one
  * side (StockDaoImpl.getStockHistoryFlow over MajorShareholdersChangesEntity) for
  * MajorShareholdersChangesFilterListViewModel. The sides are told apart by the sign of the one-day
- * change, as the local source clears them (P4: invoke written for the build from its caller).
+ * change, as the local source clears them (invoke written for the build from its caller).
  */
 class GetStockRepositoryM(private val stockRepository: StockRepositoryImpl) {
 

@@ -8,7 +8,7 @@ import stock.ui.FilterCategory
 /**
  * Holds the stock repository publicly; invoke fetches a page of major shareholders changes and
  * stores it (StockRepositoryImpl.loadStockList) for MajorShareholdersChangesFilterListViewModel
- * (P4: invoke written for the build from its caller).
+ * (invoke written for the build from its caller).
  */
 class GetStockRepositoryN(val stockRepository: StockRepositoryImpl) {
 

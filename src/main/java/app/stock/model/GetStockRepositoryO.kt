@@ -9,7 +9,7 @@ import mappers.toStockFilterRequest
 /**
  * Keeps the stock repository private; fetches a stock list page for StockViewModel and stores its
  * rows under the list's filter (StockSyncRepository.applyMarketFilter), which the view model's
- * local list reads (P4: members written for the build from the view model's calls).
+ * local list reads (members written for the build from the view model's calls).
  */
 class GetStockRepositoryO(private val stockRepository: StockRepositoryImpl) {
 

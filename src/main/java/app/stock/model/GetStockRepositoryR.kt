@@ -13,7 +13,7 @@ import stock.ui.FilterCategory
  * StockFilterListViewModel (the market-best lists, as StockRepositoryImpl.hasMarketStateData asks
  * for them) and stores each list under its category (StockSyncRepository.updateMarketStateMapped),
  * where the view model's local query reads them. The filter goes by its entity entry's name, as
- * the tree gives it no wire value (P4: invoke written for the build from its caller).
+ * the tree gives it no wire value (invoke written for the build from its caller).
  */
 class GetStockRepositoryR(private val stockRepository: StockRepositoryImpl) {
 

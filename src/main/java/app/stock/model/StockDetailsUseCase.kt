@@ -13,8 +13,8 @@ import sqlite.PageRequest
 /**
  * Holds the stock repository for detail lookups. fetchStockListWithPagination reads the stored
  * index-effect stocks of one market segment (the StockEntity rows whose effect the index-effect
- * lists set, StockSyncRepository.updateMarketStateMapped) for StockIndexArchiveViewModel (P4:
- * written for the build from its caller, as StockPrecedenceViewModel reads its stocks).
+ * lists set, StockSyncRepository.updateMarketStateMapped) for StockIndexArchiveViewModel
+ * (written for the build from its caller, as StockPrecedenceViewModel reads its stocks).
  */
 class StockDetailsUseCase(private val repository: StockRepositoryImpl) {
 

@@ -27,7 +27,7 @@ import stock.ui.toStockDetail
  * tables, what the market state screen shows for one market (StockMarketStateViewModel): its
  * index states (the ids getMarketStates stores each market under), the boards and breadth of
  * those states, the most viewed stocks of its segments and the best industries, as one
- * StockMarketStateUnionView that follows the tables (P4: invoke written for the build from its
+ * StockMarketStateUnionView that follows the tables (invoke written for the build from its
  * caller; the lists are the ones the build's StockFilterAdapter renders).
  */
 class StockMarketStateUnionRemote(val stockRepository: StockRepositoryImpl) {

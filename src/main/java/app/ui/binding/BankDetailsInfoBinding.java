@@ -13,7 +13,7 @@ import app.bank.ui.BankDetailsView;
 import ir.calrovan.app.signal.R;
 
 /**
- * Written for the build (P9): the binding DataBinderMapperImpl builds for fragment_bank_details_info,
+ * Written for the build: the binding DataBinderMapperImpl builds for fragment_bank_details_info,
  * CardListBinding's implementation. Slot 0 is the NestedScrollView root, 1 its ConstraintLayout,
  * 2 the card holding the four included custom_row_text_view_include cells (slots 3 to 6, in the
  * mapper's order 5, 3, 6, 4), 11 the item list; 12 the included toolbar_search bar and 13 the menu

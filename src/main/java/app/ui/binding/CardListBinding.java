@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.R;
  * Base binding for a selectable card with four cells and a list. The 4 passed to super is kept as
  * it stands. The cells are the included custom_row_text_view_include rows (InsightCardBinding);
  * the search bar, its text field and the menu grid are the views BankDetailsInfoFragment reads
- * (written for the build, P9; the layout is fragment_bank_details_info, its implementation
+ * (written for the build; the layout is fragment_bank_details_info, its implementation
  * BankDetailsInfoBinding).
  */
 public abstract class CardListBinding extends ViewDataBinding {

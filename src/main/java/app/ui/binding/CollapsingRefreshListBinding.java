@@ -63,7 +63,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.app_bar, 15);
         viewIdToIndex.put(R.id.refresh_layout, 16);
-        // The bond period list's sort and filter buttons (added for the build, P9).
+        // The bond period list's sort and filter buttons (added for the build).
         viewIdToIndex.put(R.id.sortButton, 17);
         viewIdToIndex.put(R.id.filterButton, 18);
     }
@@ -463,7 +463,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     /**
-     * The bond period list's error, empty and order variables (added for the build, P9): each is
+     * The bond period list's error, empty and order variables (added for the build): each is
      * kept and marks its own bit (0x1000 to 0x8000) for the next pass.
      */
     @Override

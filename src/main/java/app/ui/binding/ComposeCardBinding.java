@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * Binding of fragment_global_bond_details_chart (the FenveMex details chart page): a ComposeView
- * that the fragment's chart is set on. The layout binds no variables. Written for the build (P5)
+ * that the fragment's chart is set on. The layout binds no variables. Written for the build
  * from DataBinderMapperImpl (slots 1 to 3, the ComposeView in slot 3) and FenveMexDetailsFragment2,
  * in the form of CompactCardBinding.
  */

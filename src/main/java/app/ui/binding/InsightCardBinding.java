@@ -75,7 +75,7 @@ public abstract class InsightCardBinding extends ViewDataBinding {
 
     /**
      * Variables that the implementation (CustomRowTextViewIncludeBinding, the included
-     * custom_row_text_view_include row) binds; held as the fields above are (added for the build, P9).
+     * custom_row_text_view_include row) binds; held as the fields above are (added for the build).
      */
     public Boolean badgeVisible;
     public Boolean compact;

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 /**
  * Base binding of layout/item_bubble.xml, the bubble header that MainBaseBinding includes: its price
  * view ("chart", whose change animation BubbleDetailFragment turns off) and the three variables
- * MainTabsBinding2 sets on it (item, favorite, name). Written for the build (P1) from those callers.
+ * MainTabsBinding2 sets on it (item, favorite, name). Written for the build from those callers.
  */
 public abstract class ItemBubbleBinding extends ViewDataBinding {
     public final MqttTextViewAlphaChange chart;

@@ -12,7 +12,7 @@ import bank.CapitalIncreaseView;
 import ir.calrovan.app.signal.R;
 
 /**
- * Written for the build (P9): base binding of one capital-increase row (layout
+ * Written for the build: base binding of one capital-increase row (layout
  * item_capital_increase). It holds the row's CapitalIncreaseView as its status, which
  * MultiActionClickListener kind 1 hands to the adapter's click handler.
  */

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import bank.CapitalIncreaseView;
 
 /**
- * Written for the build (P9): the binding DataBinderMapperImpl is to build for
+ * Written for the build: the binding DataBinderMapperImpl is to build for
  * item_capital_increase. The row shows no bound view of the status yet (its callers read none),
  * so a pass only clears the dirty flags.
  */

@@ -18,7 +18,7 @@ import model.BaseViewModel2.NetworkViewState;
 /**
  * Base of the tab screen binding MainTabsBinding2: its views (app bar, the "head" compose view,
  * the included bubble header, swipe refresh, tabs, the "vp" pager) and its variables. Written for
- * the build (P5) from MainTabsBinding2, which calls this constructor and overrides the setters.
+ * the build from MainTabsBinding2, which calls this constructor and overrides the setters.
  */
 public abstract class MainBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;

@@ -78,7 +78,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   /**
    * The sort and filter buttons and the error/empty/order variables the bond period list
-   * (BondMaturityDatePeriodListFragment) uses (added for the build, P9).
+   * (BondMaturityDatePeriodListFragment) uses (added for the build).
    */
   public final MaterialButton sortButton;
 

@@ -44,7 +44,7 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
   public abstract void setItems(RefreshCallback listPage);
 
   // Whether the page is refreshing (BubbleListFragment sets it from BubbleViewModel.refreshing).
-  // fragment_bubble_list has no refresh spinner, so the value is only kept. Written for the build (P5).
+  // fragment_bubble_list has no refresh spinner, so the value is only kept. Written for the build.
   public boolean refreshing;
 
   public boolean isRefreshing() {

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of price_change_item, the chart marker PriceChangeItemView inflates: the root
- * container and the value text (txtPercentChange). Written for the build (P1) from
+ * container and the value text (txtPercentChange). Written for the build from
  * PriceChangeItemView, which builds it from the looked-up views.
  */
 public final class PriceChangeItemBinding implements ViewBinding {

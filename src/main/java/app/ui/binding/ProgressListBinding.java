@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bank.BankListDialogHandler;
 
 /**
- * Written for the build (P9): the binding DataBinderMapperImpl gives dialog_bank_list (BankListDialog).
+ * Written for the build: the binding DataBinderMapperImpl gives dialog_bank_list (BankListDialog).
  * The search bar is the included toolbar_search (StockSymbolFormBinding): its back button, clear
  * button and text field report to the handler. Bit 1 is the handler, 2 the initial pass.
  */

@@ -31,7 +31,7 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
     static {
         sViewsWithIds.put(R.id.constraintLayout, 4);
         sViewsWithIds.put(R.id.recyclerExchanges, 5);
-        // The calculator chooser button BankServicesFragment reads (added for the build, P9).
+        // The calculator chooser button BankServicesFragment reads (added for the build).
         sViewsWithIds.put(R.id.button, 6);
     }
 

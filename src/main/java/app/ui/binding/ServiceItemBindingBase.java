@@ -32,7 +32,7 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
 
     public final RecyclerView listView;
 
-    /** The button that opens the calculator chooser (BankServicesFragment; added for the build, P9). */
+    /** The button that opens the calculator chooser (BankServicesFragment; added for the build). */
     public final MaterialButton button;
 
 

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.core.widget.tradingViewLibrary.TradingView;
 
 /**
  * View binding of layout/trading_view_full_screen_old.xml (TradingViewFullScreenActivity): the
- * chart web view (tvChart) and the two interval buttons. Written for the build (P7): no binding in
+ * chart web view (tvChart) and the two interval buttons. Written for the build: no binding in
  * the tree holds these views, and DataBinderMapperImpl maps no such layout.
  */
 public final class TradingViewFullScreenOldBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * The app's Material 3 card defaults: the callers pass the container colour (a surface colour of
  * the app colours, often made translucent) and the resting elevation (ThemeSpacing.cardElevation).
- * Written for the build (P1) from CardSection and the appCardColors/appCardElevation and
+ * Written for the build from CardSection and the appCardColors/appCardElevation and
  * containerCardColors callers, which import these members under those names.
  */
 object AppCardDefaults {

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * An outlined text field with its own content padding and container colour (written for the build,
- * P3, from its caller OtpInputContent2's digit cells). composer and the changed flags are the
+ * An outlined text field with its own content padding and container colour (written for the build
+ * from its caller OtpInputContent2's digit cells). composer and the changed flags are the
  * caller's decompiled composition arguments and are not read.
  */
 @OptIn(ExperimentalMaterial3Api::class)

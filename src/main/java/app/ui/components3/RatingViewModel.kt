@@ -40,7 +40,7 @@ class RatingViewModel(
     /**
      * The last rating dialog event the screen has taken from dialogEvents (posted once it is sent),
      * for screens that follow the rating flow: NewsFragment observes it as ratingState,
-     * MarketAnalysisFragment as maintenanceMargin. Written for the build (P5) from those callers.
+     * MarketAnalysisFragment as maintenanceMargin. Written for the build from those callers.
      */
     val ratingState: MutableLiveData<DialogEvent> = MutableLiveData()
     val maintenanceMargin: LiveData<DialogEvent> get() = ratingState

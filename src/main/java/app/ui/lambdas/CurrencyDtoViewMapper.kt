@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 /**
  * A stored currency row (with its instant quote and bookmark, merged by CurrencyDto.toCurrency) as
  * the view the calculators read. The raw date view is the time when the date is today and the
- * formatted date otherwise, as CurrencyDetailsViewMapper does. Written for the build (P1) for the
+ * formatted date otherwise, as CurrencyDetailsViewMapper does. Written for the build for the
  * coin calculator's free-market dollar rate.
  */
 fun CurrencyDto.toView(dateUtil: DateUtil): CurrencyView = toCurrency().toView(dateUtil)

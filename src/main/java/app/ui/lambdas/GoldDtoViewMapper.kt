@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 /**
  * A stored gold row (with its instant quote and bookmark, merged by GoldDto.toGoldModel) as the
  * list item the coin screens show. A date equal to today shows only the time, other dates are
- * formatted, as GoldMarketUnionView.toModel does. Written for the build (P1) for the coin
+ * formatted, as GoldMarketUnionView.toModel does. Written for the build for the coin
  * calculator and coin market lists.
  */
 fun GoldDto.toView(dateUtil: DateUtil): GoldItem = toGoldModel().let { gold ->

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.R
 /**
  * Posted on the slider's list after new items arrive (or on resume) in an infinite slider: moves
  * the list back to the centre row, which shows the first item, so it can scroll a long way either
- * way, and redraws the indicator for that position. Written for the build (P1) from SliderView's
+ * way, and redraws the indicator for that position. Written for the build from SliderView's
  * two posts and InfiniteSliderAdapter (row Int.MAX_VALUE / 2 = item 0).
  */
 class ResetPositionRunnable(private val sliderView: SliderView) : Runnable {

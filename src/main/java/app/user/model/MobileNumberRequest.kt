@@ -2,7 +2,7 @@ package app.user.model
 
 /**
  * The mobile number the sign-in screen sends for the user status inquiry. Written for the build
- * (P3) from its caller PhoneLambda (the mobile field's submit, which launches
+ * from its caller PhoneLambda (the mobile field's submit, which launches
  * InquiryUserStatusCoroutine with it); validateAndInquireUserStatus reads it as MobileInput.
  */
 data class MobileNumberRequest(val mobile: String)

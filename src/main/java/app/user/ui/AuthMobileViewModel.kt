@@ -9,7 +9,7 @@ import providers.InquiryUserStatus
 /**
  * The mobile-number step of the sign-in flow (AuthMobileFragment): validateAndInquireUserStatus
  * checks the number and asks the server for the user's status through [inquiryUserStatus],
- * emitting the results through this view model. Written for the build (P3) from its callers
+ * emitting the results through this view model. Written for the build from its callers
  * (ProviderFactory, InquiryUserStatusCoroutine, PhoneLambda, SendOtpMessageAction).
  */
 class AuthMobileViewModel(

@@ -13,7 +13,7 @@ import model.SelectedDate
  * over LoginViewModel, greeting the stored user by nickname. Each typed password goes to
  * [onPasswordChanged]; the login button hands it to [onLogin]; [onForgetPassword] opens the
  * forgotten-password sheet; [onBiometricPending] is told whether a password is stored for
- * biometric login. Written for the build (P3) from its caller; [modifier] is unused (the caller
+ * biometric login. Written for the build from its caller; [modifier] is unused (the caller
  * passes null).
  */
 @Composable

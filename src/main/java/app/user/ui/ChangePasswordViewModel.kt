@@ -11,7 +11,7 @@ import user.data.UserRepository
 /**
  * The change-password form's view model. A form field change calls onInputChanged
  * (StringCallbackLambda kind 0, MarketDataCallback kind 1), which clears the shown state
- * (validation errors) by emitting the empty view state. Written for the build (P3) from its callers.
+ * (validation errors) by emitting the empty view state. Written for the build from its callers.
  */
 class ChangePasswordViewModel(
     @JvmField val userRepository: UserRepository,

@@ -17,7 +17,7 @@ import providers.UpdateUserProfile
 /**
  * View model of the edit-profile screen: [user] and [profileState] hold the profile shown, [editProfile] sends the
  * edited fields and emits the result under the "EditUserInfo" tag (MainFragmentCallback2 closes the
- * screen on its success). Written for the build (P1) from its callers.
+ * screen on its success). Written for the build from its callers.
  */
 class EditProfileViewModel(
     private val getCurrentUser: GetCurrentUser,

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.R
 
 /*
  * The small field pieces the profile and password forms (ProfileForms, PasswordForms) pass as the
- * text field's bottom content and trailing icon. Written for the build (P3) from those calls, in
+ * text field's bottom content and trailing icon. Written for the build from those calls, in
  * the style of FormComponents' error line and PasswordVisibilityToggle.
  */
 

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.R
 
 /**
  * The mobile number field of the sign-in screen (RemindMeLaterContent, under the name its caller
- * gives the compiled facade). Written for the build (P3) from that caller: the typed number goes to
+ * gives the compiled facade). Written for the build from that caller: the typed number goes to
  * [PasswordField]'s onPasswordChanged (SearchTextChangeHandler), the keyboard's Done sends it on
  * (PhoneLambda kind 1: the status inquiry, then the keyboard hides), the close button is the
  * screen's remind-me-later exit, and the first validation error shows under the field.

@@ -17,6 +17,6 @@ data class InquiryStatusValidationErrorView(
     )
 }
 
-/** The error list by the name validateAndInquireUserStatus gives it (written for the build, P3). */
+/** The error list by the name validateAndInquireUserStatus gives it (written for the build). */
 val InquiryStatusValidationErrorView.mobileValidationErrors: ArrayList<app.result.ValidationError>
     get() = MobileValidation

@@ -67,7 +67,7 @@ internal suspend fun validateAndInquireUserStatus(
 
 /**
  * The inquiry launch of the mobile field's submit (PhoneLambda): runs validateAndInquireUserStatus
- * for the entered number in the view model's scope. Written for the build (P3) from that caller;
+ * for the entered number in the view model's scope. Written for the build from that caller;
  * the third argument is the compiled lambda's completion, which the launch supplies itself.
  */
 class InquiryUserStatusCoroutine(

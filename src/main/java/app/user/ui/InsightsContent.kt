@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import model.BaseViewModel2.NetworkViewState
 
 /**
- * The register form of InsightsScreen (written for the build, P3, from its caller): the three
+ * The register form of InsightsScreen (written for the build from its caller): the three
  * saveable fields are first name, last name and password of ProfileEditForm; a change stores the
  * text and refreshes the view model (InputValidationHandler kind 0); confirm hides the keyboard and
  * signs up. insightsData carries the view state; the form's validation view is not derived from it.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * Coroutine body run after a fresh login (ActionHandler kind 0): fetches the user's notification
  * settings and caches them (the view model's updateNotificationConfigs). Written for the build
- * (P3) from its caller, in the shape of RequestLoginCoroutine; the second constructor argument is
+ * from its caller, in the shape of RequestLoginCoroutine; the second constructor argument is
  * the continuation slot the caller passes as null.
  */
 class LoadUserConfigsCoroutine(

@@ -15,7 +15,7 @@ import model.NetworkViewState
  * [NetworkViewState.all] lists, with the view model's choice and save. Its upload button opens the
  * crop screen (CropImageProfileFragment, which picks, crops and uploads a picture) over the screen that
  * showed the sheet, and closes the sheet; dismissing the sheet asks LoginFragment2 to close its dialog
- * (LoginSheetViewModel.dismissed). Written for the build (P3) from its callers.
+ * (LoginSheetViewModel.dismissed). Written for the build from its callers.
  */
 @Composable
 fun LoginSheetScreen(viewModel: LoginSheetViewModel) {

@@ -14,7 +14,7 @@ import user.data.UserRepository
 /**
  * View model of the avatar picker (LoginFragment2): [userStatus] is the avatar chosen (seeded with the
  * profile's avatar), [save] sends it through UserRepository.fetchProfile (the avatar edit request),
- * and [tokenLiveData] gets the saved avatar's code once the server took it. Written for the build (P3)
+ * and [tokenLiveData] gets the saved avatar's code once the server took it. Written for the build
  * from its callers.
  */
 class LoginSheetViewModel(

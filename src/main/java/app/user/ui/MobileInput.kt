@@ -2,6 +2,6 @@ package app.user.ui
 
 /**
  * The entered mobile number validateAndInquireUserStatus checks: the request PhoneLambda builds
- * and hands to InquiryUserStatusCoroutine. Written for the build (P3) from those callers.
+ * and hands to InquiryUserStatusCoroutine. Written for the build from those callers.
  */
 typealias MobileInput = app.user.model.MobileNumberRequest

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
 /*
- * The OTP digit row's cell actions (written for the build, P3, from their caller OtpInputContent2)
+ * The OTP digit row's cell actions (written for the build from their caller OtpInputContent2)
  * and the row as the composable OtpDigitFields calls (OtpComposables).
  */
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 /**
  * The code entry of the OTP screen (OtpResendScreen): OtpScreenContent over [otpCode]; confirming
  * hides the keyboard and has the view model verify the code for [userName]; resending runs
- * [onResendClicked]. Written for the build (P3) from its caller.
+ * [onResendClicked]. Written for the build from its caller.
  */
 @Composable
 fun OtpResendContent(

@@ -12,7 +12,7 @@ import user.data.UserRepository
 /**
  * The sign-up step after a verified one-time code (RegisterFragment). A form field change calls
  * refresh (InputValidationHandler kind 0), which clears the shown state (validation errors) by
- * emitting the empty view state. Written for the build (P3) from its callers.
+ * emitting the empty view state. Written for the build from its callers.
  */
 class RegisterViewModel(
     @JvmField val userRepository: UserRepository,

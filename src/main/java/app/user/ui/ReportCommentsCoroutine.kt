@@ -6,7 +6,7 @@ import app.insight.ReportReason
 /**
  * Reports another user's comment [commentId] for [reportReason] (ReportAction, the public comment
  * list's report action), as ReportCommentAction2 does for the own comment list: progress and result
- * under "ReportContent". Written for the build (P3) from its caller.
+ * under "ReportContent". Written for the build from its caller.
  */
 class ReportCommentsCoroutine(
     private val viewModel: PublicProfileCommentsViewModel,

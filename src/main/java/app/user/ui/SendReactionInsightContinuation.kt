@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The reaction launch of the public profile's review list (DetailsTrackingAction's default kind):
- * sends the reaction through PublicProfileReviewViewModel.sendReaction. Written for the build (P3)
+ * sends the reaction through PublicProfileReviewViewModel.sendReaction. Written for the build
  * from that caller; the third argument is the compiled lambda's completion, which the launch
  * supplies itself.
  */

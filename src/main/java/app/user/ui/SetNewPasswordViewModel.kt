@@ -14,7 +14,7 @@ import user.data.UserRepository
  * The set-password step after a verified one-time code (SetNewPasswordFragment): setNewPassword
  * sends the new password, authorised by the code's login token, through the user repository
  * (SetPasswordCallback stores the returned user) and emits the result as the screen's network
- * view state (ListCallbackFunction kind 3 handles it). Written for the build (P3) from its callers
+ * view state (ListCallbackFunction kind 3 handles it). Written for the build from its callers
  * (FragmentAction kind 3, SetNewPasswordFragment, ProfileEditForm).
  */
 class SetNewPasswordViewModel(

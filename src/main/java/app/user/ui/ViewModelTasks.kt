@@ -9,7 +9,7 @@ import model.BaseViewModel2
 
 /**
  * Runs [call] on the IO dispatcher in the view model's scope, with the progress shown under [tag],
- * then emits its result under the same tag. Written for the build (P3) from its callers
+ * then emits its result under the same tag. Written for the build from its callers
  * (PublicProfileAnalysisViewModel.unfollow, MyProfileReviewViewModel.reportReview).
  */
 fun <T> BaseViewModel2.launchTaskWithProgress(tag: String, call: suspend () -> Result<T>): Job =
@@ -20,7 +20,7 @@ fun <T> BaseViewModel2.launchTaskWithProgress(tag: String, call: suspend () -> R
 
 /**
  * Like [launchTaskWithProgress]; on success the data also goes to [onValue], and [onChangeUi]
- * updates what the screen shows. Written for the build (P3) from its caller
+ * updates what the screen shows. Written for the build from its caller
  * (PublicProfileAnalysisViewModel.sendReactionInsight).
  */
 fun <T> BaseViewModel2.launchTaskWithUi(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Clears what the single-symbol widget keeps once no such widget is placed any more (the last one
  * removed, or a boot/update broadcast finding none): the stored symbol choices, refresh and
  * last-update states of all widget ids, the whole-store form of what SingleWidgetReceiver.onDeleted
- * clears per widget. Written for the build (P6) from its callers
+ * clears per widget. Written for the build from its callers
  * (SingleWidgetProvider, SingleWidgetReceiver, SingleWidgetBootReceiver).
  */
 object SingleWidgetCleaner {

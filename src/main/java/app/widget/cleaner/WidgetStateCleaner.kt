@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Clears what the bookmark-list widget keeps once no list widget is placed any more (the last one
- * removed, or a boot/update broadcast finding none): its refresh and last-update states. Written for the build (P6) from its callers (WidgetBookmarkReceiver,
+ * removed, or a boot/update broadcast finding none): its refresh and last-update states. Written for the build from its callers (WidgetBookmarkReceiver,
  * WidgetBootReceiver).
  */
 object WidgetStateCleaner {

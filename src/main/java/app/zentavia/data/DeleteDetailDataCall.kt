@@ -5,7 +5,7 @@ import androidx.sqlite.execSQL
 
 /**
  * MarketDaoImpl.deleteDetailData: clears the detail rows of every global market this DAO stores
- * (the *DetailEntity / *DetailsEntity tables it inserts into). Written for the build (P5) in the
+ * (the *DetailEntity / *DetailsEntity tables it inserts into). Written for the build in the
  * style of the DAO's other delete lambdas (ElementDetailsDeleter).
  */
 class DeleteDetailDataCall : (SQLiteConnection) -> Unit {

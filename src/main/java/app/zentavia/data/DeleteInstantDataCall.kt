@@ -5,7 +5,7 @@ import androidx.sqlite.execSQL
 
 /**
  * MarketDaoImpl.deleteInstantData: clears the instant (live price) rows of every global market this
- * DAO stores (the *InstantEntity tables it inserts into). Written for the build (P5) in the style
+ * DAO stores (the *InstantEntity tables it inserts into). Written for the build in the style
  * of the DAO's other delete lambdas (ElementDeleter).
  */
 class DeleteInstantDataCall : (SQLiteConnection) -> Unit {

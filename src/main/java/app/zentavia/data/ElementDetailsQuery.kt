@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.El
 
 /**
  * MarketDaoImpl.observeElementDetails: the ElementDetailsEntity row with the given id, or null.
- * Written for the build (P5) in the style of the DAO's other detail queries (IndexComponentDetailQuery).
+ * Written for the build in the style of the DAO's other detail queries (IndexComponentDetailQuery).
  */
 class ElementDetailsQuery(val id: String) : (SQLiteConnection) -> ElementDetailsEntity? {
     override fun invoke(connection: SQLiteConnection): ElementDetailsEntity? {

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.Oi
 /**
  * MarketDaoImpl.observeElementsAndOil: runs the caller's raw query over the element and oil tables
  * and returns the matching rows, in the query's order, each as an element or an oil with its
- * relations (the DAO's fetchElements / fetchOils). Written for the build (P5).
+ * relations (the DAO's fetchElements / fetchOils). Written for the build.
  */
 class ElementsAndOilQuery(val sql: String, val query: RoomRawQuery, val dao: MarketDaoImpl) : (SQLiteConnection) -> List<Any> {
     override fun invoke(connection: SQLiteConnection): List<Any> {

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEnt
 
 /**
  * MarketDaoImpl.observeFenveMexDetails: the FenveMexDetailsEntity row with the given id, or null.
- * Written for the build (P5) in the style of the DAO's other detail queries (IndexComponentDetailQuery).
+ * Written for the build in the style of the DAO's other detail queries (IndexComponentDetailQuery).
  */
 class FenveMexDetailsQuery(val id: String) : (SQLiteConnection) -> FenveMexDetailsEntity? {
     override fun invoke(connection: SQLiteConnection): FenveMexDetailsEntity? {

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
 
 /**
- * MarketDaoImpl.observeForexList: every ForexEntity row. Written for the build (P5) in the style of
+ * MarketDaoImpl.observeForexList: every ForexEntity row. Written for the build in the style of
  * the DAO's other list queries.
  */
 class ForexListQuery : (SQLiteConnection) -> List<ForexEntity> {

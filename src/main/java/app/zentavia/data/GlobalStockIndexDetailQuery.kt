@@ -11,7 +11,7 @@ import zentaVia.stockIndex.GlobalStockIndexInstantEntity
 /**
  * MarketDaoImpl.observeGlobalStockIndexDetail: the GlobalStockIndexDetailEntity row with the given
  * id with its bookmarks and live quote (the DAO's relation loaders), or null. Written for the build
- * (P5) in the style of IndexComponentDetailQuery.
+ * in the style of IndexComponentDetailQuery.
  */
 class GlobalStockIndexDetailQuery(val id: String, val dao: MarketDaoImpl) : (SQLiteConnection) -> GlobalStockIndexDetailDto? {
     override fun invoke(connection: SQLiteConnection): GlobalStockIndexDetailDto? {

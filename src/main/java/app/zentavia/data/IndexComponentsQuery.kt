@@ -9,7 +9,7 @@ import app.zentavia.indexcomponent.IndexComponentsDto
 /**
  * MarketDaoImpl.observeIndexComponents: runs the caller's raw query on IndexComponentsEntity and
  * returns the matching rows, in the query's order, with their relations (the DAO's
- * fetchIndexComponents). Written for the build (P5).
+ * fetchIndexComponents). Written for the build.
  */
 class IndexComponentsQuery(val sql: String, val query: RoomRawQuery, val dao: MarketDaoImpl) : (SQLiteConnection) -> List<IndexComponentsDto> {
     override fun invoke(connection: SQLiteConnection): List<IndexComponentsDto> {

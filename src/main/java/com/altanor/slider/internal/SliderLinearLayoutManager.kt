@@ -8,7 +8,7 @@ import kotlin.math.min
 /**
  * Layout manager of SliderView's list (SliderView passes 0 = horizontal). With isScalingEnabled
  * (the scaleOnScroll attribute) each page shrinks by up to scaleFactor (scalingFactor) as it moves
- * away from the centre of the list. Written for the build (P1) from SliderView's use.
+ * away from the centre of the list. Written for the build from SliderView's use.
  */
 class SliderLinearLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
     var isScalingEnabled = false

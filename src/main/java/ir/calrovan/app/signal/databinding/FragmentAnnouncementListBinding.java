@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_announcement_list.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (AnnouncementListFragment: tabLayoutId/viewPagerId).
+ * looked up once in bind() (AnnouncementListFragment: tabLayoutId/viewPagerId).
  */
 public final class FragmentAnnouncementListBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_automobile.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (AutomobileFragment: tabLayoutId/viewPagerId tab_layout/view_pager).
+ * looked up once in bind() (AutomobileFragment: tabLayoutId/viewPagerId tab_layout/view_pager).
  */
 public final class FragmentAutomobileBinding implements ViewBinding {
     @NonNull

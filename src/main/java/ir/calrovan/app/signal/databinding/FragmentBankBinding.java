@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_bank.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (BankFragment: tabLayoutId/viewPagerId tl_bank/vp_bank).
+ * looked up once in bind() (BankFragment: tabLayoutId/viewPagerId tl_bank/vp_bank).
  */
 public final class FragmentBankBinding implements ViewBinding {
     @NonNull

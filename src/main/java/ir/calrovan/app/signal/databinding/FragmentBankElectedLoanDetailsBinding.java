@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_bank_elected_loan_details.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (BankElectedLoanDetailsFragment: tabLayoutId/viewPagerId).
+ * looked up once in bind() (BankElectedLoanDetailsFragment: tabLayoutId/viewPagerId).
  */
 public final class FragmentBankElectedLoanDetailsBinding implements ViewBinding {
     @NonNull

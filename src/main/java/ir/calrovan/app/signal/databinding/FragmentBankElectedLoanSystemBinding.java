@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_bank_elected_loan_system.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (BankElectedLoanSystemFragment: the three texts it sets).
+ * looked up once in bind() (BankElectedLoanSystemFragment: the three texts it sets).
  */
 public final class FragmentBankElectedLoanSystemBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_bookmark.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). Written for the build (P6) from its fragment: the tabs over the pager.
+ * looked up once in bind(). Written for the build from its fragment: the tabs over the pager.
  */
 public final class FragmentBookmarkBinding implements ViewBinding {
     @NonNull

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_commodity.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (CommodityFragment: tabLayoutId/viewPagerId tabs/pager).
+ * looked up once in bind() (CommodityFragment: tabLayoutId/viewPagerId tabs/pager).
  */
 public final class FragmentCommodityBinding implements ViewBinding {
     @NonNull

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_currency_market.xml (CurrencyMarketFragment), as the view-binding generator writes it: the currency market tabs and their pager.
- * Written for the build (P5).
+ * Written for the build.
  */
 public final class FragmentCurrencyMarketBinding implements ViewBinding {
     @NonNull

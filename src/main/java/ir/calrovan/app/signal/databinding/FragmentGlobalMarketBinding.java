@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_global_market.xml (ZentaViaFragment), as the view-binding generator writes it: the tab strip and the pager the tabbed base finds by R.id.tabLayout and R.id.container.
- * Written for the build (P5).
+ * Written for the build.
  */
 public final class FragmentGlobalMarketBinding implements ViewBinding {
     @NonNull

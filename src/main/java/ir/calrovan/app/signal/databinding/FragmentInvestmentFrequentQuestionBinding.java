@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_investment_frequent_question.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (InvestmentFrequentQuestionFragment: question and answer texts).
+ * looked up once in bind() (InvestmentFrequentQuestionFragment: question and answer texts).
  */
 public final class FragmentInvestmentFrequentQuestionBinding implements ViewBinding {
     @NonNull

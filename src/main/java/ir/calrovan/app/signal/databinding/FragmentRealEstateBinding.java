@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/fragment_real_estate.xml, as the generator writes it: one field a view with an id,
- * looked up once in bind(). P9 (RealEstateFragment: tabLayoutId/viewPagerId).
+ * looked up once in bind() (RealEstateFragment: tabLayoutId/viewPagerId).
  */
 public final class FragmentRealEstateBinding implements ViewBinding {
     @NonNull

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.R
 
 // The member names SignalFirebaseMessagingService calls on the builders it imports under short
 // names (NotificationCompat.Builder, NavDeepLinkBuilder, TaskStackBuilder), each the library member
-// of the same role. Written for the build (P7) from the service's calls.
+// of the same role. Written for the build from the service's calls.
 
 /** The one flag the service sets is auto-cancel, which the compat builder sets through setAutoCancel. */
 internal fun NotificationCompat.Builder.setFlag(mask: Int, value: Boolean): NotificationCompat.Builder {

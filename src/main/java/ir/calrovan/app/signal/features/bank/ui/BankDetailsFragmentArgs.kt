@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the bank details screen (BankDetailsFragment reads bankId and
- * showSearch). Written for the build (P9) in the form of the tree's other *FragmentArgs. The bank's
+ * showSearch). Written for the build in the form of the tree's other *FragmentArgs. The bank's
  * id comes under the key "id", as the screen's callers (the bank list's click, the search's bank
  * rows) put it and nav_graph declares it; showSearch defaults to true.
  */

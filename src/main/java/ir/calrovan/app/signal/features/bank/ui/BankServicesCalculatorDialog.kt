@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 
 /**
  * Bottom sheet with two options (bank and loan calculator); each reports its CalculatorTypeView to
- * onCalculatorSelected, then closes. (Adapted for the build, P9: the caller, BankServicesFragment's
+ * onCalculatorSelected, then closes. (Adapted for the build: the caller, BankServicesFragment's
  * menu handler, sets onCalculatorSelected; the layout's two cards are leftCard and rightCard.)
  */
 class BankServicesCalculatorDialog : BottomSheetDialogFragment() {

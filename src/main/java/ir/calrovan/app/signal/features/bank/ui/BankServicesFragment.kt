@@ -64,7 +64,7 @@ class BankServicesFragment : CoreFragment() {
      */
     var locationProvider: FragmentLocationProvider by autoCleared()
 
-    /** The screen's location-settings state (declared for the build, P9; set in onViewCreated). */
+    /** The screen's location-settings state (declared for the build; set in onViewCreated). */
     lateinit var locationSetter: location.ZoomSearchLocationProvider
 
     /**

@@ -20,7 +20,7 @@ public enum BondOrderItem {
     InterestRate("nominalInterestRate"),
     PaymentsPeriod("interestPaymentsPeriod"),
     // Sort items BondsQueryCoroutine names that the entries above do not cover (written for the
-    // build, P9; no screen offers them yet): the last trade price and the number of trades have
+    // build; no screen offers them yet): the last trade price and the number of trades have
     // columns; the YTM change and the historical yield have none and keep the entry's name.
     LastTrade("lastTrade"),
     TradesCount("numberOfTrades"),
@@ -35,7 +35,7 @@ public enum BondOrderItem {
 
     /**
      * The BondEntity column this sort item names (InsertBondsContinuation clears it before a new
-     * page is stored). Written for the build (P9): each entry carries the column of the bond
+     * page is stored). Written for the build: each entry carries the column of the bond
      * table that holds the value it sorts by.
      */
     public final String getValue() {

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.R
 /**
  * The notice PortfolioFragment shows on opening (its layout dialog_deprecation_bottom_sheet, bound
  * as ActionButtonBinding): its button runs the action given to newInstance (PortfolioAssetsNavigator
- * kind 0, to the assets screen) and closes the sheet. Written for the build (P6) from its caller.
+ * kind 0, to the assets screen) and closes the sheet. Written for the build from its caller.
  */
 class DeprecationBottomSheetDialog : BottomSheetDialogFragment() {
 

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.R
 /**
  * Tells a signed-out user that the feature needs a login (dialog_portfolio_login: image, message
  * and a login button). The button closes the sheet and runs onLoginClick, which callers point at
- * their login navigation. Written for the build (P6) from its callers (newInstance(callback) in the
+ * their login navigation. Written for the build from its callers (newInstance(callback) in the
  * bookmark options sheet and the service tiles, onLoginClick in showLoginDialogIfNeeded).
  */
 class PortfolioLoginDialog : BottomSheetDialogFragment() {

@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.R
  * items (WidgetView, item_edit_widget, dragged by WidgetManagerTouchCallback) and the bookmarks
  * that may be added (BookmarkInfoView, item_add_bookmark_to_widget). Tapping a bookmark's icon
  * moves it into the widget section and hands its widget item to onAddToWidget. The list is kept
- * in `differ` (SubmitChangesClickListener reads it). Written for the build (P6).
+ * in `differ` (SubmitChangesClickListener reads it). Written for the build.
  */
 class WidgetEditListAdapter(
     private val onAddToWidget: (WidgetView) -> Any?

@@ -5,7 +5,7 @@ import actions.DateUtil
 import ir.calrovan.app.signal.features.commodity.ui.OilView
 
 /**
- * Domain oil, petro and energy row. Written for the build (P6) from its callers: OilView.toOil()
+ * Domain oil, petro and energy row. Written for the build from its callers: OilView.toOil()
  * builds it by position, Bookmark.toBookmarkView maps it back with toOilView(dateUtil), the same
  * way Element does for elements.
  */

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.commodity.ui
 
 /**
  * State of the commodity list's switch on the Iran mercantile exchange screen. Written for the
- * build (P9) from its callers: IranMercantileExchangeViewModel (as CommodityGroup) reads
+ * build from its callers: IranMercantileExchangeViewModel (as CommodityGroup) reads
  * isIndustrialEnabled() from isChecked and picks the Petro list (typeId 3) otherwise, so checked
  * means Industrial; IranMercantileExchangeFilterView holds one per filter.
  */

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.commodity.ui
 
 /**
  * State of the crops list's switch on the Iran mercantile exchange screen. Written for the build
- * (P9) from its callers: IranMercantileExchangeViewModel (as FuturesGroup) reads
+ * from its callers: IranMercantileExchangeViewModel (as FuturesGroup) reads
  * isFuturesEnabled() from isChecked, and ScreenEventHandler links the crops "more" row to futures
  * when it is set, so checked means Futures.
  */

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of the Iran commodity list (IranCommodityListFragment): the commodity type
  * to list, the toolbar title (commodityType, under the key "title" the commodity screen's directions
  * put) and whether the toolbar search shows. Written for the
- * build (P9) in the form of the tree's other *FragmentArgs.
+ * build in the form of the tree's other *FragmentArgs.
  */
 data class IranCommodityListFragmentArgs(
     val type: IranCommodityTypeView,

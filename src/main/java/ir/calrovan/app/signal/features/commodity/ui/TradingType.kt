@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.commodity.ui
 import androidx.annotation.Keep
 
 /**
- * How an Iran mercantile exchange item trades. Written for the build (P9) from its callers:
+ * How an Iran mercantile exchange item trades. Written for the build from its callers:
  * IranAgricultureView maps Spot, Futures and Deposit one-to-one onto app.injection.TradingType,
  * and IranAgricultureDetailChartFragment finds the constant by its name.
  */

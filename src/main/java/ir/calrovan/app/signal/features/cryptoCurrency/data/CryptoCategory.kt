@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.cryptoCurrency.data
 import app.cryptoCurrency.market.CryptoCurrencyCategory
 
 /**
- * Category a stored crypto currency row was listed under. Written for the build (P9) from its
+ * Category a stored crypto currency row was listed under. Written for the build from its
  * callers: the market-state union query tags each row with one of these names as its category
  * column (ListMapper reads it back with fromValue and shows it as a CryptoCurrencyCategory), and
  * the best-of lists are stored under the four CryptoBest categories. GoldCrypto (P9b) lets the

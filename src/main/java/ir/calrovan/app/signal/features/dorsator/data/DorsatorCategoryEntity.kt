@@ -5,7 +5,7 @@ import dorsator.DorsatorCategory
 
 /**
  * Category of a Codal announcement as stored and received (matched by constant name). Written for
- * the build (P9) from its callers (DorsatorEntity, DorsatorMapper).
+ * the build from its callers (DorsatorEntity, DorsatorMapper).
  */
 @Keep
 enum class DorsatorCategoryEntity {

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import ir.calrovan.app.signal.R
 
 /**
- * Filter chips of the announcement screen. Written for the build (P9) from its callers:
+ * Filter chips of the announcement screen. Written for the build from its callers:
  * AnnouncementFragment adds one chip per constant in this order and uses the position as the chip
  * id, and AnnouncementViewModel maps each constant onto the request type.
  */

@@ -298,7 +298,7 @@ class FundListViewModel @Inject constructor(
 
     /**
      * A tap on the list's filter chip (ChipListBinding.onFilterClick): one event per tap for the
-     * screen to open its filter dialog. Written for the build (P9) from FundListFragment's call.
+     * screen to open its filter dialog. Written for the build from FundListFragment's call.
      */
     val openFilterEvent = MutableLiveData<Event<Unit>>()
 
@@ -350,7 +350,7 @@ class FundListViewModel @Inject constructor(
 }
 
 /**
- * A stored fund row as the fund lists show it (written for the build, P9: the list queries give
+ * A stored fund row as the fund lists show it (written for the build: the list queries give
  * FundEntity rows; FundListViewModel and BankDetailsFundViewModel map with it). The state string is read through FundStateEntity's values; the type stays null
  * because the row holds only the type's id and name (typeName).
  */

@@ -62,7 +62,7 @@ class InsightAdapter(
 
     // The names the tree's compiled click listeners read (Java field access), each over the
     // constructor handler of the same role (InsightUserReviewDialog builds them). Written for the
-    // build (P8) from those listeners.
+    // build from those listeners.
     // Insight and comment reactions (DispatchClickListener's like, ActionClickListener2's dislike).
     @JvmField val onReactionClick: Function2<Any?, Any?, Any?> = onOpinionClicked
     // Report from the item menu (InsightTypeLambda: reason, item); CommentClickListener's comment

@@ -27,7 +27,7 @@ import ir.calrovan.app.signal.R
  * profile, its follow/unfollow buttons follow the author, the analysis image opens through
  * [imageLoader], and the menu deletes the user's own post
  * or reports another's with a reason. [needBookMark] is the callers' flag for a list over several
- * symbols (a market, a comma list of ids). Written for the callers (P8) from the named arguments of
+ * symbols (a market, a comma list of ids). Written for the callers from the named arguments of
  * UserReviewListFragment, with the item and reason types the screens' report/delete callbacks
  * take; a callback a screen does not pass does nothing. No pin or bookmark callbacks: neither
  * InsightView nor the insight data source has pins or bookmarks.

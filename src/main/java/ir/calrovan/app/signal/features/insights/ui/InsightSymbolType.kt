@@ -8,7 +8,7 @@ package ir.calrovan.app.signal.features.insights.ui
  * ordinal, so the order below is theirs: Stock, CryptoCurrency, ObnoLixMarket, ZentaVia, Bookmark.
  * The values are the market strings the tree passes ("stock", "crypto_currency" from
  * CryptoAnalysisTabFactory, "gold_currency", "global_market", "bookmark").
- * Written for the build (P8) from those callers.
+ * Written for the build from those callers.
  */
 enum class InsightSymbolType(val value: String) {
     Stock("stock"),

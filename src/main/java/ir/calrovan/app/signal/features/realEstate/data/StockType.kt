@@ -4,7 +4,7 @@ import app.realestate.usecase.RealEstateStockType
 
 /**
  * Stock type code a stored real-estate row carries in its stockTypeId column. Written for the
- * build (P9) from its callers: RealEstateDto matches the column against value, and the tree's
+ * build from its callers: RealEstateDto matches the column against value, and the tree's
  * own queries use "s2" for Tese and "s1" for Temelli (RealEstateListViewModel's stockTypeId
  * filter, RealEstateRemoteDataSource's request models).
  */

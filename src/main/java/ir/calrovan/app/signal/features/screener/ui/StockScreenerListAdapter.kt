@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.R
 /**
  * The screener's result rows (item_stock_screener, bound through its listing variable); a tap on a
  * row gives the row to onItemClick.
- * Written for the build (P4) from StockScreenerListFragment and the row pieces
+ * Written for the build from StockScreenerListFragment and the row pieces
  * (ScreenerItemClickListener, ScreenerItemDiff).
  */
 class StockScreenerListAdapter(

@@ -110,7 +110,7 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
         service.getStocks(urls.signalDataListUrl, FilterModel(filterLists = segmentFilter(segments), market = market)).toResult()
 
     // The stocks of one industry: an "equals" filter on the stock's sectorCode, the column the
-    // local StocksBySectorQuery reads for the same list (P4: the request shape is the build's guess).
+    // local StocksBySectorQuery reads for the same list (the request shape is the build's guess).
     suspend fun getStocksBySector(sectorCode: String): Result<SignalListResponse<StockEntity>> =
         service.getStocks(
             urls.signalDataListUrl,

@@ -4,7 +4,7 @@ import app.stock.model.StockType
 
 /**
  * Server code of StockDetailsEntity.stockTypeId, matched by [code] (a code matching no constant
- * leaves the stock type null). Written for the build (P4) from StockDetailsEntity/StockDetailsDto;
+ * leaves the stock type null). Written for the build from StockDetailsEntity/StockDetailsDto;
  * the code strings are not known from the tree and are taken as the constants' names.
  */
 enum class StockTypeCode(val code: String) {

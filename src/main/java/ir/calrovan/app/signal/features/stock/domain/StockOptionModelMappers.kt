@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity
 
 /**
  * The data-layer category of the same name, as StockFilter.toStockFilterEntity sends it (its
- * stockType is the StockOptionModel). Written for the build (P4); lookup by name, like the other
+ * stockType is the StockOptionModel). Written for the build; lookup by name, like the other
  * category mappers of this layer.
  */
 fun StockOptionModel.toStockCategoryEntity(): StockCategoryEntity = StockCategoryEntity.valueOf(name)

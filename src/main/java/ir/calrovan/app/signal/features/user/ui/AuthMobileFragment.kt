@@ -19,7 +19,7 @@ import app.user.ui.ViewStateHandler
 /**
  * The mobile-number step of the sign-in flow: AuthMobileScreen over AuthMobileViewModel; the
  * inquiry's answer goes to ViewStateHandler kind 0 (the password screen for a "login" user, the
- * code-delivery sheet for "setPassword" and "register"). Written for the build (P3) from its
+ * code-delivery sheet for "setPassword" and "register"). Written for the build from its
  * callers (AuthMobileScreen, AuthMobileContent, ActionRunner kind 0, ViewStateHandler kind 0 and
  * the send-code actions, which read the view model's lazy field and the arguments).
  */

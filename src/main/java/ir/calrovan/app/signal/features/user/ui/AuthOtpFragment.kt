@@ -24,7 +24,7 @@ import app.user.ui.AuthViewStateHandler
  * The one-time-code step of the sign-in flow: AuthOtpScreen over AuthOtpViewModel, opened with
  * AuthOtpFragmentArgs. Sending a code (on opening, and on resend) is AuthOtpAndStockActions kind 0; the view state is handled
  * by AuthViewStateHandler kind 0 (loading, errors, and on a verified code the set-password or
- * register screen). Written for the build (P3) from those callers.
+ * register screen). Written for the build from those callers.
  */
 class AuthOtpFragment : BaseFragment() {
 

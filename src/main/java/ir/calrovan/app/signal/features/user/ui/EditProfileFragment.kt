@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
 /**
  * The edit-profile screen: a Compose scaffold over [EditProfileViewModel]; request states are
  * handled by MainFragmentCallback2 (kind 1), which shows errors and leaves the screen once the
- * "EditUserInfo" request succeeds. Written for the build (P1) from its callers.
+ * "EditUserInfo" request succeeds. Written for the build from its callers.
  */
 class EditProfileFragment : BaseFragment() {
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * The sign-up step of the sign-in flow (opened by ActionAuthOtpFragmentToRegisterFragment with
  * RegisterFragmentArgs): RegisterFragmentContent over RegisterViewModel; the view state is handled
  * by UiActionDispatcher index 2 (progress, errors, and on success the bookmark sync, the fragment
- * result and the return). Written for the build (P3) from those callers.
+ * result and the return). Written for the build from those callers.
  */
 class RegisterFragment : BaseFragment() {
 

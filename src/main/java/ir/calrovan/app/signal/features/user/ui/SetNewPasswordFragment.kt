@@ -24,7 +24,7 @@ import javax.inject.Inject
  * The set-password step of the sign-in flow (opened by ActionAuthOtpFragmentToSetPasswordFragment
  * with SetNewPasswordFragmentArgs): SetNewPasswordScreen over SetNewPasswordViewModel; saving is
  * FragmentAction kind 3, the view state is handled by ListCallbackFunction kind 3 (loading, errors,
- * and on success the bookmark sync, the fragment result and the return). Written for the build (P3)
+ * and on success the bookmark sync, the fragment result and the return). Written for the build
  * from those callers.
  */
 class SetNewPasswordFragment : BaseFragment() {

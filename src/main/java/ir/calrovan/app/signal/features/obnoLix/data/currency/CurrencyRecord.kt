@@ -5,7 +5,7 @@ import app.currency2.CurrencyType
 /**
  * Kind of a currency market as the server names it in a currency row's type (remittance, banknote,
  * melli, free, as CurrencyTypeView's values); turned into the domain CurrencyType. Written for the
- * build (P5) from its callers (CurrencyDetailsMapper, ObnoLixRepositoryImpl, CurrencyDto); [key] is that
+ * build from its callers (CurrencyDetailsMapper, ObnoLixRepositoryImpl, CurrencyDto); [key] is that
  * server name, which the currency request filters subCategory by and the stored rows' type holds
  * (CurrenciesLambda, InsertCurrenciesLambda read it as CurrencyParams).
  */

@@ -5,7 +5,7 @@ import app.drataren.DrataRenType
 /**
  * Kind of a certificate-deposit row as the data layer stores it: type is the value written into a
  * DrataRenEntity's type (the same wire values as DrataRenTypeView; "certificates_funds" is the
- * list's filter name). Written for the build (P5) from its callers (ObnoLixRepositoryImpl,
+ * list's filter name). Written for the build from its callers (ObnoLixRepositoryImpl,
  * DrataRenMapper, InsertCertificateDepositsLambda).
  */
 enum class DrataRenEntity2(val type: String) {

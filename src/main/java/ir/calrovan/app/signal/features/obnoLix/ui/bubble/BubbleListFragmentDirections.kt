@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.R
  * Navigation out of BubbleListFragment (Safe Args form): a row's share opens the share screen
  * (nav_graph action_open_share_card, actions.ShareCardFragment) titled with the bubble's Persian
  * name (its English name, then its id, when that is null, as BubbleListShareAction keys it).
- * Written for the build (P5) from BubbleListFragment's adapter callback.
+ * Written for the build from BubbleListFragment's adapter callback.
  */
 class BubbleListFragmentDirections private constructor() {
     private data class ActionOpenShareCard(val item: GoldItem) : NavDirections {

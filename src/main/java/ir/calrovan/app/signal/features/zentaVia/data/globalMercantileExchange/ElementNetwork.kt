@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * One element, ounce or mineral quote as it is sent in the "elements" bookmark section
  * (ElementEntity.toBookmarkItem, BookmarkNetworkJsonAdapter). The JSON keys are those ElementEntity
  * reads; [kind] carries the entity's category string and [bookmarkId] its bookmark id. Written for
- * the build (P5) from those callers.
+ * the build from those callers.
  */
 data class ElementNetwork(
     val id: String,

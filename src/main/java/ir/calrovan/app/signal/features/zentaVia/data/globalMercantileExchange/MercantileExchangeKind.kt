@@ -4,7 +4,7 @@ import app.di.factories2.ElementCategory
 
 /**
  * Element market that a mercantile request or entity belongs to; [value] is the entity's category
- * string (the SymbolTypeView market value). Written for the build (P5) from the remote data
+ * string (the SymbolTypeView market value). Written for the build from the remote data
  * source, ElementDetailsMapper and ExchangeMapperKt.
  */
 enum class MercantileExchangeKind(val value: String) {

@@ -4,7 +4,7 @@ import app.di.factories2.IndexModel
 
 /**
  * Sub-category of a stored oil row (OilEntity.subCategory); [value] is its category string, the
- * same keys ZentaViaRepository2 maps onto IndexModel. Written for the build (P5) from OilDto and
+ * same keys ZentaViaRepository2 maps onto IndexModel. Written for the build from OilDto and
  * ListMapper, which look it up with fromValue.
  */
 enum class OilSubType(val value: String) {

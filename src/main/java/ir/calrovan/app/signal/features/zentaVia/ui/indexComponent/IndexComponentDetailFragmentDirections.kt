@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.R
 /**
  * Navigation out of IndexComponentDetailFragment (Safe Args form): share opens the share screen
  * (nav_graph action_global_to_share, actions.ShareCardFragment) with its title.
- * Written for the build (P5) from IndexComponentDetailFragment.share.
+ * Written for the build from IndexComponentDetailFragment.share.
  */
 class IndexComponentDetailFragmentDirections private constructor() {
     private data class ActionGlobalToShare(
