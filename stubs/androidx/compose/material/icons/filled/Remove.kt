@@ -1,4 +1,4 @@
-// Stand-in (P3) for Icons.Filled.Remove of androidx.compose.material:material-icons-extended,
+// Stand-in for Icons.Filled.Remove of androidx.compose.material:material-icons-extended,
 // which the registry does not serve; FormComponents.StatusIcon shows it for a rule not yet checked.
 // Own drawing: one horizontal bar, built the way material-icons-core builds its icons.
 package androidx.compose.material.icons.filled

@@ -1,4 +1,4 @@
-// Stand-in (P6) for Icons.Outlined.CurrencyBitcoin of androidx.compose.material:material-icons-extended,
+// Stand-in for Icons.Outlined.CurrencyBitcoin of androidx.compose.material:material-icons-extended,
 // which the registry does not serve (1.6.0 / 1.7.5 tried); CoinLabel uses it as its placeholder icon.
 // Own drawing: a coin ring, built the way material-icons-core builds its icons.
 package androidx.compose.material.icons.outlined

@@ -1,4 +1,4 @@
-// Stand-in (P6) for Icons.Outlined.Timer of androidx.compose.material:material-icons-extended,
+// Stand-in for Icons.Outlined.Timer of androidx.compose.material:material-icons-extended,
 // which the registry does not serve; AlertCard uses it for alerts that wait on a time.
 // Own drawing: a clock face (ring) with one hand, built the way material-icons-core builds its icons.
 package androidx.compose.material.icons.outlined
