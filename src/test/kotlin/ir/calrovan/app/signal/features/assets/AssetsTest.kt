@@ -192,7 +192,7 @@ class AssetsTest {
         assertTrue(transactions.toString(), transactions[0].contains(day) && transactions[1].contains("Khodro 52") && transactions[2].contains("Vista 52"))
     }
 
-    /** Issue 123: a holding's row opens its options, whose delete asks first; the holding confirmed leaves the list. */
+    /** A holding's row opens its options, whose delete asks first; the holding confirmed leaves the list. */
     @Test
     fun aHoldingDeletedFromItsOptionsLeavesTheOverview() {
         AppScreens.online()

@@ -366,7 +366,7 @@ class WatchlistTest {
             assertNull(activity.shown("$kind on 99"))
         }
         // On the opinions, taps on a row's like, dislike, like, like send like, dislike, like, nothing and the row shows the
-        // new counts and icons (issue 113).
+        // new counts and icons.
         fun row() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }!!.let { list ->
             (0 until list.childCount).firstNotNullOf { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "Opinion-41" } } }
         fun shownRow() = row().let { r -> listOf(r.textTitle.text.toString(), r.textDescription.text.toString()) +
@@ -384,7 +384,7 @@ class WatchlistTest {
         }
     }
 
-    /** Issue 88: a category's edit bar, its Label edit (the way to the category editor) stands out 4.5:1 or more by day and at night. */
+    /** A category's edit bar, its Label edit (the way to the category editor) stands out 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aCategorysLabelEditStandsOutByDayAndAtNight() {
@@ -409,7 +409,7 @@ class WatchlistTest {
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
-    /** Issue 88: a marked crop with no change yet shows "(-)" in the neutral colour, 4.5:1 or more by day and at night. */
+    /** A marked crop with no change yet shows "(-)" in the neutral colour, 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aMarkedCropsMissingChangeStandsOutByDayAndAtNight() {

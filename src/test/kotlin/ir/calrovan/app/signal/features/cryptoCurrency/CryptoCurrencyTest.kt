@@ -291,7 +291,7 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
-    /** Issue 123: a coin the server sends without a trade volume stays on the map, as a tile of no size, beside its tag's others. */
+    /** A coin the server sends without a trade volume stays on the map, as a tile of no size, beside its tag's others. */
     @Test
     fun aCoinWithoutATradeVolumeStaysOnTheMap() {
         putCoins(8)
@@ -307,7 +307,7 @@ class CryptoCurrencyTest {
     }
 
     /**
-     * Issue 95: on the phone size each tile of the market map large enough for them (45 x 35 px or more) shows two lines,
+     * On the phone size each tile of the market map large enough for them (45 x 35 px or more) shows two lines,
      * its name and under it its change, reading 4.5:1 or more on its fill, by day and at night; the big tiles' words
      * are sized to the tile (taller than the view's 10px default). MA has the lightest fill (+0.5%), MB the darkest
      * (-4.5%), the small tiles every fill between. The stock market's map takes the same style (MarketMapTiles).
@@ -343,7 +343,7 @@ class CryptoCurrencyTest {
             tiles.all { (label, words) -> words.first.size == 2 && words.second >= 4.5 && (label !in listOf("MA", "MB") || words.first.all { it > 10 }) } })
     }
 
-    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, the dominance as a percent and the gauge within its cell. */
+    /** On the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, the dominance as a percent and the gauge within its cell. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theMarketStatsCardsTitlesReadWhole() {
@@ -367,7 +367,7 @@ class CryptoCurrencyTest {
         assertTrue("gauge $gauge, cell $cell", gauge.width == gauge.height && gauge.left - gauge.height / 16 >= cell.left && gauge.right + gauge.height / 16 <= cell.right)
     }
 
-    /** Issue 88: the details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
+    /** The details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theUnselectedTomanValueStandsOutByDayAndAtNight() {

@@ -452,7 +452,7 @@ class MarketsTest {
         repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
 
-    /** Issue 88: the plan's estimate rows (their label, accent amount and unit) and its details card's profit word (green) stand out 4.5:1 or more by day and at night. */
+    /** The plan's estimate rows (their label, accent amount and unit) and its details card's profit word (green) stand out 4.5:1 or more by day and at night. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -137,7 +137,7 @@ class GoldCurrencyScreensTest {
         waitFor("left the details") { activity.navController.currentDestination?.id != R.id.drataRenDetailsFragment }
     }
 
-    /** Issue 123: the free currency page's back callback passes the back press on, so back still leaves the market. */
+    /** The free currency page's back callback passes the back press on, so back still leaves the market. */
     @Test
     fun theBackKeyLeavesTheMarketFromTheFreeCurrencyChip() {
         val activity = openChip(ObnoLixChipTypeView.FreeCurrency)
@@ -149,7 +149,7 @@ class GoldCurrencyScreensTest {
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
     }
 
-    // The market's chip pages and a gold item's chart (issue 55).
+    // The market's chip pages and a gold item's chart.
 
     /** Opens the gold and currency market (its tile, section type 51) and picks the chip of [chip]. */
     private fun openChip(chip: ObnoLixChipTypeView): HomeActivity {

@@ -420,7 +420,7 @@ class GlobalMarketsTest {
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
-    // The global market's reviews tab and the agriculture and bond details (issue 55).
+    // The global market's reviews tab and the agriculture and bond details.
 
     @Test
     fun theGlobalMarketsReviewsTabListsTheStoredReviews() {
@@ -482,7 +482,7 @@ class GlobalMarketsTest {
             activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2>()
                 .any { it.view?.isShown == true && it.requireView().width > 0 && it.requireView().height > 0 }
         }
-        // The chart shows the bond's stored history of the month (the history request of its market, id and range; issue 73).
+        // The chart shows the bond's stored history of the month (the history request of its market, id and range).
         var chart: ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2? = null
         waitFor("the bond's chart") {
             chart = activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2>().firstOrNull()

@@ -119,7 +119,7 @@ class PushMessageTest {
         }
     }
 
-    /** Issue 123: the host hands each message to a new service; every message's notification stays shown. */
+    /** The host hands each message to a new service; every message's notification stays shown. */
     @Test
     fun twoMessagesEachHandedToANewServiceBothStayShown() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

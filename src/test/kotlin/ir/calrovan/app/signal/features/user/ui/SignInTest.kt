@@ -248,7 +248,7 @@ class SignInTest {
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment }
         settle { activity.texts().contains("Nima") }
-        // The avatar's initials (issue 92) stand clear of its edit badge (the badge's size around its icon).
+        // The avatar's initials stand clear of its edit badge (the badge's size around its icon).
         val icon = activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(activity.getString(R.string.p_description_open)) }
         val badge = androidx.compose.ui.geometry.Rect(icon.boundsInWindow.center, app.di3.ThemeSpacing.badgeSize.value * activity.resources.displayMetrics.density / 2)
         val initials = activity.node("N").boundsInWindow
@@ -355,7 +355,7 @@ class SignInTest {
         (0 until childCount).mapNotNull { getChildAt(it).let { row -> (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? CardItemBinding8)?.state?.id?.let { id -> getChildAdapterPosition(row) to id } } }
     }.toMap().toSortedMap().values.toList().also { scrollToPosition(0); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
 
-    /** Issue 116: opens [list]'s sort sheet by a tap on its mark (the first row) and taps its [choice]th choice. */
+    /** Opens [list]'s sort sheet by a tap on its mark (the first row) and taps its [choice]th choice. */
     private fun sortBy(screen: androidx.fragment.app.Fragment, list: RecyclerView, choice: Int) {
         list.scrollToPosition(0)
         settle { true }
@@ -408,7 +408,7 @@ class SignInTest {
         }
         opens(digits.format(7), R.id.userFollowingFragment, "followed_reza", "followed_mina")
         opens(digits.format(3), R.id.myAnalysisFragment, "My analysis 1", "My analysis 2") {
-            // Issue 110: the sort row's mark shows and a tap on it opens the sort choices; a tap on one's own analysis's menu
+            // The sort row's mark shows and a tap on it opens the sort choices; a tap on one's own analysis's menu
             // asks to confirm, and yes deletes it on the server and from the list; a tap on the like icon sends the like.
             val screen = activity.fragments().filterIsInstance<MyProfileAnalysisListFragment>().single()
             fun rows(of: MyProfileAnalysisListFragment = screen) = of.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -417,7 +417,7 @@ class SignInTest {
             settle { true }
             val mark = DataBindingUtil.getBinding<IconOnlyBinding>(rows().first())!!.iconView
             assertTrue(mark.isShown && mark.width > 0 && mark.drawable != null)
-            // Issue 113: by day and at night (the list reopened, still signed in) the sort sheet draws its own surface, so no row's
+            // By day and at night (the list reopened, still signed in) the sort sheet draws its own surface, so no row's
             // word shows through, and its title and choices read 4.5:1 or more in the window's picture (the list, dimmed, under
             // the sheet's window); so do the delete confirmation's title, message, No and Yes in its window.
             val measured = Contrast.byDayAndNight { mode ->
@@ -462,7 +462,7 @@ class SignInTest {
             val reaction = { runCatching { URL("http://127.0.0.1:8080/socialActivity@1/reaction/user").readText() }.getOrDefault("") }
             settle { "analysis-2" in reaction() }
             assertEquals(listOf("analysis-2", "like"), org.json.JSONObject(reaction()).getJSONObject("data").let { r -> listOf("postId", "type").map { r.getString(it) } })
-            // Issue 116: "most popular" (the second choice) lists the posts in the server's order under that key.
+            // "most popular" (the second choice) lists the posts in the server's order under that key.
             sortBy(screen, screen.binding.recyclerView, 1)
             settle { screen.binding.recyclerView.cards() == listOf("analysis-3", "analysis-2") }
             assertEquals(listOf("analysis-3", "analysis-2"), screen.binding.recyclerView.cards())
@@ -471,7 +471,7 @@ class SignInTest {
             // A tap on one's own review's menu asks to confirm, and yes deletes it on the server.
             val reviews = activity.fragments().filterIsInstance<MyProfileReviewListFragment>().single()
             val list = reviews.view!!.find(RecyclerView::class.java)!!
-            // Issue 116: "most debated" (the third choice) lists the reviews in the server's order under that key.
+            // "most debated" (the third choice) lists the reviews in the server's order under that key.
             sortBy(reviews, list, 2)
             settle { list.cards() == listOf("review-1", "review-3", "review-2") }
             assertEquals(listOf("review-1", "review-3", "review-2"), list.cards())
@@ -486,7 +486,7 @@ class SignInTest {
         opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
         activity.scrollTo(4)
         opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2") {
-            // Issue 119: a saved news item opens its own link, its digits as stored, in the app's web page.
+            // A saved news item opens its own link, its digits as stored, in the app's web page.
             activity.window.decorView.find(android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Saved news 1" }!!.tap()
             settle { activity.destination() == R.id.webViewFragment }
             val url = activity.host().navController.currentBackStackEntry?.arguments?.getString("url")
@@ -531,7 +531,7 @@ class SignInTest {
         val user = { URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText() }
         // The stored avatar's file name (the user has no record there before the first upload).
         val avatar = { Regex("\"avatar\":\"(profile_avatar_[^\"]+)\"").find(runCatching(user).getOrDefault(""))?.groupValues?.get(1) }
-        // A wide and a tall picture (issue 73): each is cropped to the largest square within it, at the circle's centre.
+        // A wide and a tall picture: each is cropped to the largest square within it, at the circle's centre.
         // Then a square picture zoomed by a pinch before its confirm (the screen's hint: move and zoom the picture).
         for ((width, height) in listOf(420 to 360, 360 to 420, 500 to 500)) {
             val before = avatar()
@@ -561,7 +561,7 @@ class SignInTest {
         }
     }
 
-    /** Issue 88: the profile's counts, which open the followers and following lists, its Logout, and the edit form's name and
+    /** The profile's counts, which open the followers and following lists, its Logout, and the edit form's name and
      *  nickname buttons stand out 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -671,16 +671,16 @@ class SignInTest {
         .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config.contains(SemanticsProperties.Disabled)
 
     /**
-     * Issue 81: the words of the password page, the code-delivery sheet, the code page and the register page stand out
+     * The words of the password page, the code-delivery sheet, the code page and the register page stand out
      * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size);
-     * issue 85: so do the mobile page's label, typed number, error and close icon.
+     * so do the mobile page's label, typed number, error and close icon.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theSignInAndRegisterWordsStandOutByDayAndByNight() {
         LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-5"}""")
         val measured = Contrast.byDayAndNight { mode ->
-            // The mobile page (issue 85): a short number sent, its label, the typed number, the error under it and the close icon.
+            // The mobile page: a short number sent, its label, the typed number, the error under it and the close icon.
             var activity = openSignIn()
             activity.enterMobile("0912")
             val short = activity.getString(R.string.mobileNumberMustBeElevenDigits)
@@ -745,7 +745,7 @@ class SignInTest {
         return activity
     }
 
-    /** The support and ad e-mail rows mail their addresses; the Bale card and the ad submit row open their links (issue 84). */
+    /** The support and ad e-mail rows mail their addresses; the Bale card and the ad submit row open their links. */
     @Test
     fun theCallCentersEmailRowsMailTheirAddressesAndItsLinkRowsOpenTheirLinks() {
         val activity = openCallCenter()
