@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Points the colour paths that other versions of the Compose files read from the app colours
 (LocalAppColors.current / AppColors.current / (... as AppColors) / a val set from one of them) at the
-SignalColors member of the same Material 3 role (decided by P2, table in buildtools/mapping/mappings.tsv).
+SignalColors member of the same Material 3 role (table in buildtools/mapping/mappings.tsv).
 Rewrites only those member paths; paths SignalColors has stay. Paths not in COLOUR stay (undecided).
 Run from src/main/java with file paths; review the diff."""
 import re, sys

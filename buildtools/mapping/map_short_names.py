@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Points the stdlib/Room/SQLite/Dagger/Moshi short names that P7 recorded in buildtools/mapping/mappings.tsv
+"""Points the stdlib/Room/SQLite/Dagger/Moshi short names recorded in buildtools/mapping/mappings.tsv
 at the real classes in the given files (run from src/main/java with file paths): the import line,
 the short name in the body, known obfuscated members, and some inline fully qualified short names.
 Review the diff; it skips a file whose short name is imported twice."""
@@ -30,7 +30,7 @@ REAL = {
  'app.analytics.service.CursorUtil':'androidx.room.util.SQLiteStatementUtil','collections.CollectionUtils':'kotlin.collections.CollectionsKt','app.analytics.service.ArrayListHelper':'kotlin.collections.CollectionsKt',
  'A3.SupportSQLiteQuery':'androidx.sqlite.db.SupportSQLiteQuery','t3.a_2':'androidx.room.migration.Migration',
 }
-KT_ALIAS = {}  # Kotlin only: made-up import -> tree helper imported under the short name (P9: adapter data observer)
+KT_ALIAS = {}  # Kotlin only: made-up import -> tree helper imported under the short name (adapter data observer)
 for _pkg in ('actions','common','support','utils','util','tk','adapters','recycler','ir.calrovan.app.signal.actions'):
     for _n in ('AdapterDataObserver','CallbackAdapterDataObserver','LambdaAdapterDataObserver','SimpleAdapterDataObserver'):
         KT_ALIAS[f'{_pkg}.{_n}'] = 'actions.ScrollEventListener'

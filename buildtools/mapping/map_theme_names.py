@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Points the Compose theme names that many parts import under made-up packages at the one class
-the tree holds for each (decided by P2, recorded in buildtools/mapping/mappings.tsv):
+the tree holds for each (recorded in buildtools/mapping/mappings.tsv):
   X.Dimens               -> app.di3.ThemeSpacing       (Kotlin: import alias; Java: renamed)
   X.ThemeCorners         -> app.di3.ThemeCorners      (X.Corners: import alias)
   X.Radius, X.ThemeRadius, X.CornerRadius, X.Radii -> app.di3.ThemeCorners (import alias; not androidx's CornerRadius)
@@ -70,7 +70,7 @@ for path in sys.argv[1:]:
             s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.LocalAppColors as AppColors', s, flags=re.M)
         else:
             s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.SignalColors as AppColors', s, flags=re.M)
-        # crowdfunding/ui/SectionUi (P9): (composer.A(LocalTheme.local) as ThemeState).labelStyle reads the
+        # crowdfunding/ui/SectionUi: (composer.A(LocalTheme.local) as ThemeState).labelStyle reads the
         # provided SignalTypography; LocalThemeColorSchemeList.local (as ThemeColorSet) the provided
         # SignalColors; ThemeBorder.width / ThemeBorders.thin the 1 dp line width of ThemeSpacing.
         if re.search(r'\(\w+\.A\(LocalTheme\.local\) as ThemeState\)', s):
