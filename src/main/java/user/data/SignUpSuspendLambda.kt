@@ -1,1 +1,0 @@
-package user.data
