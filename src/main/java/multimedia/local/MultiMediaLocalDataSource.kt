@@ -1,42 +1,36 @@
 package multimedia.local
 
-import androidx.sqlite.db.SupportSQLiteQuery
-import kotlinx.coroutines.flow.Flow
-import java.util.ArrayList
+import android.content.SharedPreferences
+import actions.DateFormatter
+import ir.calrovan.app.signal.core.db.SignalDb
 
-/**
- * Read methods return Flow, while the write methods suspend.
- */
-interface MultiMediaDao {
+class MultiMediaLocalDataSource(
+    val signalDb: SignalDb,
+    @JvmField val dao: MultiMediaDao,
+    private val prefs: SharedPreferences
 
-    fun observeMultiMediaByProgram(
-        programId: Int
-    ): Flow<List<MultimediaDetailsEntity>>
+) {
 
-    fun observeVideos(
-        pageRequest: SupportSQLiteQuery
-    ): Flow<List<MultiMediaEntity>>
+    companion object {
+        // Copies each entity with its link passed through DateFormatter
+        fun MultiMediaLocalDataSource.convertEntities( items: ArrayList<MultiMediaEntity>): ArrayList<MultiMediaEntity> {
 
-    suspend fun deleteMultiMedia(type: String)
-
-    /**
-     * Not suspend and returns null when nothing matches both id and type.
-     */
-    fun getProgramById(
-        id: Int,
-        type: String
-    ): MultiMediaEntity?
-
-    suspend fun saveMultiMedia(multiMedia: ArrayList<MultiMediaEntity>)
-
-    /**
-     * Stores one details record built by the repository.
-     */
-    suspend fun saveMultimediaDetails(details: MultimediaDetailsEntity)
-
-    /**
-     * The stored program banners in their order (itemIndex); emits again when the table changes.
-     * The podcast player's playlist of the BannerProgram category (PodcastNowPlayingViewModel).
-     */
-    fun observeProgramsBanners(): Flow<List<ProgramsBannerEntity>>
+            val cItems= items.map {
+                val link=actions.DateFormatter.urlDecode(it.link)
+                val index=it.index
+                val programId=it.programId
+                val isMainProgram=it.isMainProgram
+                MultiMediaEntity(it.id,it.title,it.imageUrl,it.date,link,
+                    it.videoLink,
+                    it.subtitleLink,
+                    it.multiMediaCategory,
+                    it.content,
+                    it.program,
+                    index,
+                    programId,
+                    isMainProgram)
+            } as ArrayList<MultiMediaEntity>
+            return cItems
+        }
+    }
 }
