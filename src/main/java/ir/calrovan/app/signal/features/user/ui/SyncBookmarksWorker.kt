@@ -30,8 +30,6 @@ class SyncBookmarksWorker(
                     bookmarkRepositoryProvider.get(),
                     GetCurrentUser(userRepositoryProvider.get())
                 )
-                // The AppComponent accessors doLogoutUser() and guestAnalytics() are still to be
-                // added by the lead (DoLogoutUser is built inline there for LoginViewModel).
                 doLogoutUser = doLogoutUser()
                 userAnalytics = guestAnalytics()
             }
