@@ -61,7 +61,7 @@ import zentavia.toMercantileExchangeType
  * and saved through [localDataSource] (see SubscribeTrendInstantUpdate), crypto items through
  * [cryptoLocalDataSource]; [remoteDataSource] serves the remote calls. The market use cases (the
  * holders in di/providers, app/di/service, app/provider, app/di/factories2, dorteno and
- * zentaVia/model) call the operations below: getX reads the stored rows, getXRemote/getXDetails
+ * zentavia/model) call the operations below: getX reads the stored rows, getXRemote/getXDetails
  * fetch and store them, the api-status pair reads what ApiDisabledFlagSetter/MessageSetter write.
  */
 class ZentaViaRepository2(
