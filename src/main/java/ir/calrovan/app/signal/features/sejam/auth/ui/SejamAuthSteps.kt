@@ -72,20 +72,3 @@ fun NavController.l(destinationId: Int) = getBackStackEntry(destinationId)
 /** The fragment's view model store and default creation extras (under another build's short names j, g). */
 fun Fragment.j(): androidx.lifecycle.ViewModelStore = viewModelStore
 fun Fragment.g(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
-
-/*
- * ExoPlayer's members under another build's short names, as the documents step calls them: an
- * item's local configuration (v) and its DRM configuration (w); the player's setMediaSource (v0),
- * prepare (f), playWhenReady (A) and seekTo (p).
- */
-val com.google.android.exoplayer2.MediaItem.v: com.google.android.exoplayer2.MediaItem.LocalConfiguration?
-    get() = localConfiguration
-val com.google.android.exoplayer2.MediaItem.LocalConfiguration.w: com.google.android.exoplayer2.MediaItem.DrmConfiguration?
-    get() = drmConfiguration
-fun com.google.android.exoplayer2.ExoPlayer.v0(source: com.google.android.exoplayer2.source.MediaSource, resetPosition: Boolean) =
-    setMediaSource(source, resetPosition)
-fun com.google.android.exoplayer2.ExoPlayer.f() = prepare()
-fun com.google.android.exoplayer2.ExoPlayer.A(playWhenReady: Boolean) {
-    this.playWhenReady = playWhenReady
-}
-fun com.google.android.exoplayer2.ExoPlayer.p(positionMs: Long) = seekTo(positionMs)
