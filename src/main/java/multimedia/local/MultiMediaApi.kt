@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.multiMedia.data.MultiMediaNetwork
 import ir.calrovan.app.signal.features.multiMedia.data.MultiMediaOverviewResponse
 import ir.calrovan.app.signal.features.multiMedia.data.VideoNetwork
 import ir.calrovan.app.signal.features.multiMedia.data.VideosListResponse
-import retrofit2.Response as G_2
+import retrofit2.Response
 
 /**
  * Each call takes its full url as a parameter; the remaining arguments are sent as named query
@@ -16,7 +16,7 @@ import retrofit2.Response as G_2
 interface MultiMediaApi {
 
     @GET
-    suspend fun getMultiMediaOverview(@Url url: String): G_2<MultiMediaOverviewResponse>
+    suspend fun getMultiMediaOverview(@Url url: String): Response<MultiMediaOverviewResponse>
 
     /**
      * per_page is a String here while getVideosList takes an Int; callers must pass the matching
@@ -32,7 +32,7 @@ interface MultiMediaApi {
         @Query("orderby") orderBy: String,
         @Query("order") order: String,
         @Query("post-type") postType: String
-    ): G_2<List<MultiMediaNetwork>>
+    ): Response<List<MultiMediaNetwork>>
 
     /**
      * Filters by post-format and program only, with no _fields, ordering or post-type parameters.
@@ -54,7 +54,7 @@ interface MultiMediaApi {
         @Query("program")
         program: String?
 
-    ): G_2<List<MultiMediaNetwork>>
+    ): Response<List<MultiMediaNetwork>>
 
     /**
      * Returns a wrapped response object instead of a bare list, so the total count comes along
@@ -66,7 +66,7 @@ interface MultiMediaApi {
         @Query("page") page: Long,
         @Query("per_page") perPage: Int,
         @Query("program") program: String
-    ): G_2<VideosListResponse>
+    ): Response<VideosListResponse>
 
     /**
      * Fetches one video with everything carried in the url.
@@ -74,7 +74,7 @@ interface MultiMediaApi {
     @GET
     suspend fun getVideo(
         @Url url: String
-    ): G_2<VideoNetwork>
+    ): Response<VideoNetwork>
 
     /**
      * Same parameters as getTutorialsByCategory; both filter by tutorial-category.
@@ -89,7 +89,7 @@ interface MultiMediaApi {
         @Query("orderby") orderBy: String,
         @Query("order") order: String,
         @Query("tutorial-category") category: String?
-    ): G_2<List<MultiMediaNetwork>>
+    ): Response<List<MultiMediaNetwork>>
 
     @GET
     suspend fun getTutorialsByCategory(
@@ -101,5 +101,5 @@ interface MultiMediaApi {
         @Query("orderby") orderBy: String,
         @Query("order") order: String,
         @Query("tutorial-category") category: String?
-    ): G_2<List<MultiMediaNetwork>>
+    ): Response<List<MultiMediaNetwork>>
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEnti
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
-import kotlinx.coroutines.flow.Flow as A_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Local cache for gold, currency, coin, certificate and bubble data. Observers return streams, and
@@ -19,18 +19,18 @@ interface ObnoLixLocalDataSource {
      * Each observe method returns a stream that can report later cache changes, not a single
      * snapshot.
      */
-    fun observeCoins(): A_2<*>
+    fun observeCoins(): Flow<*>
     /**
      * Returns an untyped value, so callers must cast it to the type they expect.
      */
     suspend fun getCoinsLocal(): Any?
     suspend fun saveCoin()
-    fun observeCurrencies(): A_2<*>
+    fun observeCurrencies(): Flow<*>
     suspend fun getCurrenciesLocal(): Any?
     suspend fun saveCoins(coins: List<*>)
     suspend fun saveGoldDetails(goldDetails: GoldDetailsEntity)
-    fun observeGoldDetails(getGoldQueryParams: SupportSQLiteQuery): A_2<*>
-    fun observeCurrencyDetails(getCurrencyQueryParams: String): A_2<*>
+    fun observeGoldDetails(getGoldQueryParams: SupportSQLiteQuery): Flow<*>
+    fun observeCurrencyDetails(getCurrencyQueryParams: String): Flow<*>
     suspend fun saveCurrencyDetails(currencyDetailsEntity: CurrencyDetailsEntity)
     suspend fun saveCurrencyExchangeRate(emptyPairs: String)
     suspend fun saveGoldHistory(emptyHistory: String)
@@ -41,13 +41,13 @@ interface ObnoLixLocalDataSource {
      * alone.
      */
     suspend fun clearGoldCache()
-    fun observeCurrencyHistory(historyQueryParams: SupportSQLiteQuery): A_2<*>
-    fun observeCurrencyExchangeRate(currencyQueryParams: String): A_2<*>
-    fun observeGoldHistory(getGoldQueryParams: SupportSQLiteQuery): A_2<*>
-    fun observeDrataRen(params: String): A_2<*>
-    fun observeCoinMarket(): A_2<*>
+    fun observeCurrencyHistory(historyQueryParams: SupportSQLiteQuery): Flow<*>
+    fun observeCurrencyExchangeRate(currencyQueryParams: String): Flow<*>
+    fun observeGoldHistory(getGoldQueryParams: SupportSQLiteQuery): Flow<*>
+    fun observeDrataRen(params: String): Flow<*>
+    fun observeCoinMarket(): Flow<*>
     suspend fun clearCurrencyCache()
-    fun observeDrataRenHistory(params: String): A_2<*>
+    fun observeDrataRenHistory(params: String): Flow<*>
     suspend fun saveDrataRenDetails(entity: DrataRenDetailsEntity)
     /**
      * Takes a whole list so a batch of pairs is saved in one call.
@@ -57,7 +57,7 @@ interface ObnoLixLocalDataSource {
     suspend fun saveCoinMarketEntries(coinMarketEntry: CoinMarketItem)
     suspend fun saveBubbleDetail(entity: BubbleDetailEntity)
     suspend fun saveCertificateDeposits(instants: List<*>)
-    fun observeCertificateDeposits(): A_2<*>
+    fun observeCertificateDeposits(): Flow<*>
     suspend fun saveCurrencyHistoryEntries(items: List<*>)
     /**
      * Looked up by a string key, like the other certificate observers.
@@ -66,11 +66,11 @@ interface ObnoLixLocalDataSource {
     suspend fun saveCertificateHistory(historyEntities: List<*>)
     suspend fun saveBubbles(bubbleEntities: List<*>)
     suspend fun clearCertificateCache()
-    fun observeBubbleHistory(params: String): A_2<*>
+    fun observeBubbleHistory(params: String): Flow<*>
     /**
      * Unlike observeCertificateDeposits, this takes query parameters to narrow what it emits.
      */
-    fun observeCertificateDepositsFlow(drataRenParams: SupportSQLiteQuery): A_2<*>
+    fun observeCertificateDepositsFlow(drataRenParams: SupportSQLiteQuery): Flow<*>
 
     /** Updates the given columns of one live gold / currency row; returns the rows changed (InstantNetworkStore). */
     suspend fun updateGoldInstant(values: ContentValues, id: String): Int
