@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
@@ -36,8 +37,6 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 import k7.e0_2
-
-import com.google.android.exoplayer2.drm.DrmSessionManager
 
 import sejam.SejamAuthViewModel
 
