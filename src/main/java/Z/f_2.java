@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function0;
  * other kind expects a CryptoCurrencyDetailsFragment.
  */
 public final class f_2 implements Function0 {
-    public final int m;
-    public final Object n;
+    public final int kind;
+    public final Object owner;
 
     public f_2(int kind, Object owner) {
-        m = kind;
-        n = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        Object owner = this.n;
+        Object owner = this.owner;
         // If owner does not match the type that kind expects, a ClassCastException is thrown.
-        switch (m) {
+        switch (kind) {
             case 0:
                 ((i_2) owner).J.o();
                 // Kind 0 always reports the action as handled.

@@ -10,15 +10,15 @@ import k1.z0_2;
  * When cancelled, a CancellationSignal calls into the manager's state d.
  */
 public final class g0_2 implements CancellationSignal.OnCancelListener {
-    public final V0_2 a;
+    public final V0_2 manager;
 
     public g0_2(V0_2 manager) {
-        this.a = manager;
+        this.manager = manager;
     }
 
     @Override
     public final void onCancel() {
-        V0_2 manager = this.a;
+        V0_2 manager = this.manager;
         if (manager != null) {
             Q.w0_2 state = manager.d;
             if (state != null) {

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
  * Tracks the range that all matches span; it uses -1 as the "unset" start.
  */
 public final class h0_2 implements Function1 {
-    public final th.E_2 m;
-    public final th.E_2 n;
+    public final th.E_2 start;
+    public final th.E_2 end;
 
     public h0_2(th.E_2 start, th.E_2 end) {
-        this.m = start;
-        this.n = end;
+        this.start = start;
+        this.end = end;
     }
 
     @Override
     public final Object invoke(Object match) {
         Ki.f_2 result = (Ki.f_2) match;
-        th.E_2 start = this.m;
+        th.E_2 start = this.start;
         // Keeps the first match start; the end moves past every later match
         if (start.m == -1) {
             start.m = result.a().m;
@@ -25,7 +25,7 @@ public final class h0_2 implements Function1 {
         // The end is exclusive, one past the last matched index. For example, a match ending at
         // index 4 gives 5.
         int end = result.a().n + 1;
-        n.m = end;
+        this.end.m = end;
         // Returning "" removes each match from the text being replaced.
         return "";
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * actually changed.
  */
 public final class h_2 implements Function3 {
-    public final i_2 m;
+    public final i_2 node;
 
     public h_2(i_2 node) {
-        this.m = node;
+        this.node = node;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class h_2 implements Function3 {
         int start = (Integer) startArg;
         int end = (Integer) endArg;
         boolean relativeToOriginal = (Boolean) relativeArg;
-        i_2 node = this.m;
+        i_2 node = this.node;
         // Offsets that are not relative to the original text are mapped through node.I first.
         if (!relativeToOriginal) {
             start = node.I.a(start);

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 is a no-op. Any other kind collects column 0 of every row as an int.
  */
 public final class t0_2 implements Function1 {
-    public final int m;
+    public final int kind;
 
     public t0_2(int kind) {
-        m = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        switch (m) {
+        switch (kind) {
             case 0:
                 {
                     p1.p_2 input = (p1.p_2) argument;

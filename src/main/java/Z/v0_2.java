@@ -18,18 +18,18 @@ import app.analytics.AnalyticsTracker;
  * item.
  */
 public final class v0_2 implements Function1 {
-    public final int m;
-    public final Object n;
+    public final int kind;
+    public final Object owner;
 
     public v0_2(int kind, Object owner) {
-        m = kind;
-        n = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        Object owner = this.n;
-        switch (m) {
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
                 {
                     p1.j_2 command = (p1.j_2) argument;
