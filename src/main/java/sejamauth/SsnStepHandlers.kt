@@ -8,6 +8,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthViewModel
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamLoginGetSSNFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +34,7 @@ class LoginResultHandler(private val fragment: SejamLoginGetSSNFragment) : (Stri
         if (fragment.authOtpTimeout > 0L) {
             fragment.cancelOtpTimer()
             fragment.otpTimerJob = utils.FragmentUtils.launch(
-                fragment.lifecycleScope, xr.m0_2.b, OtpTimerTask(fragment, null)
+                fragment.lifecycleScope, Dispatchers.Main, OtpTimerTask(fragment, null)
             )
         }
     }

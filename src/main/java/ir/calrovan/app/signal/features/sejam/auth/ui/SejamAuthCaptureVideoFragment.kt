@@ -27,13 +27,13 @@ import di.appComponent
 
 import com.google.android.exoplayer2.PlaybackException as z_2
 
-import f9.d_2
+import views.styleIconView
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCaptureVideoBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
-import k9.vc_2
+import k9.viewBinding
 
 import log.LogViewModel
 
@@ -55,7 +55,7 @@ class SejamAuthCaptureVideoFragment : BaseFragment(), PlayerEvents.Listener, Too
     private lateinit var logViewModel: LogViewModel
     private var videoPath: String? = null
     private var playerInitialized: Boolean = false
-    var binding: FragmentSejamCaptureVideoBinding by vc_2.a(this, null)
+    var binding: FragmentSejamCaptureVideoBinding by viewBinding()
     override fun onStateChanged(position: Int, value: Boolean) {
     }
 
@@ -220,8 +220,8 @@ class SejamAuthCaptureVideoFragment : BaseFragment(), PlayerEvents.Listener, Too
             null
         )
 
-        d_2.c(binding.step.tvBack)
-        d_2.c(binding.ivDeleteCapturedVideo)
+        styleIconView(binding.step.tvBack)
+        styleIconView(binding.ivDeleteCapturedVideo)
         binding.step.tvBack.setOnClickListener {
             findNavController().navigateUp()
         }

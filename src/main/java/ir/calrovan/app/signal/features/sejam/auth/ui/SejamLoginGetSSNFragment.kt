@@ -40,7 +40,7 @@ import tracking.Tracker
 import utils.FragmentUtils
 import views.ViewUtils
 import voiceui.VoiceClickListener
-import xr.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class SejamLoginGetSSNFragment : BaseFragment(), ToolbarHost {
     /**
@@ -137,7 +137,7 @@ class SejamLoginGetSSNFragment : BaseFragment(), ToolbarHost {
                 if (otpTimerJob != null) {
                     cancelOtpTimer()
                 }
-                otpTimerJob = FragmentUtils.launch(lifecycleScope, m0_2.b, OtpTimerTask(this, null))
+                otpTimerJob = FragmentUtils.launch(lifecycleScope, Dispatchers.Main, OtpTimerTask(this, null))
             }
         }
         super.onResume()
