@@ -124,9 +124,9 @@ class SejamSignUpViewModel(
     private val _tradingCodes = MutableLiveData<List<SignUpTradingCode>>(emptyList())
     val tradingCodes: LiveData<List<SignUpTradingCode>> = _tradingCodes
 
-    /** Where the trading-code step puts the codes it starts from ([m] sets them). */
+    /** Where the trading-code step puts the codes it starts from ([setCodes] sets them). */
     inner class TradingCodesInput {
-        fun m(codes: List<SignUpTradingCode>) {
+        fun setCodes(codes: List<SignUpTradingCode>) {
             _tradingCodes.value = codes
         }
     }

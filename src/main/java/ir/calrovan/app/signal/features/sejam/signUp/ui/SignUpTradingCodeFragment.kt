@@ -90,7 +90,7 @@ class SignUpTradingCodeFragment : BaseFragment() {
             // A missing Sejam info or null list yields an empty list rather than failing.
             val tradingCodes = ArrayList(signUpViewModel.sejamInfo.value?.tradingCodes ?: ArrayList())
 
-            signUpViewModel.tradingCodesInput.m(tradingCodes.map { it })
+            signUpViewModel.tradingCodesInput.setCodes(tradingCodes.map { it })
         }
 
         binding.setTotalSteps(9)
