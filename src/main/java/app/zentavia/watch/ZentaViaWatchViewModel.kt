@@ -108,10 +108,10 @@ class ZentaViaWatchViewModel(
 
     /**
      * The stored watch rows (ZentaViaWatchDto, as ZentaViaWatchLoader builds them) as market items
-     * (the tree's ZentaViaWatchMapper, kind 0), then as the shown watch items (K.j_2 kind 1, with
-     * this view model's dateUtil).
+     * (the tree's ZentaViaWatchMapper, kind 0), then as the shown watch items (K.MultiScreenFunction
+     * kind 1, with this view model's dateUtil).
      */
     @Suppress("UNCHECKED_CAST")
     private fun Any?.toWatchItems(): List<WatchItem> =
-        K.j_2(1, this@ZentaViaWatchViewModel).invoke(app.zentavia.data.ZentaViaWatchMapper(0).invoke(this)) as List<WatchItem>
+        K.MultiScreenFunction(1, this@ZentaViaWatchViewModel).invoke(app.zentavia.data.ZentaViaWatchMapper(0).invoke(this)) as List<WatchItem>
 }

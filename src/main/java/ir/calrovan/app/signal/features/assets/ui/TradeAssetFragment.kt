@@ -11,7 +11,7 @@ import app.trade.TradeAssetFragmentArgs
 import app.trade.PageSelectionCallback as TradeAssetPageChangeCallback
 import androidx.fragment.app.Fragment
 import app.compose.state.MixedActionLambda
-import K.j_2
+import K.MultiScreenFunction
 import app.trade.TradeTabConfigurator
 import androidx.navigation.fragment.findNavController
 import base.navigateToLogin
@@ -95,7 +95,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
         )
 
         viewPagerAdapter.addTab(
-            j_2(3, this) as (Int) -> Fragment,
+            MultiScreenFunction(3, this) as (Int) -> Fragment,
             {}, getString(R.string.trade_tab_sell)
         )
         with(binding) {

@@ -371,7 +371,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
 
         //Observers
         with(stockViewModel) {
-            pageRequest.observe(viewLifecycleOwner, K.j_2(6, this)::invoke)
+            pageRequest.observe(viewLifecycleOwner, K.MultiScreenFunction(6, this)::invoke)
             stocks.observe(viewLifecycleOwner) { entries ->
                 // The build's view model emits the whole list so far (pageSize * page rows) on
                 // each load, so it is submitted as it is; the load-more listener releases itself

@@ -70,28 +70,28 @@ import kotlin.reflect.KProperty;
  * invoke and the captured object is cast to whatever that body expects, so a mismatch fails only
  * at call time with ClassCastException.
  */
-public final class j_2 implements Function1 {
-   public final int m;
-   public final Object n;
+public final class MultiScreenFunction implements Function1 {
+   public final int kind;
+   public final Object captured;
 
-   public j_2(int kind, Object captured) {
-      this.m = kind;
-      this.n = captured;
+   public MultiScreenFunction(int kind, Object captured) {
+      this.kind = kind;
+      this.captured = captured;
    }
 
    // The body to run is selected by the index given at construction.
    @Override
    public final Object invoke(Object value) {
-      switch(this.m) {
+      switch(this.kind) {
       case 0: {
          ((Integer)value).intValue();
-         return this.n;
+         return this.captured;
       }
       case 1: {
          // Maps each watch source to a watch item in input order; an empty list gives an empty
          // list, and the result size always equals the input size.
          Iterable sources = (Iterable)((List)value);
-         ZentaViaWatchViewModel viewModel = (ZentaViaWatchViewModel)this.n;
+         ZentaViaWatchViewModel viewModel = (ZentaViaWatchViewModel)this.captured;
          // The initial capacity comes from the input size when it is a collection, else falls back
          // to ten; it only sizes the buffer and does not limit the result.
          Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10)));
@@ -163,7 +163,7 @@ public final class j_2 implements Function1 {
          int position = ((Integer)value).intValue();
          BannerView trackedBanner = null;
          NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
-         NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.n;
+         NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.captured;
          List<NewsListItem> currentList = fragment.getAdapter().getCurrentList();
          Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
          NewsListItem listItem = (NewsListItem)kotlin.collections.CollectionsKt.getOrNull(currentList, position);
@@ -192,7 +192,7 @@ public final class j_2 implements Function1 {
          ((Integer)value).intValue();
          // The page index is unboxed but unused: every call builds a fresh sell fragment from the
          // same nav args.
-         TradeView tradeView = ((TradeAssetFragmentArgs)((TradeAssetFragment)this.n).getNavArgs().getValue()).getTradeView();
+         TradeView tradeView = ((TradeAssetFragmentArgs)((TradeAssetFragment)this.captured).getNavArgs().getValue()).getTradeView();
          TradeSellAssetFragment sellFragment = new TradeSellAssetFragment();
          // The trade view is set as a field right after construction, so it is not carried through
          // fragment arguments.
@@ -203,7 +203,7 @@ public final class j_2 implements Function1 {
          String query = (String)value;
          // A null query is rejected with a null-parameter error before any load starts.
          Intrinsics.checkNotNullParameter(query, "it");
-         SearchViewModel viewModel = (SearchViewModel)this.n;
+         SearchViewModel viewModel = (SearchViewModel)this.captured;
          // Each call starts a new result load in the view model scope for this query.
          viewModel.searchQuery(query);
          return Unit.INSTANCE;
@@ -211,14 +211,14 @@ public final class j_2 implements Function1 {
       case 5: {
          BaseViewModel2.ApiStatusState state = (BaseViewModel2.ApiStatusState)value;
          CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
-         ((CurrencyListFragment)this.n).getBinding().setHeader(state);
+         ((CurrencyListFragment)this.captured).getBinding().setHeader(state);
          return Unit.INSTANCE;
       }
       default: {
          StockFilterView filter = (StockFilterView)value;
          // A null filter is rejected before a stock load is started in the view model scope.
          Intrinsics.checkNotNullParameter(filter, "it");
-         StockViewModel viewModel = (StockViewModel)this.n;
+         StockViewModel viewModel = (StockViewModel)this.captured;
          viewModel.loadData(filter, null);
          return Unit.INSTANCE;
       }
