@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 ignores its argument. Any other kind advances the statement by one step and returns
  * whether a row was there.
  */
-public final class s0_2 implements Function1 {
-    public final int m;
+public final class StatementStepFunction implements Function1 {
+    public final int kind;
 
-    public s0_2(int kind) {
-        m = kind;
+    public StatementStepFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        switch (m) {
+        switch (kind) {
             case 0:
                 {
                     List list = (List) argument;

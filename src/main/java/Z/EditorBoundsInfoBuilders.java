@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorBoundsInfo;
 /**
  * Creates a new EditorBoundsInfo.Builder on each call.
  */
-public final class n_2 {
-    public static EditorBoundsInfo.Builder a() {
+public final class EditorBoundsInfoBuilders {
+    public static EditorBoundsInfo.Builder newBuilder() {
         return new EditorBoundsInfo.Builder();
     }
 }
