@@ -115,7 +115,7 @@ class SejamAuthConditionFragment :
         binding.btnBack.setOnClickListener(BackClickListener(2, this))
 
         // The page callback is attached after the adapter is set.
-        binding.viewPager.a(
+        binding.viewPager.registerOnPageChangeCallback(
             ConditionPageChangeCallback(this)
         )
 
@@ -125,6 +125,6 @@ class SejamAuthConditionFragment :
             binding.tabLayout,
             binding.viewPager,
             PagerTabConfigurator(adapter)
-        ).a()
+        ).attach()
     }
 }

@@ -143,7 +143,7 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
 
             val mediaItem = a2_2.a(Uri.parse(mediaUrl))
             // DRM session manager for the item's DRM configuration, if it has one
-            val drmConfiguration = mediaItem.v!!.w
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
             // Falls back to m_2.a when the item has no DRM configuration or the platform level is
             // below 18.
             val drmSessionManager: m_2 = if (drmConfiguration != null && d8.y0_2.a >= 18) {
@@ -170,13 +170,13 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
                 loadErrorPolicy,
                 1048576
             )
-            exoplayer.v0(mediaSource, false)
+            exoplayer.setMediaSource(mediaSource, false)
 
-            exoplayer.f()
-            exoplayer.A(false)
+            exoplayer.prepare()
+            exoplayer.playWhenReady = false
             // Starts from position 0 with play-when-ready set to false, so playback waits for the
             // user.
-            exoplayer.p(0L)
+            exoplayer.seekTo(0L)
 
             // Set player to PlayerView
             binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)

@@ -59,11 +59,11 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
      * The voice captcha is kept at a fixed path in the app's private files directory, so each new
      * download overwrites the last one.
      */
-    private val captchaFilePath by lazy { "${f0().filesDir.absolutePath}/captcha.mpga" }
+    private val captchaFilePath by lazy { "${requireContext().filesDir.absolutePath}/captcha.mpga" }
     private val voiceCaptchaIcon by lazy {
-        VectorDrawableCompat.create(z(), R.drawable.ic_voice_captcha, null)
+        VectorDrawableCompat.create(resources, R.drawable.ic_voice_captcha, null)
     }
-    private val deviceInfo by lazy { readDeviceInfo(f0()) }
+    private val deviceInfo by lazy { readDeviceInfo(requireContext()) }
 
     private fun setResendState(isOTPResendView: Boolean) {
         val noOTPView = binding.noOtpView
@@ -114,9 +114,9 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
                             String.format("%02d:%02d", minutes, seconds)
                         } else time.toString()
                         binding.tvTimer.text =
-                            B(R.string.label_waiting_in_time, sb)
+                            getString(R.string.label_waiting_in_time, sb)
                         binding.progressResend.contentDescription =
-                            B(R.string.description_waiting_in_time, sb)
+                            getString(R.string.description_waiting_in_time, sb)
                         time--
                     } catch (e: Exception) {
                     }
@@ -165,7 +165,7 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
         // earlier image no longer matches.
         captchaViewModel.refreshCaptcha()
         binding.etCaptcha.setText("")
-        n().apply {
+        activity.apply {
             // Resize mode keeps the input fields visible above the soft keyboard.
             this?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
@@ -225,7 +225,7 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
         with(binding) {
             ivClose.setOnClickListener(CloseClickListener(this@SejamAuthLoginFragment, 1))
             tvEnterOTP.text =
-                    B(
+                    getString(
                             R.string.label_sejam_auth_login_enter_otp,
                             sejamAuthViewModel.mobileNumber
                     )
@@ -237,23 +237,23 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
             // opens.
             tvEnterOTP.announceForAccessibility(tvEnterOTP.text)
         }
-        progressDialog = createProgressDialog(d0())
+        progressDialog = createProgressDialog(requireActivity())
         // This is set before the observers are registered so networkState is handled here as soon
         // as LiveData replays its current value.
         sejamAuthViewModel.isNetworkStateHandled = true
-        sejamAuthViewModel.networkState.e(
-                C(),
+        sejamAuthViewModel.networkState.observe(
+                viewLifecycleOwner,
                 ObserverAdapter(LoginNetworkStateHandler(this))
         )
-        sejamAuthViewModel.loginResult.e(
-                C(),
+        sejamAuthViewModel.loginResult.observe(
+                viewLifecycleOwner,
                 ObserverAdapter(LoginResultHandler(this))
         )
 
-        captchaViewModel.resultState.e(C(), Observer(CaptchaResultStateHandler(this)))
+        captchaViewModel.resultState.observe(viewLifecycleOwner, Observer(CaptchaResultStateHandler(this)))
 
-        captchaViewModel.captchaImage.e(C(), ObserverAdapter(CaptchaImageHandler(this)))
-        captchaViewModel.captchaVoice.e(C(), Observer(CaptchaVoiceHandler(this)))
+        captchaViewModel.captchaImage.observe(viewLifecycleOwner, ObserverAdapter(CaptchaImageHandler(this)))
+        captchaViewModel.captchaVoice.observe(viewLifecycleOwner, Observer(CaptchaVoiceHandler(this)))
     }
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration

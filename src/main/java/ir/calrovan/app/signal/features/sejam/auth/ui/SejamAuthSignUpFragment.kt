@@ -68,15 +68,15 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
      * Fixed file name under the app's files directory, so each captcha audio written here replaces
      * the previous one.
      */
-    val captchaFilePath by lazy { f0().filesDir.absolutePath + "/captcha.mpga" }
+    val captchaFilePath by lazy { requireContext().filesDir.absolutePath + "/captcha.mpga" }
 
     val iconVoiceSejam by lazy {
         VectorDrawableCompat.create(
-            z(), R.drawable.ic_voice_captcha, null
+            resources, R.drawable.ic_voice_captcha, null
         )
     }
 
-    val platformInfo by lazy { FragmentUtils.platformInfo(f0()) }
+    val platformInfo by lazy { FragmentUtils.platformInfo(requireContext()) }
 
     // View Binding
     var binding: FragmentSejamAuthSignUpBinding by FragmentViewBindingDelegate.create(this, null)
@@ -108,7 +108,7 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
 
     override fun onResume() {
         super.onResume()
-        n()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // Runs every time V() runs: the field is emptied and a new captcha requested, so typed
         // text never carries over to a different captcha.
@@ -149,23 +149,23 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
     private fun setupViewModels() {
         // Get an instance of SejamAuthViewModel
         sejamAuthViewModel = ViewModelProvider(
-            navController().l(R.id.sejam_auth_navigation), viewModelFactory()
+            navController().getBackStackEntry(R.id.sejam_auth_navigation), viewModelFactory()
         ).get(SejamAuthViewModel::class.java)
 
         // Initialize main ViewModel
         mainVM = ViewModelProvider(
-            navController().l(R.id.main_nav), viewModelFactory()
+            navController().getBackStackEntry(R.id.main_nav), viewModelFactory()
         ).get(MainViewModel::class.java)
 
-        // The captcha model gets its own owner and key from j() and g(), not a navigation graph,
+        // The captcha model gets its own owner and key from viewModelStore and defaultViewModelCreationExtras, not a navigation graph,
         // unlike the other three.
         captchaViewModel = ViewModelProvider(
-            j(), viewModelFactory(), g()
+            viewModelStore, viewModelFactory(), defaultViewModelCreationExtras
         ).get(CaptchaViewModel::class.java)
 
         // Get an instance of SharedViewModel
         sharedVM = ViewModelProvider(
-            navController().l(R.id.main_nav), viewModelFactory()
+            navController().getBackStackEntry(R.id.main_nav), viewModelFactory()
         ).get(SharedViewModel::class.java)
 
         // Called only after captchaViewModel is assigned above.
@@ -206,7 +206,7 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         binding.supportButton.setOnClickListener(NavigationClickListener(this, 2))
 
         // Created once per view; disposed in Y().
-        loader = LoadingHandlerFactory.create(d0())
+        loader = LoadingHandlerFactory.create(requireActivity())
     }
 
     private fun setupObservers() {
@@ -214,17 +214,17 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         // as active.
         sejamAuthViewModel.isActive = true
 
-        // All five observers use C() as lifecycle owner, so they stop with it rather than with the
+        // All five observers use viewLifecycleOwner as lifecycle owner, so they stop with it rather than with the
         // fragment itself.
-        sejamAuthViewModel.events.observe(C(), ObserverAdapter(SignUpEventHandler(this)))
+        sejamAuthViewModel.events.observe(viewLifecycleOwner, ObserverAdapter(SignUpEventHandler(this)))
 
-        sejamAuthViewModel.authEvent.observe(C(), ObserverAdapter(AuthEventHandler(this)))
+        sejamAuthViewModel.authEvent.observe(viewLifecycleOwner, ObserverAdapter(AuthEventHandler(this)))
 
-        captchaViewModel.state.observe(C(), Observer(CaptchaStateHandler(this)))
+        captchaViewModel.state.observe(viewLifecycleOwner, Observer(CaptchaStateHandler(this)))
 
-        captchaViewModel.captchaEvent.observe(C(), ObserverAdapter(CaptchaEventHandler(this)))
+        captchaViewModel.captchaEvent.observe(viewLifecycleOwner, ObserverAdapter(CaptchaEventHandler(this)))
 
-        captchaViewModel.captchaData.observe(C(), Observer(CaptchaDataHandler(this)))
+        captchaViewModel.captchaData.observe(viewLifecycleOwner, Observer(CaptchaDataHandler(this)))
     }
 
     fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier

@@ -1,12 +1,5 @@
 package ir.calrovan.app.signal.features.sejam.auth.ui
 
-import android.content.Context
-import android.content.res.Resources
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.di2.AppComponent
 import app.signal.ui2.LoadingDialog
@@ -53,39 +46,3 @@ fun SejamAuthLoginFragment.showProgress(loading: Boolean) {
     if (loading) dialog.show() else dialog.dismiss()
 }
 
-/*
- * Members of the fragment under another build's short names, as the authentication steps call
- * them: its context (f0), resources (z), formatted text (B), activity (n, d0), view's lifecycle
- * owner (C), and LiveData.observe (e).
- */
-fun Fragment.f0(): Context = requireContext()
-fun Fragment.z(): Resources = resources
-fun Fragment.B(resId: Int, vararg args: Any?): String = getString(resId, *args)
-fun Fragment.n(): FragmentActivity? = activity
-fun Fragment.d0(): FragmentActivity = requireActivity()
-fun Fragment.C(): LifecycleOwner = viewLifecycleOwner
-fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-
-/** The back stack entry of [destinationId] (NavController.getBackStackEntry, under another build's short name). */
-fun NavController.l(destinationId: Int) = getBackStackEntry(destinationId)
-
-/** The fragment's view model store and default creation extras (under another build's short names j, g). */
-fun Fragment.j(): androidx.lifecycle.ViewModelStore = viewModelStore
-fun Fragment.g(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
-
-/*
- * ExoPlayer's members under another build's short names, as the documents step calls them: an
- * item's local configuration (v) and its DRM configuration (w); the player's setMediaSource (v0),
- * prepare (f), playWhenReady (A) and seekTo (p).
- */
-val com.google.android.exoplayer2.MediaItem.v: com.google.android.exoplayer2.MediaItem.LocalConfiguration?
-    get() = localConfiguration
-val com.google.android.exoplayer2.MediaItem.LocalConfiguration.w: com.google.android.exoplayer2.MediaItem.DrmConfiguration?
-    get() = drmConfiguration
-fun com.google.android.exoplayer2.ExoPlayer.v0(source: com.google.android.exoplayer2.source.MediaSource, resetPosition: Boolean) =
-    setMediaSource(source, resetPosition)
-fun com.google.android.exoplayer2.ExoPlayer.f() = prepare()
-fun com.google.android.exoplayer2.ExoPlayer.A(playWhenReady: Boolean) {
-    this.playWhenReady = playWhenReady
-}
-fun com.google.android.exoplayer2.ExoPlayer.p(positionMs: Long) = seekTo(positionMs)
