@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import b8.t_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
@@ -25,16 +26,18 @@ import databinding.FragmentSejamAuthDocumentsBinding
 
 import di.AppComponentImpl
 
-import f6.a2_2
-import f6.i1_2
-import f6.m1_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.util.Util
+import f6.progressiveExtractorFactory
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
-import k7.e0_2
+import k7.progressiveMediaSource
 
-import l6.m_2
 
 import sejam.SejamAuthViewModel
 
@@ -109,7 +112,7 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
         }
     }
 
-    private lateinit var exoplayer: i1_2
+    private lateinit var exoplayer: ExoPlayer
     private var playerInitialized = false
     var mediaUrl: String? = null
 
@@ -127,42 +130,42 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
             // creating a second player.
             playerInitialized = true
             // Initialize player
-            exoplayer = f6.a0_2.b_2(requireContext()).a()
+            exoplayer = ExoPlayer.Builder(requireContext()).build()
 
 
-            val dataSourceFactory: t_2
-            dataSourceFactory = t_2(
-                requireContext(), d8.y0_2.D(requireContext(), "mediaPlayerSample")
+            val dataSourceFactory: DefaultDataSourceFactory
+            dataSourceFactory = DefaultDataSourceFactory(
+                requireContext(), Util.getUserAgent(requireContext(), "mediaPlayerSample")
             )
 
-            val extractorsFactory = n6.f_2()
-            val mediaSourceFactory = m1_2(extractorsFactory)
+            val extractorsFactory = DefaultExtractorsFactory()
+            val mediaSourceFactory = progressiveExtractorFactory(extractorsFactory)
 
             val drmSessionManagerLock = Any()
-            val loadErrorPolicy = b8.x_2()
+            val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
 
-            val mediaItem = a2_2.a(Uri.parse(mediaUrl))
+            val mediaItem = MediaItem.fromUri(Uri.parse(mediaUrl))
             // DRM session manager for the item's DRM configuration, if it has one
             val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-            // Falls back to m_2.a when the item has no DRM configuration or the platform level is
+            // Falls back to DRM_UNSUPPORTED when the item has no DRM configuration or the platform level is
             // below 18.
-            val drmSessionManager: m_2 = if (drmConfiguration != null && d8.y0_2.a >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmSessionManagerLock) {
-                    val manager = if (!d8.y0_2.a(drmConfiguration, null)) {
-                        l6.e_2.a(drmConfiguration)
+                    val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                        l6.DrmSessionManagers.forConfiguration(drmConfiguration)
                     } else {
                         null
                     }
-                    // Throws when d8.y0_2.a(drmConfiguration, null) is true, because then no
+                    // Throws when Util.areEqual(drmConfiguration, null) is true, because then no
                     // manager is built.
                     manager!!
                 }
             } else {
-                m_2.a
+                DrmSessionManager.DRM_UNSUPPORTED
             }
 
 
-            val mediaSource = e0_2(
+            val mediaSource = progressiveMediaSource(
                 mediaItem,
                 dataSourceFactory,
                 mediaSourceFactory,

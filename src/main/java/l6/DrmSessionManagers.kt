@@ -8,21 +8,10 @@ import com.google.android.exoplayer2.drm.FrameworkMediaDrm
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
-/*
- * ExoPlayer's DRM session managers under the short names another, obfuscated build gave them, as
- * the Sejam documents step calls them.
- */
-
-/** A DRM session manager; [a] is the one for content with no DRM (DrmSessionManager.DRM_UNSUPPORTED). */
-interface m_2 : DrmSessionManager {
-    companion object {
-        val a: m_2 = object : m_2, DrmSessionManager by DrmSessionManager.DRM_UNSUPPORTED {}
-    }
-}
-
-/** The DRM session manager of an item's DRM configuration (its scheme, licence server and sessions). */
-object e_2 {
-    fun a(drm: MediaItem.DrmConfiguration): m_2 {
+/** ExoPlayer's DRM session managers as the Sejam documents step builds them. */
+object DrmSessionManagers {
+    /** The DRM session manager of an item's DRM configuration (its scheme, licence server and sessions). */
+    fun forConfiguration(drm: MediaItem.DrmConfiguration): DrmSessionManager {
         val callback = HttpMediaDrmCallback(drm.licenseUri?.toString(), drm.forceDefaultLicenseUri, DefaultHttpDataSource.Factory())
         drm.licenseRequestHeaders.forEach { (key, value) -> callback.setKeyRequestProperty(key, value) }
         val manager = DefaultDrmSessionManager.Builder()
@@ -32,7 +21,6 @@ object e_2 {
             .setUseDrmSessionsForClearContent(*drm.forcedSessionTrackTypes.toIntArray())
             .build(callback)
         manager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, drm.keySetId)
-        return object : m_2, DrmSessionManager by manager {}
+        return manager
     }
 }
-

@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 
 /**
- * The progressive media source of [mediaItem] (ExoPlayer's ProgressiveMediaSource, under the short
- * name another, obfuscated build gave it, as the Sejam documents step calls it): read through
+ * The progressive media source of [mediaItem] (ExoPlayer's ProgressiveMediaSource, whose constructor
+ * is not public, built through its factory as the Sejam documents step needs it): read through
  * [dataSourceFactory] and [extractorFactory], with [drmSessionManager] and [loadErrorPolicy],
  * checking whether to go on loading every [continueLoadingCheckIntervalBytes].
  */
-fun e0_2(
+fun progressiveMediaSource(
     mediaItem: MediaItem,
     dataSourceFactory: DataSource.Factory,
     extractorFactory: ProgressiveMediaExtractor.Factory,
