@@ -84,7 +84,7 @@ public final class FundBookmarkAction implements Function0 {
                 List appendAndSplit = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId());
                 String str3 = fundView.getBookmarkToken();
                 // Subscription flag is true when the bookmark token is null or blank, as decided
-                // by Ki.s_2.G.
+                // by isBlank.
                 topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 fundDetailsFragment.getViewModel();
                 View root = fundDetailsFragment.getBinding().c;

@@ -16,7 +16,7 @@ public final class StockIndustryMapper implements Function1 {
       List industries = (List)input;
       Intrinsics.checkNotNullParameter(industries, "industries");
       Iterable items = (Iterable)industries;
-      // The initial capacity comes from fh.n_2.n with 10 as fallback.
+      // The initial capacity comes from collectionSizeOrDefault with 10 as fallback.
       ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 

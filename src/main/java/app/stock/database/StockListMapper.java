@@ -17,7 +17,7 @@ public final class StockListMapper implements Function1 {
       List result = (List)input;
       Intrinsics.checkNotNullParameter(result, "result");
       Iterable items = (Iterable)result;
-      // The initial capacity comes from fh.n_2.n with a fallback of 10.
+      // The initial capacity comes from collectionSizeOrDefault with a fallback of 10.
       Collection models = (Collection)(new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10)));
       Iterator iterator = items.iterator();
 

@@ -70,7 +70,7 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
             // The pattern keeps up to nine fraction digits and groups thousands, so 1234.5 becomes
             // "1,234.5".
             String text = PriceFormatter.formatWithPattern(amount, "###,###,###.#########");
-            // If the formatted text fails the Ki.s_2.G check, "0" is shown in its place.
+            // If the formatted text is blank, "0" is shown in its place.
             this.bottomText.setText(kotlin.text.StringsKt.isBlank(text) ? "0" : text);
         }
         if (flags3 != 0) {

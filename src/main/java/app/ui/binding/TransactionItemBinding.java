@@ -102,7 +102,7 @@ public final class TransactionItemBinding extends ItemBinding {
                 icon = item.getIcon();
                 String buyUtm = item.getBuyUtm();
                 // The buy button is shown only for a non-null buy link that also passes the
-                // Ki.s_2.G check.
+                // not-blank check.
                 hasBuyUtm = !(buyUtm == null || kotlin.text.StringsKt.isBlank(buyUtm));
                 unit = item.getUnit();
                 trendSymbolType = item.getTrendSymbolType();

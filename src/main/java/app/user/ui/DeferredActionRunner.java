@@ -43,7 +43,7 @@ public final class DeferredActionRunner implements Function0 {
                         BaseFragment bubbleDetailFragment = (BubbleDetailFragment) obj;
                         String string = bubbleDetailFragment.getPref().getString("currentUserToken", null);
                         // A user counts as logged in only when the stored token exists and the
-                        // Ki.s_2.G check on it returns false.
+                        // isBlank check on it returns false.
                         DialogHelper.showLoginDialogIfNeeded(bubbleDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new BubbleFragmentAction(bubbleDetailFragment, 1));
                         return Unit.INSTANCE;
                     }
