@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Thin base that passes the component, root and local field count unchanged to m2.e_2.
+ * Thin base that passes the component, root and local field count unchanged to ViewDataBinding.
  */
 public abstract class AbstractBinding extends ViewDataBinding {
 

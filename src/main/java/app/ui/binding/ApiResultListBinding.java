@@ -109,7 +109,7 @@ public final class ApiResultListBinding extends
             apiEnabledNull = false;
         }
         long loadingDirty = dirtyFlags & 0x90L;
-        // A null loading value is read as false through m2.e_2.p.
+        // A null loading value is read as false through ViewDataBinding.p.
         boolean isLoadingLoading = loadingDirty != 0L ? ViewDataBinding.p(loading) : false;
         long itemDirty = dirtyFlags & 0xa0L;
         int itemErrorIcon;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Base for a card subtitle with an expand icon; the final argument 0 goes to m2.e_2 unchanged.
+ * Base for a card subtitle with an expand icon; the final argument 0 goes to ViewDataBinding unchanged.
  */
 public abstract class CardSubtitleBinding extends ViewDataBinding {
 

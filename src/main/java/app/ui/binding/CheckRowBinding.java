@@ -34,7 +34,7 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     public CheckRowBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton actionButton, MaterialCheckBox checkBox, AppCompatTextView titleView,
         AppCompatTextView subtitleView) {
-        // Passes 0 to m2.e_2 because this row has no included sub-bindings.
+        // Passes 0 to ViewDataBinding because this row has no included sub-bindings.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.checkBox = checkBox;

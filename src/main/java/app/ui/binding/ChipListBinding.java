@@ -64,7 +64,7 @@ public abstract class ChipListBinding extends ViewDataBinding {
     }
 
     /**
-     * The last argument, 3, is passed to m2.e_2 and matches the number of included sub-bindings:
+     * The last argument, 3, is passed to ViewDataBinding and matches the number of included sub-bindings:
      * header, summary and list container.
      */
     public ChipListBinding(DataBindingComponent _bindingComponent, View _root,

@@ -53,7 +53,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         layoutIds[0]=2131558810;
         layoutIds[1]=2131559676;
 
-        // 15 is the number of view slots, and it must match the count passed to m2.e_2.l in the
+        // 15 is the number of view slots, and it must match the count passed to ViewDataBinding.l in the
         // public constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts.a(2, indexes, layoutIds, layouts);

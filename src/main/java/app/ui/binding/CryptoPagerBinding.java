@@ -74,7 +74,7 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
       CustomSwipeRefreshLayout swipeRefreshLayout,
       TabLayout tabLayout,
       ViewPager2 viewPager) {
-    // The final argument 1 is passed through to m2.e_2 unchanged; keep it matching what the
+    // The final argument 1 is passed through to ViewDataBinding unchanged; keep it matching what the
     // generated subclass expects.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;

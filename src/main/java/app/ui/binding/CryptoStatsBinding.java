@@ -55,7 +55,7 @@ public abstract class CryptoStatsBinding extends ViewDataBinding {
       AppCompatTextView volumeView,
       AppCompatTextView capView,
       View dividerView) {
-    // The final argument 0 goes to m2.e_2 unchanged.
+    // The final argument 0 goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, 0);
     this.statsContainer = statsContainer;
     this.valueView = valueView;

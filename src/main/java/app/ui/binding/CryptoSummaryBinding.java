@@ -11,7 +11,7 @@ import drataRen.DrataRenView;
 
 /**
  * Base for a certificate summary card with three icons and five labels; the final argument 0 goes
- * to m2.e_2 unchanged.
+ * to ViewDataBinding unchanged.
  */
 public abstract class CryptoSummaryBinding extends ViewDataBinding {
 

@@ -53,7 +53,7 @@ public abstract class ExtendedFabRecyclerBinding extends ViewDataBinding {
       ExtendedFloatingActionButton extendedFab,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
-    // The final argument 1 goes to m2.e_2 unchanged.
+    // The final argument 1 goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, 1);
     this.constraintLayout = constraintLayout;
     this.headerBinding = headerBinding;

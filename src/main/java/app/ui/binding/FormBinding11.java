@@ -35,7 +35,7 @@ static {
 }
 
     /**
-     * Passes the component as Object, unlike the sibling bindings, which take m2.c_2.
+     * Passes the component as Object, unlike the sibling bindings, which take DataBindingComponent.
      */
     public FormBinding11(Object bindingComponent, View root, int v) {
         super(bindingComponent, root, v);

@@ -380,7 +380,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         }
         String buyPriceText;
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            // m2.e_2.o converts the Integer to an int before it is widened to a double. For
+            // ViewDataBinding.o converts the Integer to an int before it is widened to a double. For
             // example, 1200 becomes "1200.0".
             buyPriceText = Double.toString(ViewDataBinding.o(buyPrice));
         } else {

@@ -40,7 +40,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     public InputFieldBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton actionButton, TextInputEditText inputEdit, TextInputLayout inputLayout) {
-        // Passes 0 to m2.e_2 because there are no included sub-bindings.
+        // Passes 0 to ViewDataBinding because there are no included sub-bindings.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.inputEdit = inputEdit;

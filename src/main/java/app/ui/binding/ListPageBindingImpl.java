@@ -97,7 +97,7 @@ public final class ListPageBindingImpl extends PortfolioListBinding {
                 sortSelectionEmptyIcon = null;
                 sortSelectionEmptyText = null;
             }
-            // Here the list's visibility comes from m2.e_2.p on the raw Boolean, which is separate
+            // The list's visibility comes from ViewDataBinding.p on the raw Boolean, which is separate
             // from the null-defaults-to-true rule used for the empty state below.
             listVisible = ViewDataBinding.p(sortSelectionApiEnabled);
             apiEnabledIsNull = sortSelectionApiEnabled == null;

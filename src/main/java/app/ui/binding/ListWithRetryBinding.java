@@ -186,7 +186,7 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
         RefreshCallback refreshCallback = mItem;
         long enabledFlags = 0x44L & dirtyFlags;
         int errorIcon = 0;
-        // A null IsEnabled is passed to m2.e_2.p, which returns a primitive boolean.
+        // A null IsEnabled is passed to ViewDataBinding.p, which returns a primitive boolean.
         boolean headerVisibility = enabledFlags != 0L ? ViewDataBinding.p(IsEnabled) : false;
         long uiStateFlags = 0x48L & dirtyFlags;
         ChangeModel errorMessage;

@@ -52,7 +52,7 @@ public abstract class MarketTabsBinding extends ViewDataBinding {
       CustomSwipeRefreshLayout swipeRefreshLayout,
       TabLayout tabLayout,
       ViewPager2 viewPager) {
-    // The final argument 1 goes to m2.e_2 unchanged; keep it matching the generated subclass.
+    // The final argument 1 goes to ViewDataBinding unchanged; keep it matching the generated subclass.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;

@@ -249,7 +249,7 @@ public final class PriceSettingsBinding extends ProfileBinding {
                 openPrice = null;
                 lastTrade = null;
             }
-            // Each nullable Double goes through m2.e_2.n before being formatted, so a null model
+            // Each nullable Double goes through ViewDataBinding.n before being formatted, so a null model
             // or a null field still produces a string rather than failing.
             double valueOfTradesDouble = ViewDataBinding.n(valueOfTrades);
             double numberOfTradesDouble = ViewDataBinding.n(numberOfTrades);

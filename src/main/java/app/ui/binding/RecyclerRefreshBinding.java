@@ -46,7 +46,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       OptionsBinding emptyStateBinding,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
-    // The final argument 3 goes to m2.e_2 unchanged, where the sibling bases pass 1 or 0; keep it
+    // The final argument 3 goes to ViewDataBinding unchanged (the sibling bases pass 1 or 0); keep it
     // matching the generated subclass.
     super(_bindingComponent, _root, 3);
     this.headerBinding = headerBinding;

@@ -42,7 +42,7 @@ public final class SearchResultsBinding extends CheckableRecyclerBinding {
         Boolean bool = this.checked;
         // Mask 0xa: checked changed (bit 2) or full rebind (bit 8).
         long j2 = j & 0xaL;
-        // m2.e_2.p turns the Boolean into the visibility flag; it is computed only when one of
+        // ViewDataBinding.p turns the Boolean into the visibility flag; it is computed only when one of
         // those bits is set.
         boolean z = j2 != 0L ? ViewDataBinding.p(bool) : false;
         if (j2 != 0L) {

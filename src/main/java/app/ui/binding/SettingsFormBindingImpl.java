@@ -151,7 +151,7 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // This converts the nullable Boolean through m2.e_2.p before use. A null flag
+                // This converts the nullable Boolean through ViewDataBinding.p before use. A null flag
                 // comes out as whatever p returns for null.
                 EnabledBoolean = ViewDataBinding.p(Enabled);
         }

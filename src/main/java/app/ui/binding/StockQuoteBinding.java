@@ -114,7 +114,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
                     priceChange = null;
                     displayChange = null;
                 }
-                // A null changePercent goes through m2.e_2.n, so zeroChange never rests on
+                // A null changePercent goes through ViewDataBinding.n, so zeroChange never rests on
                 // unboxing null directly.
                 zeroChange = ViewDataBinding.n(changePercent) == 0.0;
             } else {

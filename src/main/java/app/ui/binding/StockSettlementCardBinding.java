@@ -155,7 +155,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         boolean isDiscount;
         float floatComplex;
         if (selectedFlags != 0L) {
-            // A null Boolean goes through m2.e_2.p, so an unset selection is handled by that
+            // A null Boolean goes through ViewDataBinding.p, so an unset selection is handled by that
             // helper instead of unboxing here.
             isDiscount = ViewDataBinding.p(isSelected);
             if (selectedFlags != 0L) {

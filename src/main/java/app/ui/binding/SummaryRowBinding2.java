@@ -42,7 +42,7 @@ public abstract class SummaryRowBinding2 extends ViewDataBinding {
         AppCompatImageView iconView, AppCompatImageView badgeView, AppCompatTextView titleView,
         AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView unitView,
         AppCompatTextView captionView, View dividerView) {
-        // Passes 0 to m2.e_2 because the row has no included sub-bindings.
+        // Passes 0 to ViewDataBinding because the row has no included sub-bindings.
         super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.badgeView = badgeView;

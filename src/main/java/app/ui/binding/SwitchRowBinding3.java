@@ -59,7 +59,7 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
         ConstraintLayout rootLayout, DrawableTextBinding headerView,
         OptionsBinding listContainer, RecyclerView recyclerView, SwitchMaterial switchView,
         SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, View dividerView) {
-        // Passes 2 to m2.e_2, matching the two included sub-bindings: the header and the list
+        // Passes 2 to ViewDataBinding, matching the two included sub-bindings: the header and the list
         // container.
         super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;

@@ -30,7 +30,7 @@ public abstract class TextHeaderBinding extends ViewDataBinding {
       AppCompatImageView iconView,
       MaterialTextView titleView,
       TextView subtitleView) {
-    // The final argument 0 goes to m2.e_2 unchanged.
+    // The final argument 0 goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;

@@ -24,7 +24,7 @@ public final class TitleBindingImpl extends TitleBinding5  {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
     }
     private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passes 0 to m2.e_2 because there are no included sub-bindings.
+        // Passes 0 to ViewDataBinding because there are no included sub-bindings.
         super(bindingComponent, root, 0
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
