@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.google.android.material.color.MaterialColors as i_2
-import androidx.core.content.res.ResourcesCompat as g_2
+import com.google.android.material.color.MaterialColors
+import androidx.core.content.res.ResourcesCompat
 import timber.log.Timber
 
 /**
@@ -31,7 +31,7 @@ object DialogHelper2 {
         // and a plain toast is shown.
         val view = toast.view
         if (view != null) {
-            val color = i_2.getColor(
+            val color = MaterialColors.getColor(
                 view.context,
                 2130968943,
                 0
@@ -52,12 +52,12 @@ object DialogHelper2 {
             // toast is still shown.
             try {
                 val tvToast = view.findViewById<View>(android.R.id.message) as TextView
-                tvToast.typeface = g_2.getFont(
+                tvToast.typeface = ResourcesCompat.getFont(
                     view.context,
                     2131296258
                 )
                 tvToast.setTextColor(
-                    i_2.getColor(
+                    MaterialColors.getColor(
                         view.context,
                         2130969018,
                         0

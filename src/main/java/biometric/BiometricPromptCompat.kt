@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import java.util.concurrent.Executor
 
-import biometric.auth.AuthenticatorFlags as c_2
+import biometric.auth.AuthenticatorFlags
 
 class BiometricPromptCompat(@JvmField val context: Context) {
 
@@ -25,15 +25,15 @@ class BiometricPromptCompat(@JvmField val context: Context) {
         val subtitle = context.getString(2132017821)
         val negativeText = context.getString(2132017554)
         // The checks below require negativeText to be non-empty exactly when
-        // c_2.allowsDeviceCredential(allowedAuthenticators) is false.
+        // AuthenticatorFlags.allowsDeviceCredential(allowedAuthenticators) is false.
         val allowedAuthenticators = 15
 
         // An empty title string throws IllegalArgumentException before any prompt state is built.
         require(description.isNotEmpty()) { "Title must be set and non-empty." }
-        require(c_2.allowsDeviceCredential(allowedAuthenticators) || negativeText.isNotEmpty()) {
+        require(AuthenticatorFlags.allowsDeviceCredential(allowedAuthenticators) || negativeText.isNotEmpty()) {
             "Negative text must be set and non-empty."
         }
-        require(!c_2.allowsDeviceCredential(allowedAuthenticators) || negativeText.isEmpty()) {
+        require(!AuthenticatorFlags.allowsDeviceCredential(allowedAuthenticators) || negativeText.isEmpty()) {
             "Negative text must not be set if device credential authentication is allowed."
         }
 
@@ -56,7 +56,7 @@ class BiometricPromptCompat(@JvmField val context: Context) {
         val prompt = BiometricPrompt(fragment, executor, biometricCallback)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
-            && c_2.allowsDeviceCredential(allowedAuthenticators)
+            && AuthenticatorFlags.allowsDeviceCredential(allowedAuthenticators)
         ) {
             // Crypto-based authentication is not supported for device credential prior to API 30.
             throw IllegalArgumentException("Crypto-based authentication is not supported for "

@@ -3,7 +3,7 @@ package app.di3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.TextStyle as B0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -45,21 +45,21 @@ internal object LocalTheme {
         // headlineLarge and titleLarge both use lineHeight32 (28). Changing bodyMedium also
         // changes what SignalThemeContent gives k3_2.a_5.
         val typography = SignalTypography(
-            displayLarge = B0_2(fontSize = 56.sp, fontWeight = fontWeight10, fontFamily = fontFamily, lineHeight = lineHeight40),
-            displayMedium = B0_2(fontSize = 45.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight39),
-            displaySmall = B0_2(fontSize = 36.sp, fontWeight = fontWeight18, fontFamily = fontFamily, lineHeight = lineHeight38),
-            headlineLarge = B0_2(fontSize = 32.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight32),
-            headlineMedium = B0_2(fontSize = 28.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight33),
-            headlineSmall = B0_2(fontSize = 24.sp, fontWeight = fontWeight18, fontFamily = fontFamily, lineHeight = lineHeight37),
-            titleLarge = B0_2(fontSize = 20.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight32),
-            titleMedium = B0_2(fontSize = 16.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = lineHeight30),
-            titleSmall = B0_2(fontSize = 14.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 20.sp),
-            labelLarge = B0_2(fontSize = 14.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 20.sp),
-            labelMedium = B0_2(fontSize = 12.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 16.sp),
-            labelSmall = B0_2(fontSize = 11.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 16.sp),
-            bodyLarge = B0_2(fontSize = 16.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = lineHeight37),
-            bodyMedium = B0_2(fontSize = 14.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = lineHeight32),
-            bodySmall = B0_2(fontSize = 12.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = 20.sp),
+            displayLarge = TextStyle(fontSize = 56.sp, fontWeight = fontWeight10, fontFamily = fontFamily, lineHeight = lineHeight40),
+            displayMedium = TextStyle(fontSize = 45.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight39),
+            displaySmall = TextStyle(fontSize = 36.sp, fontWeight = fontWeight18, fontFamily = fontFamily, lineHeight = lineHeight38),
+            headlineLarge = TextStyle(fontSize = 32.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight32),
+            headlineMedium = TextStyle(fontSize = 28.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight33),
+            headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = fontWeight18, fontFamily = fontFamily, lineHeight = lineHeight37),
+            titleLarge = TextStyle(fontSize = 20.sp, fontWeight = fontWeight15, fontFamily = fontFamily, lineHeight = lineHeight32),
+            titleMedium = TextStyle(fontSize = 16.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = lineHeight30),
+            titleSmall = TextStyle(fontSize = 14.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 20.sp),
+            labelLarge = TextStyle(fontSize = 14.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 20.sp),
+            labelMedium = TextStyle(fontSize = 12.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 16.sp),
+            labelSmall = TextStyle(fontSize = 11.sp, fontWeight = fontWeight17, fontFamily = fontFamily, lineHeight = 16.sp),
+            bodyLarge = TextStyle(fontSize = 16.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = lineHeight37),
+            bodyMedium = TextStyle(fontSize = 14.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = lineHeight32),
+            bodySmall = TextStyle(fontSize = 12.sp, fontWeight = fontWeight20, fontFamily = fontFamily, lineHeight = 20.sp),
         )
         // Plain holds the mapped styles, so every style passes through withoutSpacing before use.
         mapStyles(typography)
@@ -75,7 +75,7 @@ internal object LocalTheme {
         @Composable @ReadOnlyComposable get() = localTypography.current
 
     /** Returns a copy of this style with zero letter spacing. */
-    fun B0_2.withoutSpacing() = copy(letterSpacing = 0.sp)
+    fun TextStyle.withoutSpacing() = copy(letterSpacing = 0.sp)
 
     /**
      * Applies withoutSpacing to all 15 styles; a new SignalTypography field must be added here or

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.ui.binding.QuoteCardBindingBase
 import app.user.ui.FragmentEventHandler
-import androidx.core.view.OneShotPreDrawListener as F_2
+import androidx.core.view.OneShotPreDrawListener
 import ui.callbacks.MultiActionHandler
 import ir.calrovan.app.signal.R
 
@@ -35,7 +35,7 @@ class CommodityAdapter(
 						setQuote(obj)
 						// Width fix for the trading-type tag, run once before the next draw of the
 						// change-percent layout.
-						F_2.add(clChangePercentChange, ChangeWidthRunnable(clChangePercentChange, binding))
+						OneShotPreDrawListener.add(clChangePercentChange, ChangeWidthRunnable(clChangePercentChange, binding))
 						setSelected(changeVisible)
 						root.setOnClickListener(FirstActionClickListener(this@CommodityAdapter, obj))
 						statusIcon.setOnClickListener(SecondActionClickListener(this@CommodityAdapter, obj))

@@ -3,7 +3,7 @@ package app.cryptocurrency.market
 import android.content.Context
 import androidx.compose.runtime.Composable
 import app.ui.components3.ConfirmDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 
 class CryptoCurrencyBottomSheetContent(
@@ -16,7 +16,7 @@ class CryptoCurrencyBottomSheetContent(
      * that order), on the fragment's RatingViewModel as the news rating sheet does.
      */
     @Composable
-    fun Content(bottomSheetDialog: b_2) {
+    fun Content(bottomSheetDialog: BottomSheetDialog) {
         ConfirmDialog(
             onNegativeClick = fun() {
                 // "No": the rating view model goes on to the proposal sheet.

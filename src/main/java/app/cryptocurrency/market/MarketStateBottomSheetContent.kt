@@ -2,7 +2,7 @@ package app.cryptocurrency.market
 
 import androidx.compose.runtime.Composable
 import app.ui.components3.ProposalDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 
 class MarketStateBottomSheetContent(
@@ -10,7 +10,7 @@ class MarketStateBottomSheetContent(
 ) {
 
     @Composable
-    fun Content(bottomSheetDialog: b_2) {
+    fun Content(bottomSheetDialog: BottomSheetDialog) {
         // A chosen proposal is saved through the fragment's rating view model, then the sheet
         // closes.
         ProposalDialog(

@@ -10,7 +10,7 @@ import app.signal.ui.ClickDispatcher
 import app.ui.binding.ActionButtonsBinding
 import app.ui.binding.SingleButtonDialogLayoutBinding
 import app.ui.binding.TextDialogBinding
-import androidx.core.view.OneShotPreDrawListener as F_2
+import androidx.core.view.OneShotPreDrawListener
 import ir.calrovan.app.signal.R
 
 object DialogFactory {
@@ -114,7 +114,7 @@ object DialogFactory {
         )
         // Content taller than maxHeight pins the window at maxHeight; shorter content keeps
         // WRAP_CONTENT.
-        F_2.add(binding.root) {
+        OneShotPreDrawListener.add(binding.root) {
             if (binding.root.height > maxHeight) {
                 window?.setLayout(width, maxHeight)
             }

@@ -2,7 +2,7 @@ package app.signal.ui2
 
 import actions.BindingDelegate
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 import app.di.factories2.ElementCategory
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
  * Returns a BindingDelegate tied to this receiver; viewBinder, when given (most callers omit it),
  * runs as the value is cleared.
  */
-fun <T : Any> d_2.viewBinding(viewBinder: (() -> Unit)? = null): BindingDelegate<T> {
+fun <T : Any> Fragment.viewBinding(viewBinder: (() -> Unit)? = null): BindingDelegate<T> {
     return BindingDelegate(this, viewBinder)
 }
 

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.bond.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,7 +65,7 @@ class BondMarketStateEntityJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // Only a JSON null reaches the throw, since the Int adapter cannot yield null otherwise.
-          id = intAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           // Clears bit 0 once "id" is read: -1 becomes -2.
           mask0 = mask0 and 1.inv()
         }
@@ -147,7 +147,7 @@ class BondMarketStateEntityJsonAdapter(
               String::class.java,
               String::class.java,
               Int::class.javaPrimitiveType,
-              a_2.DEFAULT_CONSTRUCTOR_MARKER
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // mask0 still has bit 0 set here, telling the constructor to substitute the default id
       // instead of the passed 0.

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ExoPlayer as i1_2
-import com.google.android.exoplayer2.PlaybackException as z_2
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter
@@ -379,7 +379,7 @@ class AudioService : LifecycleService() {
             }
         }
 
-        override fun onPlayerError(error: z_2) {
+        override fun onPlayerError(error: PlaybackException) {
             playbackEvents.postValue(
                 PlaybackEvent.Error(podcastId, error)
             )

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.google.android.exoplayer2.PlaybackParameters as e3_2
+import com.google.android.exoplayer2.PlaybackParameters
 import app.ui.binding.PlayerBinding as FragmentPodcastNowPlayingBinding
 import androidx.databinding.DataBindingUtil
 import app.signal.ui2.BaseFragment
@@ -192,7 +192,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             PodcastPlaybackSpeedBottomSheet()
                 .apply {
                     setListener { speed, label ->
-                        (audioService?.exoPlayer ?: newsService?.exoPlayer)?.setPlaybackParameters(e3_2(speed))
+                        (audioService?.exoPlayer ?: newsService?.exoPlayer)?.setPlaybackParameters(PlaybackParameters(speed))
                     }
                 }
                 .show(childFragmentManager, "PlaybackSpeedBottomSheet")
@@ -340,7 +340,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                         podcastToolsPlaybackSpeed.setColorFilter(ContextCompat.getColor(requireContext(), R.color.cyan_700_d0), PorterDuff.Mode.SRC_IN)
                         speed = 2F
                     }
-                    service.exoPlayer.setPlaybackParameters(e3_2(speed))
+                    service.exoPlayer.setPlaybackParameters(PlaybackParameters(speed))
                 }
             }
         }

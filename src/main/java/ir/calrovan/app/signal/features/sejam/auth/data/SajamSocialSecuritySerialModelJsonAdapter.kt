@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -79,11 +79,11 @@ class SajamSocialSecuritySerialModelJsonAdapter(
     } else {
       // For a missing key, the synthetic defaults constructor takes the mask as an extra Int so it
       // applies defaults to fields whose bit is still set. Its last parameter type comes from
-      // a_2.DEFAULT_CONSTRUCTOR_MARKER and is passed null.
+      // Util.DEFAULT_CONSTRUCTOR_MARKER and is passed null.
       val localConstructor = constructorRef ?:
           SajamSocialSecuritySerialModel::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, SejamAuthCaptchaEntity::class.java, Int::class.javaPrimitiveType,
-          a_2.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // Argument order must match the declared constructor: the four fields, then the mask, then
       // null.
       localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class SejamAuthDocumentEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          hasPaid = booleanAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("hasPaid",
+          hasPaid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasPaid",
               "hasPaid", reader)
         }
         // A null or missing paymentToken leaves the local null, which the constructor accepts.
@@ -42,7 +42,7 @@ class SejamAuthDocumentEntityJsonAdapter(
     }
     reader.endObject()
     return SejamAuthDocumentEntity(
-        hasPaid = hasPaid ?: throw a_2.missingProperty("hasPaid", "hasPaid", reader),
+        hasPaid = hasPaid ?: throw Util.missingProperty("hasPaid", "hasPaid", reader),
         paymentToken = paymentToken
     )
   }

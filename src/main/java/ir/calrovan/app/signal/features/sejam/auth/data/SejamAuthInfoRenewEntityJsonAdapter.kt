@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +32,7 @@ internal class SejamAuthInfoRenewEntityJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit JSON null for "test" fails at once instead of being kept as missing.
         0 -> test = sejamTestEntityAdapter.fromJson(reader) ?: throw
-            a_2.unexpectedNull("test", "test", reader)
+            Util.unexpectedNull("test", "test", reader)
         // A null or absent "gestures" leaves the field null.
         1 -> gestures = nullableSejamGestureEntityAdapter.fromJson(reader)
         -1 -> {
@@ -47,7 +47,7 @@ internal class SejamAuthInfoRenewEntityJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing "test" key fails here, after the whole object is consumed.
     return SejamAuthInfoRenewEntity(
-        test = test ?: throw a_2.missingProperty("test", "test", reader),
+        test = test ?: throw Util.missingProperty("test", "test", reader),
         gestures = gestures
     )
   }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ internal class SejamAuthLoginEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Sejam
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null token throws rather than leaving the variable null.
-        0 -> token = sejamTokenEntityAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("token",
+        0 -> token = sejamTokenEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token",
             "token", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -34,7 +34,7 @@ internal class SejamAuthLoginEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Sejam
     reader.endObject()
     // An absent "token" key throws once the object has been read to its end.
     return SejamAuthLoginEntity(
-        token = token ?: throw a_2.missingProperty("token", "token", reader)
+        token = token ?: throw Util.missingProperty("token", "token", reader)
     )
   }
 

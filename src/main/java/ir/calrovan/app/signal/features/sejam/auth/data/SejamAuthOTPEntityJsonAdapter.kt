@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ internal class SejamAuthOTPEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SejamAu
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null status throws here instead of being kept as missing.
-        0 -> status = stringAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("status", "status",
+        0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -34,7 +34,7 @@ internal class SejamAuthOTPEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SejamAu
     reader.endObject()
     // An absent status throws after the object is closed.
     return SejamAuthOTPEntity(
-        status = status ?: throw a_2.missingProperty("status", "status", reader)
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ internal class SejamAuthSignUpEntityJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null status throws at once.
-        0 -> status = stringAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("status", "status",
+        0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -35,7 +35,7 @@ internal class SejamAuthSignUpEntityJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing status key throws after the whole object has been read.
     return SejamAuthSignUpEntity(
-        status = status ?: throw a_2.missingProperty("status", "status", reader)
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
