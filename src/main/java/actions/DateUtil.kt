@@ -1,7 +1,7 @@
 package actions
 
-import app.signal.date.PersianCalendar as a_2
-import app.signal.date.PersianDateFormatter as b_2
+import app.signal.date.PersianCalendar
+import app.signal.date.PersianDateFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -12,9 +12,9 @@ import timber.log.Timber
 
 class DateUtil(
 
-    val persianDate: a_2,
+    val persianDate: PersianCalendar,
 
-    val persianDateFormat: b_2,
+    val persianDateFormat: PersianDateFormatter,
 
     val calendar: Calendar
 

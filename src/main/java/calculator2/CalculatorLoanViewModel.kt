@@ -1,7 +1,7 @@
 package calculator2
 
 import actions.ErrorMapper
-import androidx.lifecycle.MutableLiveData as X_2
+import androidx.lifecycle.MutableLiveData
 import app.result.Result
 import calculator.ArbitrageCalculator
 import calculator.CalculatorLoanValidationError
@@ -16,7 +16,7 @@ import model.BaseViewModel2
 class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
 
 
-    val loanResult = X_2<String>()
+    val loanResult = MutableLiveData<String>()
 
     override suspend fun <T> castData(f: Result<T>, methodName: String?): Any? {
 

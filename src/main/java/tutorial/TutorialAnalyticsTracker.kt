@@ -2,14 +2,14 @@ package tutorial
 
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
-import analytics.Analytics as R0_2
+import analytics.Analytics
 
 /**
  * Sends tutorial click events to the analytics helper under a fixed content type and screen name.
  */
 class TutorialAnalyticsTracker(
     val signalAnalyticsHelper: AnalyticsTracker,
-    private val hub: R0_2?,
+    private val hub: Analytics?,
 ) {
     /** The analytics helper under the name the Java handlers read (TutorialCallback, FragmentAction). */
     @JvmField

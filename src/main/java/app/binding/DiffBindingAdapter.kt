@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.ViewDataBinding as e_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Like ExecutorBindingAdapter, but bind gets only the position, and createBinding gets the view
  * type.
  */
-abstract class DiffBindingAdapter<T : Any, V : e_2>(
+abstract class DiffBindingAdapter<T : Any, V : ViewDataBinding>(
     diffCallback: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(diffCallback).build()) {
 

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.ViewDataBinding as e_2
+import androidx.databinding.ViewDataBinding
 
 /**
- * Adapter whose items are diffed off the main thread and bound through e_2 bindings.
+ * Adapter whose items are diffed off the main thread and bound through ViewDataBinding bindings.
  */
-abstract class ExecutorBindingAdapter<T : Any, V : e_2>(
+abstract class ExecutorBindingAdapter<T : Any, V : ViewDataBinding>(
     diffCallback: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(diffCallback).build()) {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.components3.ConfirmDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
 /**
@@ -15,9 +15,9 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 class InsightBottomSheetContent(
     private val viewModel: MarketAnalysisFragment,
     private val context: Context
-) : Function3<b_2, Composer, Int, Unit> {
+) : Function3<BottomSheetDialog, Composer, Int, Unit> {
 
-    override fun invoke(sheet: b_2, composer: Composer, changed: Int) {
+    override fun invoke(sheet: BottomSheetDialog, composer: Composer, changed: Int) {
         // Each action is remembered and only rebuilt when one of its captured values changes.
         composer.startReplaceGroup(-1633490746)
         // Uses or rather than ||, so every changedInstance call runs and the composer's change

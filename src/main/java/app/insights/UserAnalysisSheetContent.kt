@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.components3.ConfirmDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
 
 class UserAnalysisSheetContent(
@@ -13,7 +13,7 @@ class UserAnalysisSheetContent(
     private val context: Context,
 ) {
     @Composable
-    operator fun invoke(composerSheet: b_2) {
+    operator fun invoke(composerSheet: BottomSheetDialog) {
         // Each action is remembered per key set, so it is rebuilt only when the fragment, context
         // or sheet changes.
         // ConfirmDialog takes (no, yes, swipe-away, modifier): "no" resets and closes, "yes" rates

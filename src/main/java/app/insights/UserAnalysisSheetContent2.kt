@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.components3.ProposalDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
 
 /**
@@ -14,7 +14,7 @@ class UserAnalysisSheetContent2(
     private val fragment: UserAnalysisListFragment
 ) {
     @Composable
-    operator fun invoke(bottomSheetDialog: b_2) {
+    operator fun invoke(bottomSheetDialog: BottomSheetDialog) {
         // Keyed on fragment and sheet so the action is rebuilt only when either changes across
         // recompositions.
         val onSubmit = remember(fragment, bottomSheetDialog) {

@@ -3,7 +3,7 @@ package app.news2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components3.ProposalDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
 
 /**
@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
  * goes to support (the build's RatingViewModel.submitUserProposal), declining only dismisses.
  */
 @Composable
-fun NewsSheetContent(fragment: NewsFragment, sheet: b_2) {
+fun NewsSheetContent(fragment: NewsFragment, sheet: BottomSheetDialog) {
     ProposalDialog(
         { proposal ->
             sheet.dismiss()

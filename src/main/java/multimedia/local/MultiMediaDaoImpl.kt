@@ -8,15 +8,15 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomSQLiteQuery
 import app.util.ByteListUtils
-import kotlinx.coroutines.flow.Flow as A_2
-import androidx.room.RoomDatabase as w_2
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Room-style DAO over the database handle; each write runs through performSuspending and each read
  * is either a one-shot performBlocking call or a flow keyed on a table name.
  */
-class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
+class MultiMediaDaoImpl(private val database: RoomDatabase): MultiMediaDao {
     private val converters = ByteListUtils
 
     private val __insertAdapterOfProgramsBannerEntity = ProgramsBannerInsertAdapter()
@@ -28,7 +28,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      * Emits again whenever MultimediaDetailsEntity changes, since that is the only table named in
      * the observed set.
      */
-    override fun observeMultiMediaByProgram(id: Int): A_2<List<MultimediaDetailsEntity>> {
+    override fun observeMultiMediaByProgram(id: Int): Flow<List<MultimediaDetailsEntity>> {
 
         return createFlow(database, false, arrayOf("MultimediaDetailsEntity")) { _connection ->
             val _stmt = _connection.prepare("SELECT * FROM MultimediaDetailsEntity WHERE id = ?")
@@ -61,7 +61,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
 
     }
 
-    override fun observeProgramsBanners(): A_2<List<ProgramsBannerEntity>> {
+    override fun observeProgramsBanners(): Flow<List<ProgramsBannerEntity>> {
         return createFlow(database, false, arrayOf("ProgramsBannerEntity")) { _connection ->
             val _stmt = _connection.prepare("SELECT * FROM ProgramsBannerEntity ORDER BY itemIndex")
             try {
@@ -121,7 +121,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      * The raw query is built from the request, and only changes to MultiMediaEntity re-run it, so
      * a query that joins other tables will not refresh when they change.
      */
-    override fun observeVideos(request: SupportSQLiteQuery): A_2<List<MultiMediaEntity>> {
+    override fun observeVideos(request: SupportSQLiteQuery): Flow<List<MultiMediaEntity>> {
         val _sql = RoomSQLiteQuery.copyFrom(request).toRoomRawQuery()
         return createFlow(database, true, arrayOf("MultiMediaEntity")) { _connection ->
             val _stmt = _connection.prepare(_sql.sql)

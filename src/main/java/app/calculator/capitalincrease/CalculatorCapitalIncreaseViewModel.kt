@@ -1,7 +1,7 @@
 package app.calculator.capitalincrease
 
 import actions.ErrorMapper
-import androidx.lifecycle.MutableLiveData as X_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 import app.core.event.Event
 import app.result.Result
@@ -15,7 +15,7 @@ class CalculatorCapitalIncreaseViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
 
-    val capitalIncreaseResult = X_2<Event<Double>>()
+    val capitalIncreaseResult = MutableLiveData<Event<Double>>()
 
     /**
      * A null tag yields null; tag "CalculateCapitalIncrease" expects a

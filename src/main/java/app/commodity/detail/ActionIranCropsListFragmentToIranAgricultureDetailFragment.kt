@@ -1,7 +1,7 @@
 package app.commodity.detail
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as L_2
+import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.R
 
 data class ActionIranCropsListFragmentToIranAgricultureDetailFragment(
@@ -10,7 +10,7 @@ data class ActionIranCropsListFragmentToIranAgricultureDetailFragment(
     val  tradingType: String,
     val  title: String,
     val  showSearch: Boolean,
-) : L_2 {
+) : NavDirections {
     /**
      * Destination action id paired with the argument bundle built below.
      */

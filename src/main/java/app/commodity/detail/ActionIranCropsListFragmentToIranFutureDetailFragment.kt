@@ -1,7 +1,7 @@
 package app.commodity.detail
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as L_2
+import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.R
 
 data class ActionIranCropsListFragmentToIranFutureDetailFragment(
@@ -10,7 +10,7 @@ data class ActionIranCropsListFragmentToIranFutureDetailFragment(
     val  symbolName: String,
     val  symbolFullName: String?,
     val  showSearch: Boolean,
-) : L_2 {
+) : NavDirections {
     /**
      * Destination action id paired with the argument bundle built below.
      */

@@ -1,7 +1,7 @@
 package app.investment.data
 
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity
-import kotlinx.coroutines.flow.Flow as A_2
+import kotlinx.coroutines.flow.Flow
 
 interface InvestmentDao {
     suspend fun insertAll(items: List<InvestmentEntity>)
@@ -9,7 +9,7 @@ interface InvestmentDao {
     /**
      * Emits the full list again whenever the table changes.
      */
-    fun observeAll(): A_2<List<InvestmentEntity>>
+    fun observeAll(): Flow<List<InvestmentEntity>>
 
     suspend fun deleteAll()
 }

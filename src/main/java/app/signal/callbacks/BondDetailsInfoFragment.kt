@@ -11,7 +11,6 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.ObjectBindingBase as FragmentBondDetailsInfoBinding
-import androidx.lifecycle.ViewModelProvider as f_2
 
 /**
  * Info page of the bond details screen: a binding container that observes
@@ -48,7 +47,7 @@ class BondDetailsInfoFragment : Fragment() {
         // The view model store comes from requireParentFragment(), so this page gets the same BondDetailsViewModel
         // instance as its parent rather than its own.
         val owner = requireParentFragment()
-        val viewModelLike = f_2(
+        val viewModelLike = ViewModelProvider(
             owner.viewModelStore,
             viewModelFactory,
             owner.defaultViewModelCreationExtras,

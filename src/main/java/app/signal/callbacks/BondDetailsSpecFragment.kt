@@ -11,7 +11,6 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.AbstractViewModelBinding as FragmentBondDetailsSpecBinding
-import androidx.lifecycle.ViewModelProvider as f_2
 
 /**
  * Spec page of the bond details screen. Works like
@@ -49,7 +48,7 @@ class BondDetailsSpecFragment : Fragment() {
         // The view model store comes from requireParentFragment(), so this page shares the parent's
         // BondDetailsViewModel with the info page.
         val owner = requireParentFragment()
-        val viewModelLike = f_2(
+        val viewModelLike = ViewModelProvider(
             owner.viewModelStore,
             viewModelFactory,
             owner.defaultViewModelCreationExtras,

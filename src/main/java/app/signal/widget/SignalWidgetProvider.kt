@@ -13,14 +13,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.RemoteViews
 
-import androidx.core.app.TaskStackBuilder as x_2
+import androidx.core.app.TaskStackBuilder
 import app.core.injection.ListInjector
 import app.core.injection.ProviderFactory
 import app.functions.ElementDetailsFragmentArgs
 import app.functions.OilDetailsFragmentArgs
 import app.locale.LocaleUtils
 import app.widget.WidgetWorkScheduler
-import androidx.navigation.NavDeepLinkBuilder as I_2
+import androidx.navigation.NavDeepLinkBuilder
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragmentArgs
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
@@ -53,7 +53,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
          * case.
          */
         fun createPendingIntent(
-            taskStackBuilder: x_2,
+            taskStackBuilder: TaskStackBuilder,
             bundleArgs: Bundle,
             destinationId: Int,
             addType: Boolean
@@ -104,8 +104,8 @@ class SignalWidgetProvider : AppWidgetProvider() {
             context: Context,
             destinationId: Int,
             args: Bundle?
-        ): x_2 =
-            I_2(context).apply {
+        ): TaskStackBuilder =
+            NavDeepLinkBuilder(context).apply {
 
                 // These three calls run in this order on the new instance before createTaskStackBuilder() produces the
                 // result.

@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as bindingDelegate
 import app.injection2.AutomobileNavigator
 import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding
 import app.core.injection.ProviderFactory
-import analytics.Analytics as R0_2
+import analytics.Analytics
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
 import app.automobile.ui.AutomobileFragmentArgs
@@ -31,7 +31,7 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
     var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
-    lateinit var automobileAnalytics: R0_2
+    lateinit var automobileAnalytics: Analytics
     private lateinit var params: AutomobileFragmentArgs
 
     override val tabLayoutId: Int = R.id.tab_layout

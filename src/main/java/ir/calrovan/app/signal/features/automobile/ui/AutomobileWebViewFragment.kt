@@ -27,7 +27,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
-import analytics.Analytics as R0_2
+import analytics.Analytics
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
@@ -57,7 +57,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener by autoCleared(this, null)
 
     @Inject
-    lateinit var automobileAnalytics: R0_2
+    lateinit var automobileAnalytics: Analytics
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var isNetworkConnected = false
     private var hasError = false

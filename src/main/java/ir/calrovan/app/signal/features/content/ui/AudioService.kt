@@ -30,7 +30,6 @@ import app.locale.LocaleUtils as FeatureToggle
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ExoPlayer as i1_2
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
@@ -88,7 +87,7 @@ class AudioService : LifecycleService() {
 
     private var mediaSessionConnector: MediaSessionConnector? = null
 
-    lateinit var exoPlayer: i1_2
+    lateinit var exoPlayer: ExoPlayer
 
     private var podcastId: String? = null
 

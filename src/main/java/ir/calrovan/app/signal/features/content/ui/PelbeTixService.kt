@@ -14,7 +14,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.widget.Toast
 
 import androidx.lifecycle.LifecycleService
-import androidx.lifecycle.MutableLiveData as s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media.session.MediaButtonReceiver
 
 import com.google.android.exoplayer2.C
@@ -82,7 +82,7 @@ class PelbeTixService : LifecycleService() {
         return ServiceBinder()
     }
 
-    val events = s0_2<PlaybackEvent>()
+    val events = MutableLiveData<PlaybackEvent>()
 
     override fun onCreate() {
         (application as ProviderFactory).create(AppComponent::class).inject(this)

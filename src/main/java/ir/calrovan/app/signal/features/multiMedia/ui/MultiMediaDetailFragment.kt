@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.multiMedia.ui
 
-import com.google.android.exoplayer2.PlaybackException as f1_2
+import com.google.android.exoplayer2.PlaybackException
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -138,7 +138,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
         super.onStart()
     }
 
-    override fun onPlaybackError(error: f1_2?) {
+    override fun onPlaybackError(error: PlaybackException?) {
         isLoading.value = false
         // The offline message takes priority over the error code, so any failure while there is no
         // network shows the connectivity text.

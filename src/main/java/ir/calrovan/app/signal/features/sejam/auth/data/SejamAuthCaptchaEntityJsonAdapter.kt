@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,13 +21,13 @@ class SejamAuthCaptchaEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          // A JSON null is rejected as soon as it is read, via a_2.m, naming the property and its
-          // JSON key.
-          value_ = stringAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("value__",
+          // A JSON null is rejected as soon as it is read, via Util.unexpectedNull, naming the
+          // property and its JSON key.
+          value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
               "value", reader)
         }
         1 -> {
-          token = stringAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("token",
+          token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token",
               "token", reader)
         }
         -1 -> {
@@ -38,11 +38,11 @@ class SejamAuthCaptchaEntityJsonAdapter(
       }
     }
     reader.endObject()
-    // A key absent from the object is rejected after parsing, via a_2.g, since neither field has a
-    // default.
+    // A key absent from the object is rejected after parsing, via Util.missingProperty, since
+    // neither field has a default.
     return SejamAuthCaptchaEntity(
-        value = value_ ?: throw a_2.missingProperty("value__", "value", reader),
-        token = token ?: throw a_2.missingProperty("token", "token", reader)
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader),
+        token = token ?: throw Util.missingProperty("token", "token", reader)
     )
   }
 

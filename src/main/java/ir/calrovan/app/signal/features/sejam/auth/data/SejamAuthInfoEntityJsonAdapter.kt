@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
-import com.squareup.moshi.internal.Util as a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,18 +37,18 @@ class SejamAuthInfoEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          test = sejamTestEntityAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("test",
+          test = sejamTestEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("test",
               "test", reader)
         }
         1 -> gestures = nullableSejamGestureEntityAdapter.fromJson(reader)
         2 -> {
           // Errors name both the Kotlin property and the JSON key "token", so a failure can be
           // traced to either.
-          socialSecuritySerialToken = sejamTokenEntityAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("socialSecuritySerialToken",
+          socialSecuritySerialToken = sejamTokenEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("socialSecuritySerialToken",
               "token", reader)
         }
         3 -> {
-          profile = sejamProfileEntityAdapter.fromJson(reader) ?: throw a_2.unexpectedNull("profile",
+          profile = sejamProfileEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profile",
               "profile", reader)
         }
         -1 -> {
@@ -59,13 +59,13 @@ class SejamAuthInfoEntityJsonAdapter(
       }
     }
     reader.endObject()
-    // test, token and profile must be present; a missing one is rejected through a_2.g after the
-    // whole object has been read.
+    // test, token and profile must be present; a missing one is rejected through
+    // Util.missingProperty after the whole object has been read.
     return SejamAuthInfoEntity(
-        test = test ?: throw a_2.missingProperty("test", "test", reader),
+        test = test ?: throw Util.missingProperty("test", "test", reader),
         gestures = gestures,
-        socialSecuritySerialToken = socialSecuritySerialToken ?: throw a_2.missingProperty("socialSecuritySerialToken", "token", reader),
-        profile = profile ?: throw a_2.missingProperty("profile", "profile", reader)
+        socialSecuritySerialToken = socialSecuritySerialToken ?: throw Util.missingProperty("socialSecuritySerialToken", "token", reader),
+        profile = profile ?: throw Util.missingProperty("profile", "profile", reader)
     )
   }
 

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.util.Util
 
 import di.appComponent
 
-import com.google.android.exoplayer2.PlaybackException as z_2
+import com.google.android.exoplayer2.PlaybackException
 
 import views.styleIconView
 
@@ -61,7 +61,7 @@ class SejamAuthCaptureVideoFragment : BaseFragment(), PlayerEvents.Listener, Too
 
     override fun symbolTypesProvider(): (() -> List<SymbolTypeView>?)? = { null }
 
-    override fun onError(error: z_2) {
+    override fun onError(error: PlaybackException) {
         Timber.d(error)
     }
 
