@@ -1,11 +1,11 @@
 package actions
 
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KProperty
 
-class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
+class BindingDelegate<T : Any>(val fragment: Fragment, callback: (() -> Unit)?) {
 
     init {
 
@@ -15,7 +15,7 @@ class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
 
     private var _value: T? = null
 
-    operator fun getValue(thisRef: d_2, property: KProperty<*>)
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>)
 
             : T = this._value ?: throw IllegalStateException(
 
@@ -24,7 +24,7 @@ class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
     )
 
 
-    operator fun setValue(thisRef: d_2, property: KProperty<*>, value: T) {
+    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
 
         _value = value
 

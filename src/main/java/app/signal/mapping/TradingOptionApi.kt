@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import retrofit2.Response as G_2
+import retrofit2.Response
 
 interface TradingOptionApi {
 
@@ -20,7 +20,7 @@ interface TradingOptionApi {
         @Url url: String,
         @Query("market") market: String,
         @Query("symbolId") id: String
-    ): G_2<SignalDetailsResponse<TradingOptionDetailsEntity>>
+    ): Response<SignalDetailsResponse<TradingOptionDetailsEntity>>
 
     /**
      * With no filter given, a default FilterModel is posted as the body.
@@ -29,7 +29,7 @@ interface TradingOptionApi {
     suspend fun postTradingOptionList(
         @Url url: String,
         @Body filterModel: FilterModel = FilterModel()
-    ): G_2<SignalListResponse<TradingOptionEntity>>
+    ): Response<SignalListResponse<TradingOptionEntity>>
 
     /**
      * The property parameter is a single query string here, and nonAdj is sent as a Boolean query
@@ -43,5 +43,5 @@ interface TradingOptionApi {
         @Query("rangeKey") rangeKey: String,
         @Query("property") property: String,
         @Query("nonAdj") nonAdjustment: Boolean,
-    ): G_2<SignalDetailsResponse<TradingOptionHistoryEntity>>
+    ): Response<SignalDetailsResponse<TradingOptionHistoryEntity>>
 }

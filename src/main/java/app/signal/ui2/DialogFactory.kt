@@ -1,6 +1,6 @@
 package app.signal.ui2
 
-import androidx.fragment.app.FragmentActivity as n_2
+import androidx.fragment.app.FragmentActivity
 import android.app.Dialog
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ object DialogFactory {
     /**
      * Loading dialog that neither back nor outside touches can dismiss.
      */
-    fun createBlankDialog(activity: n_2): CustomDialog {
+    fun createBlankDialog(activity: FragmentActivity): CustomDialog {
         val dialog = CustomDialog(activity, R.style.GeneralDialogTheme)
         // requestWindowFeature must be called before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -35,7 +35,7 @@ object DialogFactory {
     }
 
     fun createTwoButtonDialog(
-        activity: n_2,
+        activity: FragmentActivity,
         negativeAction: () -> Unit,
         positiveAction: () -> Unit,
         secondaryLabel: String,
@@ -68,7 +68,7 @@ object DialogFactory {
     }
 
     fun createSingleButtonDialog(
-        activity: n_2,
+        activity: FragmentActivity,
         action: () -> Unit,
     ): CustomDialog {
         val dialog = CustomDialog(activity, R.style.GeneralDialogTheme)
@@ -93,7 +93,7 @@ object DialogFactory {
      * Shows the dialog right away instead of returning it, and uses a plain Dialog rather than
      * CustomDialog.
      */
-    fun showTextDialog(activity: n_2, title: String, subtitle: String) {
+    fun showTextDialog(activity: FragmentActivity, title: String, subtitle: String) {
 
         val dialog = Dialog(activity, R.style.GeneralDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
