@@ -21,8 +21,8 @@ class SejamAuthCaptchaEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          // A JSON null is rejected as soon as it is read, via Util.m, naming the property and its
-          // JSON key.
+          // A JSON null is rejected as soon as it is read, via Util.unexpectedNull, naming the
+          // property and its JSON key.
           value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
               "value", reader)
         }
@@ -38,8 +38,8 @@ class SejamAuthCaptchaEntityJsonAdapter(
       }
     }
     reader.endObject()
-    // A key absent from the object is rejected after parsing, via Util.g, since neither field has a
-    // default.
+    // A key absent from the object is rejected after parsing, via Util.missingProperty, since
+    // neither field has a default.
     return SejamAuthCaptchaEntity(
         value = value_ ?: throw Util.missingProperty("value__", "value", reader),
         token = token ?: throw Util.missingProperty("token", "token", reader)

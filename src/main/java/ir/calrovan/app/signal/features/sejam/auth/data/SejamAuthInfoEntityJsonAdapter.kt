@@ -59,8 +59,8 @@ class SejamAuthInfoEntityJsonAdapter(
       }
     }
     reader.endObject()
-    // test, token and profile must be present; a missing one is rejected through Util.g after the
-    // whole object has been read.
+    // test, token and profile must be present; a missing one is rejected through
+    // Util.missingProperty after the whole object has been read.
     return SejamAuthInfoEntity(
         test = test ?: throw Util.missingProperty("test", "test", reader),
         gestures = gestures,

@@ -12,13 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.google.android.exoplayer2.util.Util
 
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
@@ -31,12 +26,18 @@ import databinding.FragmentSejamAuthDocumentsBinding
 
 import di.AppComponentImpl
 
-import f6.m1_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.util.Util
+import f6.progressiveExtractorFactory
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
-import k7.e0_2
+import k7.progressiveMediaSource
+
 
 import sejam.SejamAuthViewModel
 
@@ -138,7 +139,7 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
             )
 
             val extractorsFactory = DefaultExtractorsFactory()
-            val mediaSourceFactory = m1_2(extractorsFactory)
+            val mediaSourceFactory = progressiveExtractorFactory(extractorsFactory)
 
             val drmSessionManagerLock = Any()
             val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
@@ -146,12 +147,12 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
             val mediaItem = MediaItem.fromUri(Uri.parse(mediaUrl))
             // DRM session manager for the item's DRM configuration, if it has one
             val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-            // Falls back to DrmSessionManager.DRM_UNSUPPORTED when the item has no DRM configuration or
-            // the platform level is below 18.
+            // Falls back to DRM_UNSUPPORTED when the item has no DRM configuration or the platform level is
+            // below 18.
             val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmSessionManagerLock) {
                     val manager = if (!Util.areEqual(drmConfiguration, null)) {
-                        l6.e_2.a(drmConfiguration)
+                        l6.DrmSessionManagers.forConfiguration(drmConfiguration)
                     } else {
                         null
                     }
@@ -164,7 +165,7 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
             }
 
 
-            val mediaSource = e0_2(
+            val mediaSource = progressiveMediaSource(
                 mediaItem,
                 dataSourceFactory,
                 mediaSourceFactory,
@@ -175,7 +176,7 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
             exoplayer.setMediaSource(mediaSource, false)
 
             exoplayer.prepare()
-            exoplayer.setPlayWhenReady(false)
+            exoplayer.playWhenReady = false
             // Starts from position 0 with play-when-ready set to false, so playback waits for the
             // user.
             exoplayer.seekTo(0L)

@@ -8,14 +8,10 @@ import com.google.android.exoplayer2.drm.FrameworkMediaDrm
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
-/*
- * ExoPlayer's DRM session manager of an item's DRM configuration under the short name another,
- * obfuscated build gave it, as the Sejam documents step calls it.
- */
-
-/** The DRM session manager of an item's DRM configuration (its scheme, licence server and sessions). */
-object e_2 {
-    fun a(drm: MediaItem.DrmConfiguration): DrmSessionManager {
+/** ExoPlayer's DRM session managers as the Sejam documents step builds them. */
+object DrmSessionManagers {
+    /** The DRM session manager of an item's DRM configuration (its scheme, licence server and sessions). */
+    fun forConfiguration(drm: MediaItem.DrmConfiguration): DrmSessionManager {
         val callback = HttpMediaDrmCallback(drm.licenseUri?.toString(), drm.forceDefaultLicenseUri, DefaultHttpDataSource.Factory())
         drm.licenseRequestHeaders.forEach { (key, value) -> callback.setKeyRequestProperty(key, value) }
         val manager = DefaultDrmSessionManager.Builder()
@@ -28,4 +24,3 @@ object e_2 {
         return manager
     }
 }
-

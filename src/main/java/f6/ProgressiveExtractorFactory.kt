@@ -4,11 +4,9 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 
-/*
- * ExoPlayer's progressive extractor factory under the short name another, obfuscated build gave
- * it, as the Sejam documents step calls it.
+/**
+ * The progressive extractor factory over [extractorsFactory] (ExoPlayer's own is a lambda in
+ * ProgressiveMediaSource.Factory that it does not expose), as the Sejam documents step builds it.
  */
-
-/** The progressive extractor factory over [extractorsFactory]. */
-fun m1_2(extractorsFactory: ExtractorsFactory): ProgressiveMediaExtractor.Factory =
+fun progressiveExtractorFactory(extractorsFactory: ExtractorsFactory): ProgressiveMediaExtractor.Factory =
     ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
