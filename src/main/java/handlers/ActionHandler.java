@@ -1,5 +1,6 @@
 package handlers;
 
+import android.view.View;
 import app.analytics.AnalyticsTracker;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.fragment.app.FragmentManager;
@@ -110,7 +111,7 @@ public final class ActionHandler implements Function1 {
                     // With one page the layout is single-page and the tab strip is hidden (8 is
                     // GONE); the binding's flag that hides the tab strip is its isLoading variable.
                     drataRenDetailsFragment.getBinding().setIsLoading(tabPagerAdapter.getItemCount() == 1);
-                    drataRenDetailsFragment.getBinding().tabLayout.setVisibility(8);
+                    drataRenDetailsFragment.getBinding().tabLayout.setVisibility(View.GONE);
                     BaseRefreshBinding binding = drataRenDetailsFragment.getBinding();
                     ViewPager2 viewPager = binding.viewPager;
                     viewPager.setAdapter(tabPagerAdapter);

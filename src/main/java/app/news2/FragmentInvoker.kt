@@ -6,6 +6,7 @@ import actions.isChangeInView
 import actions.getSimpleClassName
 import actions.hide
 import android.graphics.DashPathEffect
+import android.view.View
 import com.google.android.material.color.MaterialColors
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -135,13 +136,13 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         // visible.
                         fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
                         fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
-                        fragment.binding.stockEpsChart.setVisibility(0)
+                        fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                     } else if (epsNetworkState.showSuccess == true) {
                         val epsHistResult = fragment.viewModel.epsHistoryState.value
                         if (epsHistResult?.epsInfo == null) {
                             fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
                             fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
-                            fragment.binding.stockEpsChart.setVisibility(0)
+                            fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                         } else {
                             val epsResult = fragment.viewModel.epsHistoryState.value
 
@@ -302,7 +303,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             fragment.binding.stockEpsChart.xAxis.setAxisMaximum(((barData.barWidth + 0.16f) * barData.dataSets.size + 0.4f) * 4 + 0.0f)
                             fragment.binding.stockEpsChart.notifyDataSetChanged()
                             fragment.binding.stockEpsChart.invalidate()
-                            fragment.binding.stockEpsChart.setVisibility(0)
+                            fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                         }
                     }
                 } else {
@@ -316,14 +317,14 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                     if (salesHistoryNetworkState.showError == true) {
                         fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
                         fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
-                        fragment.binding.stockSalesChart.setVisibility(0)
+                        fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                     } else if (salesHistoryNetworkState.showSuccess == true) {
                         val salesHistoryResult = fragment.viewModel.salesHistoryState.value
                         val salesHistory = salesHistoryResult?.salesInfo
                         if (salesHistory == null) {
                             fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
                             fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
-                            fragment.binding.stockSalesChart.setVisibility(0)
+                            fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                         } else {
                             // This list is filled by addSalesEntry after ListAxisFormatter has
                             // been given it, so the formatter sees the labels added later.
@@ -462,7 +463,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
 
                             fragment.binding.stockSalesChart.notifyDataSetChanged()
                             fragment.binding.stockSalesChart.invalidate()
-                            fragment.binding.stockSalesChart.setVisibility(0)
+                            fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                         }
                     }
                 } else {

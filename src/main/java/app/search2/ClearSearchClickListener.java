@@ -21,8 +21,8 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         View clearButton = fragment.getBinding().contentBinding.negativeButton;
         // 0 is View.VISIBLE, so taps while the icon is hidden do nothing; 8 below is View.GONE.
         if (clearButton.getVisibility() == 0) {
-            fragment.getBinding().contentBinding.secondaryButton.setVisibility(0);
-            fragment.getBinding().contentBinding.negativeButton.setVisibility(8);
+            fragment.getBinding().contentBinding.secondaryButton.setVisibility(View.VISIBLE);
+            fragment.getBinding().contentBinding.negativeButton.setVisibility(View.GONE);
             fragment.getBinding().contentBinding.editText.setText("");
             fragment.getViewModel().clearSearch();
         }

@@ -60,7 +60,7 @@ public final class FullscreenToggle implements Function0 {
         if (searchToolbarDelegate != null) {
             // 8 is GONE and 0 is VISIBLE, so the host's anchor view hides during fullscreen and
             // comes back after; hosts that are not a SearchToolbarDelegate are left alone.
-            searchToolbarDelegate.getAnchorView().setVisibility(multiMediaDetailFragment.isPlaying() ? 8 : 0);
+            searchToolbarDelegate.getAnchorView().setVisibility(multiMediaDetailFragment.isPlaying() ? View.GONE : View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

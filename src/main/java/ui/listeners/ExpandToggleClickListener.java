@@ -27,13 +27,12 @@ public final class ExpandToggleClickListener
         {
             // 8 is View.GONE, so the hidden child list takes no space.
             viewHolder.getArrowIcon().setImageResource(2131231047);
-            viewHolder.getChildList().setVisibility(8);
+            viewHolder.getChildList().setVisibility(View.GONE);
             adapter.setExpandedState(!expanded);
             return;
         }
         viewHolder.getArrowIcon().setImageResource(2131231331);
-        // 0 is View.VISIBLE.
-        viewHolder.getChildList().setVisibility(0);
+        viewHolder.getChildList().setVisibility(View.VISIBLE);
         adapter.setExpandedState(!expanded);
     }
 }

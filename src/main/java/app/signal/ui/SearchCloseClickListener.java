@@ -25,8 +25,8 @@ public final class SearchCloseClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 8 is View.GONE: the clear button is swapped back for the voice
         // button.
         if (portfolioSearchListFragment.getSearchBinding().searchBar.clearButton.getVisibility() == 0) {
-            portfolioSearchListFragment.getSearchBinding().searchBar.voiceButton.setVisibility(0);
-            portfolioSearchListFragment.getSearchBinding().searchBar.clearButton.setVisibility(8);
+            portfolioSearchListFragment.getSearchBinding().searchBar.voiceButton.setVisibility(View.VISIBLE);
+            portfolioSearchListFragment.getSearchBinding().searchBar.clearButton.setVisibility(View.GONE);
             portfolioSearchListFragment.getSearchBinding().searchBar.searchInput.setText("");
             final PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
             // Resets the query stream, drops the stored query and cancels any running search.

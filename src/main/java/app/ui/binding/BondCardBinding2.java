@@ -228,7 +228,7 @@ public final class BondCardBinding2 extends InfoBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewUnit, "textViewUnit");
             // The unit text is made visible first and hidden again only for a category outside the
             // three mapped ones.
-            textViewUnit.setVisibility(0);
+            textViewUnit.setVisibility(View.VISIBLE);
             if (bondView != null) {
                 BondCategoryView bondCategoryView = bondView.getCategory();
                 // A null category maps to -1, which falls through to hiding the unit text.
@@ -248,7 +248,7 @@ public final class BondCardBinding2 extends InfoBinding {
                         NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.percent, localeMode, null);
                     }
                 } else if (ordinal != 3) {
-                    textViewUnit.setVisibility(8);
+                    textViewUnit.setVisibility(View.GONE);
                 } else {
                     Double d3 = bondView.amount;
                     if (d3 != null && !(d3 == null)) {

@@ -99,14 +99,14 @@ public final class BuySellCardBinding extends ListContainerView {
             dimension = cardView.getResources().getDimension(isLoading ? 2131166101 : 2131166047);
             if (isLoading) {
                 // 8 is View.GONE and 0 is View.VISIBLE: the status icon is hidden while loading.
-                statusVisibility = 8;
+                statusVisibility = View.GONE;
             } else {
-                statusVisibility = 0;
+                statusVisibility = View.VISIBLE;
             }
         } else {
             dimension = 0.0F;
             isLoading = false;
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
         }
         long quoteDirty = dirtyFlags & 0x28L;
         Double percentChange = null;

@@ -188,10 +188,10 @@ public final class BuySellItemBinding extends DetailRowBinding {
             } else {
                 radius = this.card.getResources().getDimension(2131166047);
             }
-            iconThreeVisibility = highlightedValue ? 8 : 0;
+            iconThreeVisibility = highlightedValue ? View.GONE : View.VISIBLE;
         } else {
             radius = 0.0F;
-            iconThreeVisibility = 0;
+            iconThreeVisibility = View.VISIBLE;
             highlightedValue = false;
         }
         // Mask 0x50 is item or full rebind. The locale is checked only then, so a locale change

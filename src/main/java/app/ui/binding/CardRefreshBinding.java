@@ -84,7 +84,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
         MessageDetailsView price = this.price;
         // Mask 0x12 is a state change (2) or a full rebind (16).
         long stateChanged = dirtyFlags & 0x12L;
-        int cardVisibility = 0;
+        int cardVisibility = View.VISIBLE;
         ChangeModel errorMessage;
         boolean loading;
         int errorIcon;
@@ -202,7 +202,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
 
             if (hideCard != 0) {
                 // 8 is View.GONE; 0 (VISIBLE) is the default.
-                cardVisibility = 8;
+                cardVisibility = View.GONE;
             }
         }
 

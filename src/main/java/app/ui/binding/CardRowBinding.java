@@ -115,11 +115,11 @@ public final class CardRowBinding extends CardBindingBase {
             }
             radius = cardView.getResources().getDimension(selected ? 2131166101 : 2131166047);
             // Selected hides the secondary icon with GONE (8); otherwise it is VISIBLE (0).
-            secondaryIconVisibility = selected ? 8 : 0;
+            secondaryIconVisibility = selected ? View.GONE : View.VISIBLE;
         } else {
             radius = 0.0F;
             selected = false;
-            secondaryIconVisibility = 0;
+            secondaryIconVisibility = View.VISIBLE;
         }
         // These attributes are nonzero only when the matching branch bit was set above.
         int selectedStrokeAttr = (flags & 0x1000L) != 0L ? 2130968825 : 0;

@@ -303,11 +303,11 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             // Resource ids are passed straight through. A missing dimension throws
             // Resources.NotFoundException here.
             cardRadius = this.cardView.getResources().getDimension(trendShown ? 2131166101 : 2131166047);
-            shareIconVisibility = trendShown ? 8 : 0;
+            shareIconVisibility = trendShown ? View.GONE : View.VISIBLE;
         } else {
             cardRadius = 0.0F;
             trendShown = false;
-            shareIconVisibility = 0;
+            shareIconVisibility = View.VISIBLE;
         }
         boolean dateNotEmpty;
         boolean hasLabel;

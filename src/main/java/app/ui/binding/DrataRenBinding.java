@@ -155,11 +155,11 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             }
             cornerRadius = cardView.getResources().getDimension(expandedValue ? 2131166101 : 2131166047);
             // The logo is GONE (8) when expanded and VISIBLE (0) when collapsed.
-            logoVisibility = expandedValue ? 8 : 0;
+            logoVisibility = expandedValue ? View.GONE : View.VISIBLE;
         } else {
             cornerRadius = 0.0F;
             expandedValue = false;
-            logoVisibility = 0;
+            logoVisibility = View.VISIBLE;
         }
         boolean hideChange;
         // A zero change percent also hides the change text, e.g. 0.0 hides it while 1.5 shows it.

@@ -164,7 +164,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             // icon2 is always hidden, whatever the bound values.
             View view = this.icon2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.card.setRadius(cardCornerRadius);

@@ -95,13 +95,13 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             if (flagValue) {
                 // Flagged cards hide the bookmark icon (8 = GONE); otherwise it is shown (0 =
                 // VISIBLE).
-                bookmarkVisibility = 8;
+                bookmarkVisibility = View.GONE;
             } else {
-                bookmarkVisibility = 0;
+                bookmarkVisibility = View.VISIBLE;
             }
         } else {
             flagValue = false;
-            bookmarkVisibility = 0;
+            bookmarkVisibility = View.VISIBLE;
         }
         long indexDirty = dirtyFlags & 0x28L;
         double indexViewClose = 0.0;

@@ -244,10 +244,10 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             }
             radius = resources.getDimension(radiusId);
             // The tag row is hidden (GONE) on primary cards and visible otherwise.
-            tagVisibility = primaryValue ? 8 : 0;
+            tagVisibility = primaryValue ? View.GONE : View.VISIBLE;
         } else {
             radius = 0.0F;
-            tagVisibility = 0;
+            tagVisibility = View.VISIBLE;
             primaryValue = false;
         }
         long fullRebind = dirty & 8L;

@@ -50,9 +50,9 @@ public final class ImageCardBinding extends ImageSettingsBinding {
             }
             // 0 is View.VISIBLE and 8 is View.GONE; a null enabled unboxes to false, so the
             // divider is hidden.
-            dividerVisibility = isEnabled ? 0 : 8;
+            dividerVisibility = isEnabled ? View.VISIBLE : View.GONE;
         } else {
-            dividerVisibility = 0;
+            dividerVisibility = View.VISIBLE;
         }
         long stepDirty = flags & 36;
         boolean stepMissing;

@@ -94,7 +94,7 @@ public final class MediaItemBinding extends ItemRowBinding {
       thumbVisibility = noComments ? View.GONE : View.VISIBLE;
     } else {
       noComments = false;
-      thumbVisibility = 0;
+      thumbVisibility = View.VISIBLE;
       isTutorial = false;
       itemPastDate = null;
       itemImageUrl = null;
@@ -198,7 +198,7 @@ public final class MediaItemBinding extends ItemRowBinding {
       // For example a video with three comments still gets GONE, because isVideo alone decides.
       countVisibility = isVideo ? View.GONE : View.VISIBLE;
     } else {
-      countVisibility = 0;
+      countVisibility = View.VISIBLE;
     }
 
     if ((dirtyFlags & 3L) != 0L) {

@@ -177,14 +177,14 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
             radius = this.card.getResources().getDimension(highlightedValue ? 2131166101 : 2131166047);
             if (highlightedValue) {
                 // A highlighted row hides the secondary icon; otherwise it is visible.
-                secondaryIconVisibility = 8;
+                secondaryIconVisibility = View.GONE;
             } else {
-                secondaryIconVisibility = 0;
+                secondaryIconVisibility = View.VISIBLE;
             }
         } else {
             radius = 0.0F;
             highlightedValue = false;
-            secondaryIconVisibility = 0;
+            secondaryIconVisibility = View.VISIBLE;
         }
         int highlightedBackgroundAttr = (dirtyFlags & 0x800L) != 0L ? 2130969039 : 0;
         SimpleMqttData differenceData;

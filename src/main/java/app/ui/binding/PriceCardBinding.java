@@ -274,10 +274,10 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             cardRadius = cardView.getResources().getDimension(selected ? 2131166101 : 2131166047);
             // 8 is View.GONE, so the status view is hidden while the row is selected and visible
             // otherwise.
-            statusVisibility = selected ? 8 : 0;
+            statusVisibility = selected ? View.GONE : View.VISIBLE;
         } else {
             cardRadius = 0.0F;
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
             selected = false;
         }
         boolean showIcon;

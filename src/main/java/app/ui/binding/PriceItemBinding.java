@@ -168,10 +168,10 @@ public final class PriceItemBinding extends BaseItemBinding {
             }
             // 8 and 0 are View.GONE and View.VISIBLE, so the action icon disappears whenever the
             // count is hidden.
-            viewModelVisibility = hideCommentCount != 0 ? 8 : 0;
+            viewModelVisibility = hideCommentCount != 0 ? View.GONE : View.VISIBLE;
         }
         else {
-            viewModelVisibility = 0;
+            viewModelVisibility = View.VISIBLE;
             hideCommentCount = 0;
         }
         String commentCountText;

@@ -214,10 +214,10 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
             // The bookmark icon is hidden (GONE) while expanded and shown (VISIBLE) while
             // collapsed.
-            bookmarkVisibility = expanded ? 8 : 0;
+            bookmarkVisibility = expanded ? View.GONE : View.VISIBLE;
         } else {
             cornerRadius = 0.0F;
-            bookmarkVisibility = 0;
+            bookmarkVisibility = View.VISIBLE;
             expanded = false;
         }
         int expandedBackgroundAttr = (flags & 0x80000000L) != 0L ? 2130969039 : 0;

@@ -53,17 +53,17 @@ public final class ShimmerSliderBinding extends SliderBindingBase {
             // Persian locale leaves the slider INVISIBLE (4), keeping its space; other locales
             // make it GONE (8).
             if (LocaleUtils.INSTANCE.isPersianLocale()) {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             this.sliderView.setVisibility(visibility);
             // The locale is checked again, so a change between the two calls could give the two
             // views different visibility.
             if (LocaleUtils.INSTANCE.isPersianLocale()) {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             this.indicatorView.setVisibility(visibility);
         }

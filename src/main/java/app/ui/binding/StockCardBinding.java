@@ -228,7 +228,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         {
                             Double changeValue = itemData.percentChange;
                             if (changeValue != null) {
-                                changeIcon.setVisibility(0);
+                                changeIcon.setVisibility(View.VISIBLE);
                                 textView.setTextDirection(3);
                                 BindingAdapters.bindSignedPercent(textView, changeValue);
                                 BindingAdapters.bindChangeTextColor(textView, changeValue);

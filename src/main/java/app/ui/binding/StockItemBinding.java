@@ -612,7 +612,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, 2130969056, -16777216));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
-            appCompatTextView2.setVisibility(0);
+            appCompatTextView2.setVisibility(View.VISIBLE);
             StockCategoryView category2 = stockItem.getCategory();
             int categoryIndex2 = category2 == null ? -1
                     : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[category2.ordinal()];
@@ -761,7 +761,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 default:
                     // 8 is View.GONE. Categories without a price figure remove the view from the
                     // layout.
-                    appCompatTextView2.setVisibility(8);
+                    appCompatTextView2.setVisibility(View.GONE);
                     break;
             }
             BindingAdapters.setVisible(this.maxPrice, showMaxPrice);

@@ -101,7 +101,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
             // a missing or zero comment count hides the comment views
             commentVisibility = isCommentCountEmpty ? View.GONE : View.VISIBLE;
         } else {
-            commentVisibility = 0;
+            commentVisibility = View.VISIBLE;
             isCommentCountEmpty = false;
         }
         String commentCountText;

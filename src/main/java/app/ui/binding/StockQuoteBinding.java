@@ -158,11 +158,11 @@ public final class StockQuoteBinding extends StatusItemBinding {
             }
             dimension = resources.getDimension(dimenId);
             // 8 and 0 are View.GONE and View.VISIBLE: the end icon is hidden when visible is true.
-            endIconVisibility = visible ? 8 : 0;
+            endIconVisibility = visible ? View.GONE : View.VISIBLE;
         } else {
             dimension = 0.0F;
             visible = false;
-            endIconVisibility = 0;
+            endIconVisibility = View.VISIBLE;
         }
         long titleFlags = dirtyFlags & 0x60L;
         // Each attribute is nonzero only when its derived bit was set above, so a stale branch

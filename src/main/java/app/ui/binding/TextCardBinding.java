@@ -159,10 +159,10 @@ public final class TextCardBinding extends DetailSummaryBinding {
                 dimension = cardView.getResources().getDimension(2131166047);
             }
             // 8 is View.GONE: the badge is hidden while expanded.
-            badgeVisibility = isExpanded ? 8 : 0;
+            badgeVisibility = isExpanded ? View.GONE : View.VISIBLE;
         } else {
             dimension = 0.0F;
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
             isExpanded = false;
         }
         long itemDirty = dirtyFlags & 0x50L;

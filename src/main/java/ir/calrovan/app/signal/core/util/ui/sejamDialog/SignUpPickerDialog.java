@@ -95,7 +95,7 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
         View searchView = binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(searchView, "etSearch");
         // 8 is GONE and 0 is VISIBLE, so the search field shows only when search is enabled.
-        searchView.setVisibility(!searchEnabled ? 8 : 0);
+        searchView.setVisibility(!searchEnabled ? View.GONE : View.VISIBLE);
         RecyclerView recyclerView = binding.rvPickers;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPickers");
         SignUpPickerAdapter adapter = mAdapter;
