@@ -51,9 +51,7 @@ class DateUtil(
 
         this.refreshCalendar()
 
-        val d = persianDateFormat.format(persianDate)
-
-        return d
+        return persianDateFormat.format(persianDate)
 
     }
 

@@ -181,8 +181,7 @@ public final class DatabaseProvider implements dagger.internal.Factory {
 
 
         // build() only configures; the file is opened and migrated on first access.
-        SignalDb database = builder.build();
+        return builder.build();
 
-        return database;
     }
 }

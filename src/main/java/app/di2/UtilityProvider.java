@@ -14,7 +14,6 @@ public final class UtilityProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        ErrorMapper ErrorMessageMapper = ErrorMapper.INSTANCE;
-        return ErrorMessageMapper;
+        return ErrorMapper.INSTANCE;
     }
 }

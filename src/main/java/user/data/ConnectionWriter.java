@@ -28,8 +28,7 @@ public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((MarketDaoImpl) this.$_instance).evteTorInstantInsertAdapter.insert(conn, (EvteTorInstantEntity) this.$user);
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                return unit2;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

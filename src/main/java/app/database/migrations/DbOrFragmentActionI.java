@@ -30,8 +30,7 @@ public final class DbOrFragmentActionI implements Function0 {
         // A target not matching its kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                FundLocalDataSource_Impl fundDao = new FundLocalDataSource_Impl((SignalDb_Impl) this.target);
-                return fundDao;
+                return new FundLocalDataSource_Impl((SignalDb_Impl) this.target);
             default:
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("currencyAndGoldAndCoin");
                 return Unit.INSTANCE;

@@ -10,7 +10,6 @@ private class CommentPerOpinionContinuation(
     suspend fun invokeSuspend(): Any? {
         // The response is returned unchanged; any conversion into a result happens inside
         // requestGetCommentPerOpinion.
-        val result = dataSource.requestGetCommentPerOpinion(opinion)
-        return result
+        return dataSource.requestGetCommentPerOpinion(opinion)
     }
 }

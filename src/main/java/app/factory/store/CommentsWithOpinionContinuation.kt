@@ -10,7 +10,6 @@ private class CommentsWithOpinionContinuation(
     suspend fun invokeSuspend(): Any? {
         // The response is returned unchanged; any conversion into a result happens inside
         // requestGetCommentWithOpinion.
-        val result = dataSource.requestGetCommentWithOpinion(targetId)
-        return result
+        return dataSource.requestGetCommentWithOpinion(targetId)
     }
 }

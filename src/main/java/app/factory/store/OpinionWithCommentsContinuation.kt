@@ -10,7 +10,6 @@ private class OpinionWithCommentsContinuation(
     suspend fun invokeSuspend(): Any? {
         // The response is returned unchanged; any conversion into a result happens inside
         // requestGetOpinionWithComments.
-        val result = dataSource.requestGetOpinionWithComments(targetId)
-        return result
+        return dataSource.requestGetOpinionWithComments(targetId)
     }
 }

@@ -12,7 +12,6 @@ private class SubmitCommentContinuation2(
     suspend fun invokeSuspend(): Any? {
         // The result is returned unchanged; conversion and failure handling are left to
         // requestSubmitComment.
-        val result = dataSource.requestSubmitComment(body)
-        return result
+        return dataSource.requestSubmitComment(body)
     }
 }

@@ -10,8 +10,7 @@ class ListWidgetLastUpdateFlow(
 	override suspend fun collect(collector: FlowCollector<Long>) {
 		// Each Preferences snapshot is reduced to the last-update timestamp before reaching the
 		// downstream collector.
-		val result = source.collect(ListWidgetLastUpdateCollector(collector))
-		return result
+		source.collect(ListWidgetLastUpdateCollector(collector))
 	}
 	class ListWidgetLastUpdateCollector(
 		private val downstream: FlowCollector<Long>
@@ -21,8 +20,7 @@ class ListWidgetLastUpdateFlow(
 			val lastUpdateKey = ListWidgetLastUpdateKeys.LAST_UPDATE_KEY
 			// A missing key reads as 0L, so collectors always receive a value.
 			val lastUpdate = preferences.get(lastUpdateKey) ?: 0L
-			val result = downstream.emit(lastUpdate)
-			return result
+			downstream.emit(lastUpdate)
 		}
 	}
 }

@@ -196,10 +196,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
     }
 
     private static Object[] mapBindings(DataBindingComponent dataBindingComponent, View view) {
-        ViewDataBinding.IncludedLayouts includedLayouts = includes;
-        SparseIntArray sparseIntArray = viewIds;
-        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 7, includedLayouts, sparseIntArray);
-        return bindings;
+        return ViewDataBinding.l(dataBindingComponent, view, 7, includes, viewIds);
     }
 
 

@@ -508,8 +508,7 @@ class MarketMapView(
          * rects.
          */
         fun containsPoint(x: Float, y: Float, rect: MarketRect): Boolean {
-            val contains = x >= rect.x && x <= rect.x + rect.dx && y >= rect.y && y <= rect.y + rect.dy
-            return contains
+            return x >= rect.x && x <= rect.x + rect.dx && y >= rect.y && y <= rect.y + rect.dy
         }
 
         /**
