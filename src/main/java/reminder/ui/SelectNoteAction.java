@@ -22,7 +22,7 @@ public final class SelectNoteAction
     @Override
     public final Object invoke() {
         this.draftState.setValue(null);
-        this.selectedState.setValue((Object) this.note);
+        this.selectedState.setValue(this.note);
         return kotlin.Unit.INSTANCE;
     }
 }

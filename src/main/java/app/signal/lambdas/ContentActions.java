@@ -55,7 +55,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
             case 3:
                 NewsFragment newsFragment = (NewsFragment) target;
                 // Fails on a null tab name even though the value is not used otherwise.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) ((String) value), "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
                 String screenName = simpleClassName;
@@ -70,7 +70,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 // The name comes from a string resource, and the th.l.f check below fails if the
                 // lookup returned null.
                 String name = ((AutomobileFragment) target).getString(2132017473);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) name, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 // Whether the page loads data depends on its position; 176 is passed unchanged to
                 // newInstance as its final argument.
                 // The tag-changed, dismissed and position callbacks; the search bar shows, as by

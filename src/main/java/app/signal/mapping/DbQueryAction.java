@@ -196,7 +196,7 @@ public final class DbQueryAction implements Function1 {
                         final Object bookmarksValue = MapsKt.getValue(arrayMap, _stmt.getText(symbolIdIndex));
                         Intrinsics.checkNotNullExpressionValue(bookmarksValue, "getValue(...)");
                         final List list = (List) bookmarksValue;
-                        return (Object) new TradingOptionDetailsDto(entity, list);
+                        return new TradingOptionDetailsDto(entity, list);
                     }
                     return null;
                 }
@@ -292,7 +292,7 @@ public final class DbQueryAction implements Function1 {
                         List bankLoans = (List) bankLoansValue;
                         final Object bankPhonesValue = MapsKt.getValue(bankPhoneMap, _stmt2.getText(idIndex));
                         Intrinsics.checkNotNullExpressionValue(bankPhonesValue, "getValue(...)");
-                        return (Object) new BankDetailsDto(bankDetailsEntity, bankSystems, bankLoans, (List) bankPhonesValue);
+                        return new BankDetailsDto(bankDetailsEntity, bankSystems, bankLoans, (List) bankPhonesValue);
                     }
                     // Unlike the trading option query, which returns null, a missing bank id is an
                     // error here, because the result type does not allow null.
