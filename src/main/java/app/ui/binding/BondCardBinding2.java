@@ -267,7 +267,7 @@ public final class BondCardBinding2 extends InfoBinding {
                 textView.setText("-");
             } else {
                 // Text direction 6 is the default for bonds; the percent branch switches to 5.
-                textView.setTextDirection(6);
+                textView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                 BondCategoryView bondCategoryView2 = bondView.getCategory();
                 int ordinal2 = bondCategoryView2 == BondCategoryView.BondBestNumberTrade ? 1 : bondCategoryView2 == BondCategoryView.BondBestTradeVolume ? 2 : bondCategoryView2 == BondCategoryView.BondBestTradeValue ? 3 : -1;
                 if (ordinal2 != 1) {
@@ -283,7 +283,7 @@ public final class BondCardBinding2 extends InfoBinding {
                         if (d5 != null && !(d5 == null)) {
                             TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
                         }
-                        textView.setTextDirection(5);
+                        textView.setTextDirection(View.TEXT_DIRECTION_LOCALE);
                     }
                 } else {
                     Double d6 = bondView.count;

@@ -225,7 +225,7 @@ public final class BuySellCardBinding extends ListContainerView {
         // 5 is View.TEXT_ALIGNMENT_VIEW_START, which needs API 17; it is applied only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0L && ViewDataBinding.j >= 17) {
-            this.subtitleLabel.setTextAlignment(5);
+            this.subtitleLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
         // The included binding runs its own pending pass after this one's values are pushed into
         // it.

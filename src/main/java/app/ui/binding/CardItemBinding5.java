@@ -182,7 +182,7 @@ public final class CardItemBinding5 extends AssetCardBinding {
             NumberTextFormatter.setAbbreviatedText(this.labelView, null, null, this.labelView.getResources().getString(2132018257));
             // setTextAlignment exists only from API 17, hence the version guard.
             if (getBuildSdkInt() >= 17) {
-                this.quantityView.setTextAlignment(5);
+                this.quantityView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
         }
     }

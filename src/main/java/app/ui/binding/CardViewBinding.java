@@ -246,7 +246,7 @@ public final class CardViewBinding extends ToolbarBinding {
         // Alignment is applied only on the initial bind; the API check guards setTextAlignment,
         // which needs level 17.
         if ((j & 8) != 0 && ViewDataBinding.j >= 17) {
-            this.latinName.setTextAlignment(5);
+            this.latinName.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

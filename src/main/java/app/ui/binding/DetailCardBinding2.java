@@ -140,7 +140,7 @@ public final class DetailCardBinding2 extends DetailCardBindingBase {
             BindingAdapters.setBackgroundTint(this.card, viewBool);
             // Text alignment needs API 17, so older devices skip it.
             if (ViewDataBinding.j >= 17) {
-                this.symbolFullNameView.setTextAlignment(5);
+                this.symbolFullNameView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
 
         }

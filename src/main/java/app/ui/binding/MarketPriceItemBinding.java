@@ -400,7 +400,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         }
         // setTextAlignment exists from API 17 onward; 5 is View.TEXT_ALIGNMENT_VIEW_START.
         if ((dirtyFlags & 0x40L) != 0L && ViewDataBinding.j >= 17) {
-            this.valueView.setTextAlignment(5);
+            this.valueView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

@@ -228,7 +228,7 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         // Applied only on a full rebind, because these settings do not depend on any variable.
         if ((dirtyFlags & 4L) != 0L) {
             if (ViewDataBinding.j >= 17) {
-                this.fullNameText.setTextAlignment(5);
+                this.fullNameText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.countView, "view");
         }

@@ -379,7 +379,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
         // Text alignment is set only on a full refresh and only where the platform API level
         // allows it.
         if ((dirtyFlags & 0x10L) != 0L && ViewDataBinding.SDK_INT >= 17) {
-            this.titleTextView.setTextAlignment(5);
+            this.titleTextView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
         // The included action bar binding is run on every pass because it keeps its own dirty
         // state.

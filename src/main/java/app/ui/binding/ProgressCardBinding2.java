@@ -158,7 +158,7 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
             NumberTextFormatter.setAbbreviatedText(valueView4, null, null, valueView4.getResources().getString(2132018257));
             // setTextAlignment exists from API 17, so older levels skip it.
             if (ViewDataBinding.j >= 17) {
-                this.valueView5.setTextAlignment(5);
+                this.valueView5.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
         }
     }

@@ -214,7 +214,7 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
         // Text alignment requires API 17, so older platforms skip it.
         if((l1 & 0x10L) != 0L && ViewDataBinding.j >= 17)
         {
-            descriptionText.setTextAlignment(5);
+            descriptionText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

@@ -229,7 +229,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                             Double changeValue = itemData.percentChange;
                             if (changeValue != null) {
                                 changeIcon.setVisibility(View.VISIBLE);
-                                textView.setTextDirection(3);
+                                textView.setTextDirection(View.TEXT_DIRECTION_LTR);
                                 BindingAdapters.bindSignedPercent(textView, changeValue);
                                 BindingAdapters.bindChangeTextColor(textView, changeValue);
                                 // The change case styles the view itself and returns without

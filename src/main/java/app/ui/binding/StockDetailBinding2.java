@@ -1218,10 +1218,10 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             BindingAdapters.setVisible(this.labelOne, persian);
             BindingAdapters.setVisible(this.labelTwo, persian);
             if (ViewDataBinding.j >= 17) {
-                this.buyRealPercentLabel.setTextAlignment(5);
-                this.buyLegalPercentLabel.setTextAlignment(5);
-                this.sellRealPercentLabel.setTextAlignment(5);
-                this.sellLegalPercentLabel.setTextAlignment(5);
+                this.buyRealPercentLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+                this.buyLegalPercentLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+                this.sellRealPercentLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+                this.sellLegalPercentLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
         }
         if ((dirtyFlags & 0x28000L) != 0L) {

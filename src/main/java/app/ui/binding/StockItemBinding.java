@@ -271,7 +271,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
                     // Text direction 2 is View.TEXT_DIRECTION_ANY_RTL.
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -280,7 +280,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = priceChange != null ? Double.valueOf(priceChange.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -289,7 +289,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = priceChange != null ? Double.valueOf(Math.abs(priceChange.doubleValue() / 10)) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -298,7 +298,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = closingPrice != null ? Double.valueOf(closingPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -308,7 +308,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = openingPrice != null ? Double.valueOf(openingPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -318,7 +318,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = highestPrice != null ? Double.valueOf(highestPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -328,7 +328,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = lowestPrice != null ? Double.valueOf(lowestPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -338,7 +338,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = previousPrice != null ? Double.valueOf(previousPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -346,7 +346,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 9:
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     // Trade volume is the only price-style field here that is not divided by 10.
                     value = stockItem.tradeVolume;
                     extendedFormat = false;
@@ -357,7 +357,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = tradeValue != null ? Double.valueOf(tradeValue.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -367,7 +367,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = bidPrice != null ? Double.valueOf(bidPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -377,7 +377,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = askPrice != null ? Double.valueOf(askPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -389,7 +389,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     abbreviateUnits = AbbreviationMode.Auto;
                     // Text direction 4 is View.TEXT_DIRECTION_RTL, unlike the ANY_RTL used by the
                     // price cases above.
-                    appCompatTextView.setTextDirection(4);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -399,7 +399,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = baseVolume != null ? Double.valueOf(baseVolume.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(4);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -491,7 +491,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         showSign = false;
                     }
                     // Text direction 6 is View.TEXT_DIRECTION_FIRST_STRONG_LTR.
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -506,7 +506,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -521,7 +521,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -536,7 +536,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -549,7 +549,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         value = 0.0;
                         fractionDigits = 0;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     showSign = false;
                     abbreviateUnits = null;
@@ -570,7 +570,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         value = 0.0;
                         fractionDigits = 0;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     showSign = false;
                     abbreviateUnits = null;
@@ -587,7 +587,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -629,7 +629,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 2:
@@ -638,7 +638,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 case 3:
                     if (changeValue != null) {
@@ -646,7 +646,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 case 4: {
                     Number closingPrice = stockItem.closingPrice;
@@ -655,7 +655,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 5: {
@@ -665,7 +665,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 6: {
@@ -675,7 +675,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 7: {
@@ -685,7 +685,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 8: {
@@ -695,7 +695,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 9: {
@@ -705,7 +705,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 10: {
@@ -715,7 +715,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 11: {
@@ -725,7 +725,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 12: {
@@ -735,7 +735,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 13: {
@@ -745,7 +745,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(4);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_RTL);
                     break;
                 }
                 case 14: {
@@ -755,7 +755,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(4);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_RTL);
                     break;
                 }
                 default:
@@ -776,7 +776,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         // Runs only on a full rebind and only when the API level check passes. Text alignment 5 is
         // View.TEXT_ALIGNMENT_VIEW_START.
         if (((flags & 8) != 0) && ViewDataBinding.j >= 17) {
-            this.lastTradeTime.setTextAlignment(5);
+            this.lastTradeTime.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 }

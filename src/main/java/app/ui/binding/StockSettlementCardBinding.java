@@ -362,7 +362,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         }
         // setTextAlignment only exists from API 17, so older devices keep the layout default.
         if ((flags & 0x40L) != 0L && ViewDataBinding.j >= 17) {
-            this.valueView.setTextAlignment(5);
+            this.valueView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

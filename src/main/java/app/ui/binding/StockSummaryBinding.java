@@ -764,7 +764,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
             this.footerView.setLikes(5);
                 // setTextAlignment needs API 17. On older devices the alignment stays as inflated.
                 if ((android.os.Build.VERSION.SDK_INT) >= (android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)) {
-                        this.caption.setTextAlignment(0x5);
+                        this.caption.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                 }
         }
         if ((bitFlag & 0x5000000L) != 0) {

@@ -178,10 +178,10 @@ public final class TextItemBinding3 extends QuoteBinding {
         if ((dirtyFlags & 40) != 0) {
             TextViewBindingAdapter.setText(this.label, Symbol);
         }
-        // setTextDirection exists from API 17 on. The value 3 is View.TEXT_DIRECTION_ANY_RTL, and
+        // setTextDirection exists from API 17 on. The value 3 is View.TEXT_DIRECTION_LTR, and
         // it is applied only on a full rebind.
         if ((dirtyFlags & 32) != 0 && ViewDataBinding.SDK_INT >= 17) {
-            this.value.setTextDirection(3);
+            this.value.setTextDirection(View.TEXT_DIRECTION_LTR);
         }
         if ((dirtyFlags & 36) != 0) {
             BindingAdapters.bindNumber(this.value, Price);
