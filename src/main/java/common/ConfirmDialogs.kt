@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.signal.ui2.CustomDialog
 import com.google.android.material.button.MaterialButton
+import ir.calrovan.app.signal.R
 
 /**
  * The app's confirm dialog, built as MainFragment builds its session dialog: the message with a
@@ -28,7 +29,7 @@ object ConfirmDialogs {
     ): CustomDialog {
         val dialog = CustomDialog(activity, 2132083493)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val view = LayoutInflater.from(activity).inflate(2131558785, null, false)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null, false)
         val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362221)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362221))
         val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362227)

@@ -23,6 +23,7 @@ import ui.callbacks.FragmentCallbackSingle
 import ui.callbacks.FragmentEventHandler
 import ui.theme.attr.AppTheme
 import app.content.ContentRemoteDataSource
+import ir.calrovan.app.signal.R
 
 class ZentaViaFilterAdapter(
     val onNavigate: FragmentActionHandler,
@@ -42,14 +43,14 @@ class ZentaViaFilterAdapter(
         return when (item) {
             is BannerView -> when (item.contentType) {
                 BannerContentType.Image -> 2131559391
-                BannerContentType.NativeLandscape -> 2131559343
-                BannerContentType.NativeIcon -> 2131559342
+                BannerContentType.NativeLandscape -> R.layout.item_advertise_native_landscape
+                BannerContentType.NativeIcon -> R.layout.item_advertise_native_icon
                 else -> 2131559391
             }
 
             is OilView -> 2131559464
             is ElementView -> 2131559418
-            is GlobalMercantileExchangeItemView -> 2131559402
+            is GlobalMercantileExchangeItemView -> R.layout.item_commodity_header
             is ContentRemoteDataSource -> 2131559431
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }

@@ -9,6 +9,7 @@ import app.signal.ui2.TabPagerAdapter;
 import pending.PendingRequests;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import ir.calrovan.app.signal.R;
 
 /**
  * Serves both as a tab configuration strategy and a completion listener; target's type depends on
@@ -40,7 +41,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             // Tabs of this kind use a custom layout.
             // setCustomView also refreshes the tab's view.
-            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(2131560167, tab.view, false));
+            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(R.layout.tab_custom_view, tab.view, false));
             return;
       }
    }

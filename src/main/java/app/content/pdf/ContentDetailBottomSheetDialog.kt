@@ -32,6 +32,7 @@ import timber.log.Timber
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared as viewBindingNullOnDestroy
 import views.applyStatusBarPadding
+import ir.calrovan.app.signal.R
 
 /**
  * Bottom sheet that shows a linked PDF file or web page.
@@ -108,7 +109,7 @@ class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
       false,
       false,
       null,
-      2131689479,
+      R.menu.general_toolbar_menu,
       null,
       null,
       null,

@@ -12,6 +12,7 @@ import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.ObjectBindingBase as FragmentBondDetailsInfoBinding
 import androidx.lifecycle.ViewModelProvider as f_2
+import ir.calrovan.app.signal.R
 
 /**
  * Info page of the bond details screen: a binding container that observes
@@ -39,7 +40,7 @@ class BondDetailsInfoFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsInfoBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558855, container, false, null)
+        val inflated: FragmentBondDetailsInfoBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details_info, container, false, null)
         binding = inflated
         return binding.root
     }

@@ -12,6 +12,7 @@ import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.AbstractViewModelBinding as FragmentBondDetailsSpecBinding
 import androidx.lifecycle.ViewModelProvider as f_2
+import ir.calrovan.app.signal.R
 
 /**
  * Spec page of the bond details screen. Works like
@@ -40,7 +41,7 @@ class BondDetailsSpecFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsSpecBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558856, container, false, null)
+        val inflated: FragmentBondDetailsSpecBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details_spec, container, false, null)
         binding = inflated
         return binding.root
     }

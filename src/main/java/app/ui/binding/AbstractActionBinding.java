@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the views shared by action layouts; subclasses provide the variables and the binding
@@ -41,6 +42,6 @@ public abstract class AbstractActionBinding extends ViewDataBinding {
 
     // Inflates dialog_info_bottom_sheet and returns its binding.
     public static AbstractActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AbstractActionBinding) DataBindingUtil.inflate(inflater, 2131558789, root, attachToRoot, null);
+        return (AbstractActionBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_info_bottom_sheet, root, attachToRoot, null);
     }
 }

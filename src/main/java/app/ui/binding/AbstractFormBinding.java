@@ -14,6 +14,7 @@ import app.calculator.bank.CalculatorBankValidationErrorView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a three-field form with cancel and submit buttons, with title, hint and form data
@@ -75,6 +76,6 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     }
 
     public static AbstractFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, 2131558867, root, attachToRoot, null);
+        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_bank_profit, root, attachToRoot, null);
     }
 }

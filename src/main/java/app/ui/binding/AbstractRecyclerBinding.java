@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a list and its empty view; there is nothing to bind.
@@ -30,6 +31,6 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding
     }
 
     public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558767, root, attachToRoot, null);
+        return (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_bank_nearby_branch, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the retry layout: holds the button, progress bar, list and included views, plus the
@@ -60,6 +61,6 @@ public abstract class AbstractRetryBinding extends ViewDataBinding
 
     // Inflates fragment_widget_manager_list and returns its binding.
     public static AbstractRetryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AbstractRetryBinding) DataBindingUtil.inflate(inflater, 2131559036, root, attachToRoot, null);
+        return (AbstractRetryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_widget_manager_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a layout with two buttons, an icon and a title; subclasses implement the label
@@ -57,7 +58,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     // Inflates the two-button dialog layout (dialog_remove) and returns its binding.
     public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ActionButtonsBinding) DataBindingUtil.inflate(inflater, 2131558796, root, attachToRoot, null);
+        return (ActionButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_remove, root, attachToRoot, null);
     }
 
 }

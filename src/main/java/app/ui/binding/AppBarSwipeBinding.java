@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * The header, retry callback and network state feed the swipe-refresh list. The 1 passed to the
@@ -66,6 +67,6 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
 
     // Inflates fragment_index_component_detail and returns its binding.
     public static AppBarSwipeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AppBarSwipeBinding) DataBindingUtil.inflate(inflater, 2131558942, root, attachToRoot, null);
+        return (AppBarSwipeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_index_component_detail, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 import stock.ui.PriceType;
 import stock.ui.StockView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a screen with an app bar, a Compose view, tabs and a pager.
@@ -85,6 +86,6 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
 
     /** Inflates layout/fragment_stock_precedence_details. */
     public static AppBarTabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (AppBarTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559012, root, attachToRoot, null);
+        return (AppBarTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stock_precedence_details, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.ArbitrageProfitView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a row of three texts showing an ArbitrageProfitView.
@@ -35,6 +36,6 @@ public abstract class ArbitrageProfitBinding extends ViewDataBinding {
 
     // Inflates fragment_result_calculated_arbitrage and returns its binding.
     public static ArbitrageProfitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ArbitrageProfitBinding) DataBindingUtil.inflate(inflater, 2131558988, root, attachToRoot, null);
+        return (ArbitrageProfitBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_result_calculated_arbitrage, root, attachToRoot, null);
     }
 }

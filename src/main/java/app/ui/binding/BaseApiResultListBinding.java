@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for list screens with a header, a list and pull to refresh; subclasses map the variables to
@@ -76,6 +77,6 @@ public abstract class BaseApiResultListBinding extends ViewDataBinding {
 
     // Inflates fragment_public_profile_comments and returns its binding.
     public static BaseApiResultListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseApiResultListBinding) DataBindingUtil.inflate(inflater, 2131558981, root, attachToRoot, null);
+        return (BaseApiResultListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_public_profile_comments, root, attachToRoot, null);
     }
 }

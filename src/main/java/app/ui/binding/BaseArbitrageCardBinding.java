@@ -11,6 +11,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding of one arbitrage card: title, subtitle, price, value and footer texts with change and status icons, bound from itemState; flag marks the card.
@@ -43,6 +44,6 @@ public abstract class BaseArbitrageCardBinding extends ViewDataBinding {
 
     // Inflates item_global_bond (0x7f0d0406; DataBinderMapperImpl builds ArbitrageCardBinding for it).
     public static BaseArbitrageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseArbitrageCardBinding) DataBindingUtil.inflate(inflater, 2131559430, root, attachToRoot, null);
+        return (BaseArbitrageCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_global_bond, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list screen with swipe refresh, an empty-state view and a recycler view;
@@ -62,6 +63,6 @@ public abstract class BaseBinding2 extends ViewDataBinding {
 
     // Inflates fragment_my_profile_comments and returns its binding.
     public static BaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseBinding2) DataBindingUtil.inflate(inflater, 2131558970, root, attachToRoot, null);
+        return (BaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile_comments, root, attachToRoot, null);
     }
 }

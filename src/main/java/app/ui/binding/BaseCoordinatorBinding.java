@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding of layout fragment_other_user_profile (built as CoordinatorTabBinding): a
@@ -44,7 +45,7 @@ public abstract class BaseCoordinatorBinding extends ViewDataBinding {
 
     // Inflates fragment_other_user_profile and returns its binding.
     public static BaseCoordinatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseCoordinatorBinding) DataBindingUtil.inflate(inflater, 2131558976, root, attachToRoot, null);
+        return (BaseCoordinatorBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_other_user_profile, root, attachToRoot, null);
     }
 
     public Object getUser() {

@@ -18,6 +18,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base of fragment_bond_maturity_date_list's binding (CollapsingHeaderBinding): the views
@@ -78,6 +79,6 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     public abstract void setFilter(ApiStatusState value);
 
     public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseDataBinding) DataBindingUtil.inflate(inflater, 2131558857, root, attachToRoot, null);
+        return (BaseDataBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bond_maturity_date_list, root, attachToRoot, null);
     }
 }

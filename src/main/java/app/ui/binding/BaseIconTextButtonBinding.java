@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base class holding an action button, an icon and a title; it declares no bindable variables.
@@ -42,6 +43,6 @@ public abstract class BaseIconTextButtonBinding extends ViewDataBinding {
 
     // Inflates dialog_fund_open_rasam_first_attention_note and returns its binding.
     public static BaseIconTextButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseIconTextButtonBinding) DataBindingUtil.inflate(inflater, 2131558787, root, attachToRoot, null);
+        return (BaseIconTextButtonBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_fund_open_rasam_first_attention_note, root, attachToRoot, null);
     }
 }

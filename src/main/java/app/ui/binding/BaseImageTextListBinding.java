@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a screen made of an image, a title and a list. Subclasses bind the text into the title.
@@ -41,6 +42,6 @@ public abstract class BaseImageTextListBinding extends ViewDataBinding {
 
     // Inflates fragment_filter_bottom_sheet_sublist and returns its binding.
     public static BaseImageTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseImageTextListBinding) DataBindingUtil.inflate(inflater, 2131558909, root, attachToRoot, null);
+        return (BaseImageTextListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_bottom_sheet_sublist, root, attachToRoot, null);
     }
 }

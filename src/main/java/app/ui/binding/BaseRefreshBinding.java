@@ -14,6 +14,7 @@ import actions.RefreshCallback;
 import drataRen.DrataRenView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base that holds the views of the tab, pager and refresh layout, plus the variables that
@@ -61,6 +62,6 @@ public abstract class BaseRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_certificate_deposit_details and returns its binding.
     public static BaseRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (BaseRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558879, root, attachToRoot, null);
+        return (BaseRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_certificate_deposit_details, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import actions.StringCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for list screens with a header, a footer and a swipe-to-refresh list. Subclasses supply
@@ -61,6 +62,6 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     // Inflates fragment_dorsator_filter_list and returns its binding.
     public static BaseRefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseRefreshListBinding) DataBindingUtil.inflate(inflater, 2131558882, root, attachToRoot, null);
+        return (BaseRefreshListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dorsator_filter_list, root, attachToRoot, null);
     }
 }

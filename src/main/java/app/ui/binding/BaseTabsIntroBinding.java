@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding of layout fragment_calculator_technical_result (built as TabsIntroBinding): tabs, a
@@ -37,6 +38,6 @@ public abstract class BaseTabsIntroBinding extends ViewDataBinding {
 
     // Inflates fragment_calculator_technical_result and returns its binding.
     public static BaseTabsIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseTabsIntroBinding) DataBindingUtil.inflate(inflater, 2131558878, root, attachToRoot, null);
+        return (BaseTabsIntroBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_technical_result, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a bookmark category row with two buttons and a title.
@@ -42,6 +43,6 @@ public abstract class BookmarkCategoryBinding extends ViewDataBinding
 
     // Inflates dialog_remove_bookmark_category_bottom_sheet and returns its binding.
     public static BookmarkCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BookmarkCategoryBinding) DataBindingUtil.inflate(inflater, 2131558798, root, attachToRoot, null);
+        return (BookmarkCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_remove_bookmark_category_bottom_sheet, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding base with two buttons and one NetworkViewState variable; the 0 means no includes.
@@ -37,6 +38,6 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
     // Inflates dialog_asset_delete_transaction and returns its binding.
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonBinding) DataBindingUtil.inflate(inflater, 2131558763, root, attachToRoot, null);
+        return (ButtonBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_asset_delete_transaction, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding that only holds one button; it has no bound values.
@@ -27,6 +28,6 @@ public abstract class ButtonBinding3 extends ViewDataBinding {
 
     // Inflates dialog_filter_bottom_sheet and returns its binding.
     public static ButtonBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonBinding3) DataBindingUtil.inflate(inflater, 2131558783, root, attachToRoot, null);
+        return (ButtonBinding3) DataBindingUtil.inflate(inflater, R.layout.dialog_filter_bottom_sheet, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Button with label and indicator; only the selected state is bound, by subclasses.
@@ -38,6 +39,6 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public static ButtonTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonTextBinding2) DataBindingUtil.inflate(inflater, 2131558768, root, attachToRoot, null);
+        return (ButtonTextBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_bank_nearby_enable_gps, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base for a button with title and subtitle views; subclasses bind the label through
@@ -42,6 +43,6 @@ public abstract class ButtonTextBinding5 extends ViewDataBinding {
 
     // Inflates dialog_notification and returns its binding.
     public static ButtonTextBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonTextBinding5) DataBindingUtil.inflate(inflater, 2131558792, root, attachToRoot, null);
+        return (ButtonTextBinding5) DataBindingUtil.inflate(inflater, R.layout.dialog_notification, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.trade.AssetsDataView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base holding two buttons and a text view plus two variables whose setters subclasses supply.
@@ -51,6 +52,6 @@ public abstract class ButtonsBinding extends ViewDataBinding {
 
     // Inflates dialog_remove_assets and returns its binding.
     public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonsBinding) DataBindingUtil.inflate(inflater, 2131558797, root, attachToRoot, null);
+        return (ButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_remove_assets, root, attachToRoot, null);
     }
 }

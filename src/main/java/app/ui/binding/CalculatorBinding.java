@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the calculator layout binding; the subclass supplies setViewModel.
@@ -23,6 +24,6 @@ public abstract class CalculatorBinding extends ViewDataBinding {
 
     // Inflates fragment_calculator and returns its binding.
     public static CalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CalculatorBinding) DataBindingUtil.inflate(inflater, 2131558865, root, attachToRoot, null);
+        return (CalculatorBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cryptocurrency.market.CryptoCurrencyBannerUtmView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a card item. It observes no fields, and the subclass binds mItem.
@@ -36,6 +37,6 @@ public abstract class CardBinding5 extends ViewDataBinding {
     public abstract void setItem(final CryptoCurrencyBannerUtmView p0);
 
   public static CardBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (CardBinding5) DataBindingUtil.inflate(inflater, 2131559407, root, attachToRoot, null);
+    return (CardBinding5) DataBindingUtil.inflate(inflater, R.layout.item_crypto_currency_banner, root, attachToRoot, null);
   }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import actions.StringCallback;
 import handlers.FundDetailsView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a card holding a scroll view and list; the concrete subclass supplies the header and
@@ -53,6 +54,6 @@ public abstract class CardListBinding2 extends ViewDataBinding {
 
     // Inflates fragment_fund_details_spec and returns its binding.
     public static CardListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CardListBinding2) DataBindingUtil.inflate(inflater, 2131558917, root, attachToRoot, null);
+        return (CardListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_fund_details_spec, root, attachToRoot, null);
     }
 }

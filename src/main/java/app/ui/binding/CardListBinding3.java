@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a card holding a title, a state view and a list. Subclasses supply the variable
@@ -56,6 +57,6 @@ public abstract class CardListBinding3 extends ViewDataBinding {
     public abstract void setSelected(Boolean isSelected);
 
     public static CardListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CardListBinding3) DataBindingUtil.inflate(inflater, 2131558946, root, attachToRoot, null);
+        return (CardListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_investment, root, attachToRoot, null);
     }
 }

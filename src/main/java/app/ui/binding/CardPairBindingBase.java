@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base holding two card views and no bindable variables, so there are no setters and nothing to
@@ -28,6 +29,6 @@ public abstract class CardPairBindingBase extends ViewDataBinding {
     }
 
     public static CardPairBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CardPairBindingBase) DataBindingUtil.inflate(inflater, 2131558769, root, attachToRoot, null);
+        return (CardPairBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_bank_services_choose_calculator, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shared fields for a category list: an included header binding and a RecyclerView.
@@ -55,6 +56,6 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
 
     // Inflates fragment_multi_media_program_list and returns its binding.
     public static CategoryBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CategoryBindingBase) DataBindingUtil.inflate(inflater, 2131558968, root, attachToRoot, null);
+        return (CategoryBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_multi_media_program_list, root, attachToRoot, null);
     }
 }

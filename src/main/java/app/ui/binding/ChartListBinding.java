@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a pie chart with a holdings list. Subclasses provide the variable setters.
@@ -82,6 +83,6 @@ public abstract class ChartListBinding extends ViewDataBinding {
 
     /** Inflates layout/fragment_assets_chart. */
     public static ChartListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ChartListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558835, root, attachToRoot, null);
+        return (ChartListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_assets_chart, root, attachToRoot, null);
     }
 }

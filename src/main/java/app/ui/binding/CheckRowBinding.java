@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import ir.calrovan.app.signal.R;
 
 /**
  * Row binding with a checkbox, a button and two text lines. It declares no bindable variables.
@@ -44,6 +45,6 @@ public abstract class CheckRowBinding extends ViewDataBinding {
 
     // Inflates fragment_intro and returns its binding.
     public static CheckRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CheckRowBinding) DataBindingUtil.inflate(inflater, 2131558945, root, attachToRoot, null);
+        return (CheckRowBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_intro, root, attachToRoot, null);
     }
 }

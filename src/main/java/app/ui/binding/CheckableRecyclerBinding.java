@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a checkbox header over a list; the 1 passed to super is the count of observed fields.
@@ -27,6 +28,6 @@ public abstract class CheckableRecyclerBinding extends ViewDataBinding {
    public abstract void setChecked(Boolean checked);
 
     public static CheckableRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CheckableRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558846, root, attachToRoot, null);
+        return (CheckableRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details_systems, root, attachToRoot, null);
     }
 }

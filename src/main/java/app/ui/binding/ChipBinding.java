@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a binding with one chip and one text variable; subclasses implement the setter.
@@ -33,6 +34,6 @@ public abstract class ChipBinding extends ViewDataBinding {
     }
 
     public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ChipBinding) DataBindingUtil.inflate(inflater, 2131559505, root, attachToRoot, null);
+        return (ChipBinding) DataBindingUtil.inflate(inflater, R.layout.item_title_tag, root, attachToRoot, null);
     }
 }

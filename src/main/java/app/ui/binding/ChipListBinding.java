@@ -22,6 +22,7 @@ import actions.StringCallback;
 import handlers.ErrorInfo;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a chip-filter list screen with pull to refresh. The variable setters are
@@ -129,6 +130,6 @@ public abstract class ChipListBinding extends ViewDataBinding {
     }
 
     public static ChipListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ChipListBinding) DataBindingUtil.inflate(inflater, 2131558918, root, attachToRoot, null);
+        return (ChipListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fund_list, root, attachToRoot, null);
     }
 }

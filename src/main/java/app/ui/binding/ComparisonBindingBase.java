@@ -11,6 +11,7 @@ import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
 
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shared fields for the comparison screen: a ComposeView, the included retry layout and two text
@@ -69,6 +70,6 @@ public abstract class ComparisonBindingBase extends ViewDataBinding {
 
     /** Inflates layout/fragment_comparison_chart. */
     public static ComparisonBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ComparisonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558887, root, attachToRoot, null);
+        return (ComparisonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_comparison_chart, root, attachToRoot, null);
     }
 }

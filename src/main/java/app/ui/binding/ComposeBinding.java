@@ -149,6 +149,6 @@ public final class ComposeBinding extends SheetBinding {
     }
 
     public static ComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeBinding) DataBindingUtil.inflate(inflater, 2131558952, root, attachToRoot, null);
+        return (ComposeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_commodity_detail_chart, root, attachToRoot, null);
     }
 }

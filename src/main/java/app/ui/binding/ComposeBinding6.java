@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding whose layout root wraps one compose view.
@@ -26,11 +27,11 @@ public abstract class ComposeBinding6 extends ViewDataBinding {
     // Inflates the layout and returns its binding.
     public static ComposeBinding6 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root, so the caller must add the returned view itself.
-        return (ComposeBinding6) DataBindingUtil.inflate(inflater, 2131558889, root, false, null);
+        return (ComposeBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_compose, root, false, null);
     }
 
     // Inflates fragment_compose and returns its binding.
     public static ComposeBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeBinding6) DataBindingUtil.inflate(inflater, 2131558889, root, attachToRoot, null);
+        return (ComposeBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_compose, root, attachToRoot, null);
     }
 }

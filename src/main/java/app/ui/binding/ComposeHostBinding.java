@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding that hosts a single ComposeView. It has no variables.
@@ -27,6 +28,6 @@ public abstract class ComposeHostBinding extends ViewDataBinding {
 
     // Inflates fragment_forex_details_chart and returns its binding.
     public static ComposeHostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeHostBinding) DataBindingUtil.inflate(inflater, 2131558912, root, attachToRoot, null);
+        return (ComposeHostBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_forex_details_chart, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding that hosts a ComposeView inside a data-binding layout.
@@ -23,6 +24,6 @@ public abstract class ComposeHostBinding2 extends ViewDataBinding {
 
     // Inflates fragment_global_stock_index_detail_chart and returns its binding.
     public static ComposeHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeHostBinding2) DataBindingUtil.inflate(inflater, 2131558932, root, attachToRoot, null);
+        return (ComposeHostBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_global_stock_index_detail_chart, root, attachToRoot, null);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding holding only a Compose host view; it tracks no observable fields, hence the count of 0.
@@ -27,6 +28,6 @@ public abstract class ComposeHostBinding3 extends ViewDataBinding {
 
     // Inflates fragment_certificate_deposit_details_chart and returns its binding.
     public static ComposeHostBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ComposeHostBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558880, root, attachToRoot, null);
+        return (ComposeHostBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_certificate_deposit_details_chart, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import ir.calrovan.app.signal.R;
 
 public abstract class ComposeHostBinding4 extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
@@ -20,6 +21,6 @@ public abstract class ComposeHostBinding4 extends ViewDataBinding {
 
     // Inflates fragment_element_details_chart and returns its binding.
     public static ComposeHostBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeHostBinding4) DataBindingUtil.inflate(inflater, 2131558908, root, attachToRoot, null);
+        return (ComposeHostBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_element_details_chart, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import model.BaseViewModel2.ApiStatusState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a layout whose content is drawn by a ComposeView under a header include.
@@ -43,6 +44,6 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
 
     // Inflates fragment_iran_agriculture_detail_chart and returns its binding.
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeLayoutBinding) DataBindingUtil.inflate(inflater, 2131558950, root, attachToRoot, null);
+        return (ComposeLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_agriculture_detail_chart, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import model.BaseViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a section with a compose view, a list and two included bindings, driven by setSection.
@@ -57,6 +58,6 @@ public abstract class ComposeListBindingBase extends ViewDataBinding {
 
     // Inflates fragment_currency_details_chart and returns its binding.
     public static ComposeListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeListBindingBase) DataBindingUtil.inflate(inflater, 2131558904, root, attachToRoot, null);
+        return (ComposeListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_currency_details_chart, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a layout holding a Compose view and a recycler; the last constructor argument to the
@@ -42,6 +43,6 @@ public abstract class ComposeRecyclerBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_index_archive_details_chart and returns its binding.
     public static ComposeRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeRecyclerBinding) DataBindingUtil.inflate(inflater, 2131559004, root, attachToRoot, null);
+        return (ComposeRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_index_archive_details_chart, root, attachToRoot, null);
     }
 }

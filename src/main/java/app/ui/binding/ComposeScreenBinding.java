@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a screen holding a Compose view between a status binding and a footer binding; two
@@ -41,6 +42,6 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
 
     // Inflates fragment_iran_future_detail_chart and returns its binding.
     public static ComposeScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeScreenBinding) DataBindingUtil.inflate(inflater, 2131558955, root, attachToRoot, null);
+        return (ComposeScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_future_detail_chart, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.compose.ui.platform.ComposeView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base that holds a ComposeView next to a spinner; it has no bound variables.
@@ -31,6 +32,6 @@ public abstract class ComposeSpinnerBinding extends ViewDataBinding {
     }
 
     public static ComposeSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeSpinnerBinding) DataBindingUtil.inflate(inflater, 2131558854, root, attachToRoot, null);
+        return (ComposeSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details_chart, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a compose view next to a text label. Holds no bound views beyond these two.
@@ -34,6 +35,6 @@ public abstract class ComposeTextBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_trade_value_details_chart and returns its binding.
     public static ComposeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ComposeTextBinding) DataBindingUtil.inflate(inflater, 2131559017, root, attachToRoot, null);
+        return (ComposeTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_trade_value_details_chart, root, attachToRoot, null);
     }
 }

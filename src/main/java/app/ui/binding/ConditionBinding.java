@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for one screener condition row: an icon, a label and a value.
@@ -33,6 +34,6 @@ public abstract class ConditionBinding extends ViewDataBinding {
 
     /** Inflates layout/item_condition_filter. */
     public static ConditionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ConditionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559403, root, attachToRoot, null);
+        return (ConditionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_condition_filter, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base holding a constraint container and its list, with no bound variables.
@@ -33,6 +34,6 @@ public abstract class ConstraintRecyclerBindingBase extends ViewDataBinding {
 
     // Inflates dialog_main and returns its binding.
     public static ConstraintRecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ConstraintRecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558791, root, attachToRoot, null);
+        return (ConstraintRecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_main, root, attachToRoot, null);
     }
 }

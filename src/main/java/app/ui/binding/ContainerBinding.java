@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding that keeps a linear container and a list view; no state is bound to them here.
@@ -32,6 +33,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
     // Inflates fragment_bank_elected_loans and returns its binding.
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558849, root, attachToRoot, null);
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_elected_loans, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the views of the crypto info screen along with its bindable variables. Subclasses do the
@@ -58,6 +59,6 @@ public abstract class CryptoCurrencyInfoBinding extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_info and returns its binding.
     public static CryptoCurrencyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CryptoCurrencyInfoBinding) DataBindingUtil.inflate(inflater, 2131558899, root, attachToRoot, null);
+        return (CryptoCurrencyInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_info, root, attachToRoot, null);
     }
 }

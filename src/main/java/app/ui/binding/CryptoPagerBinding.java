@@ -19,6 +19,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the crypto pager screen; the generated subclass supplies the setters and the dirty-flag
@@ -107,6 +108,6 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_details and returns its binding.
     public static CryptoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CryptoPagerBinding) DataBindingUtil.inflate(inflater, 2131558897, root, attachToRoot, null);
+        return (CryptoPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_details, root, attachToRoot, null);
     }
 }

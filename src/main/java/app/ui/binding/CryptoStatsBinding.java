@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.commodity.detail.IranFutureBookOrderView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the crypto stats block; selectedTab is a primitive int, so unlike the Boolean fields it
@@ -76,6 +77,6 @@ public abstract class CryptoStatsBinding extends ViewDataBinding {
   public abstract void setError(Boolean hasError);
 
   public static CryptoStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (CryptoStatsBinding) DataBindingUtil.inflate(inflater, 2131559449, root, attachToRoot, null);
+    return (CryptoStatsBinding) DataBindingUtil.inflate(inflater, R.layout.item_iran_future_book_order, root, attachToRoot, null);
   }
 }

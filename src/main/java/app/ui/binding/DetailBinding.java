@@ -324,6 +324,6 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DetailBinding) DataBindingUtil.inflate(inflater, 2131558877, root, attachToRoot, null);
+        return (DetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_technical_algorithm, root, attachToRoot, null);
     }
 }

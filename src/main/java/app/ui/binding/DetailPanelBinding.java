@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import handlers.FundDetailsView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for the detail panel: a chart, five included rows and an action button.
@@ -87,6 +88,6 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
 
     // Inflates fragment_fund_details_chart and returns its binding.
     public static DetailPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DetailPanelBinding) DataBindingUtil.inflate(inflater, 2131558916, root, attachToRoot, null);
+        return (DetailPanelBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fund_details_chart, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 public abstract class DualButtonBinding extends ViewDataBinding {
     public static final int NONE = 0;
@@ -22,6 +23,6 @@ public abstract class DualButtonBinding extends ViewDataBinding {
 
     // Inflates dialog_ask_for_biometric and returns its binding.
     public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DualButtonBinding) DataBindingUtil.inflate(inflater, 2131558762, root, attachToRoot, null);
+        return (DualButtonBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_ask_for_biometric, root, attachToRoot, null);
     }
 }

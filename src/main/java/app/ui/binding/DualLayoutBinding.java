@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding holding two constraint layouts and no variables.
@@ -33,6 +34,6 @@ public abstract class DualLayoutBinding extends ViewDataBinding {
 
     // Inflates dialog_assets_options_bottom_sheet and returns its binding.
     public static DualLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DualLayoutBinding) DataBindingUtil.inflate(inflater, 2131558765, root, attachToRoot, null);
+        return (DualLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_assets_options_bottom_sheet, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import actions.StringCallback;
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a list screen with a floating action button, a header and a footer; two observed fields
@@ -60,6 +61,6 @@ public abstract class FabListBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_precedence and returns its binding.
     public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FabListBinding) DataBindingUtil.inflate(inflater, 2131559011, root, attachToRoot, null);
+        return (FabListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_precedence, root, attachToRoot, null);
     }
 }

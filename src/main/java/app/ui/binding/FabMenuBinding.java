@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a floating action menu. Passes 0 to the superclass constructor.
@@ -41,6 +42,6 @@ public abstract class FabMenuBinding extends ViewDataBinding {
 
     // Inflates fragment_screener_filters_list and returns its binding.
     public static FabMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FabMenuBinding) DataBindingUtil.inflate(inflater, 2131558990, root, attachToRoot, null);
+        return (FabMenuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_screener_filters_list, root, attachToRoot, null);
     }
 }

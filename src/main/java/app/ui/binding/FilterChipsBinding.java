@@ -17,6 +17,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a chip filter bar above a refreshable list, with included layouts for the chip container,
@@ -73,6 +74,6 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public static FilterChipsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FilterChipsBinding) DataBindingUtil.inflate(inflater, 2131558831, root, attachToRoot, null);
+        return (FilterChipsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_announcement, root, attachToRoot, null);
     }
 }

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import handlers.ErrorInfo;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a screen with an app bar, a chip filter row, a sort toolbar, and empty,
@@ -100,6 +101,6 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
 
     // Inflates fragment_fund_list_with_filter and returns its binding.
     public static FilterListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FilterListBinding2) DataBindingUtil.inflate(inflater, 2131558919, root, attachToRoot, null);
+        return (FilterListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_fund_list_with_filter, root, attachToRoot, null);
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Generated binding base for the bond form; all views are final, and the data variables are set
@@ -122,6 +123,6 @@ public abstract class FormBinding extends ViewDataBinding {
 
    // Inflates fragment_calculator_bond (DataBinderMapperImpl builds RetryLayoutBinding for it).
    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return (FormBinding) DataBindingUtil.inflate(inflater, 2131558868, root, attachToRoot, null);
+      return (FormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_bond, root, attachToRoot, null);
    }
 }

@@ -13,6 +13,7 @@ import app.calculator2.CalculatorTechnicalValidationErrorView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a three-field form with save and cancel buttons, fed by one validation view model.
@@ -57,6 +58,6 @@ public abstract class FormBinding10 extends ViewDataBinding {
     public abstract void setFormModel(CalculatorTechnicalValidationErrorView viewModel);
 
     public static FormBinding10 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding10) DataBindingUtil.inflate(inflater, 2131558876, root, attachToRoot, null);
+        return (FormBinding10) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_technical, root, attachToRoot, null);
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.calculator.arbitrage.FormModel;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a form with four inputs and their layouts, two buttons, a slider and a
@@ -96,6 +97,6 @@ public abstract class FormBinding13 extends ViewDataBinding {
 
     // Inflates fragment_calculator_arbitrage and returns its binding.
     public static FormBinding13 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding13) DataBindingUtil.inflate(inflater, 2131558866, root, attachToRoot, null);
+        return (FormBinding13) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_arbitrage, root, attachToRoot, null);
     }
 }

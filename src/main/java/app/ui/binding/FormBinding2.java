@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import actions.RefreshCallback;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsValidationErrorView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a form layout with four text inputs and three input layouts, a retry include and
@@ -81,6 +82,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public CalculatorBuyRealEstateBondsValidationErrorView networkViewState;
 
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding2) DataBindingUtil.inflate(inflater, 2131558869, root, attachToRoot, null);
+        return (FormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_buy_real_estate_bonds, root, attachToRoot, null);
     }
 }

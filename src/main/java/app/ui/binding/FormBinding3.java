@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.calculator.capitalincrease.CapitalIncreaseErrorView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract capital-increase form with three inputs, their layouts and two buttons.
@@ -57,6 +58,6 @@ public abstract class FormBinding3 extends ViewDataBinding {
 
     // Inflates fragment_calculator_capital_increase and returns its binding.
     public static FormBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding3) DataBindingUtil.inflate(inflater, 2131558870, root, attachToRoot, null);
+        return (FormBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_capital_increase, root, attachToRoot, null);
     }
 }

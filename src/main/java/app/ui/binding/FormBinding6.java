@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.calculator.MortgageToRentValidationErrors;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a four-field form with confirm and cancel buttons. formState holds the
@@ -57,6 +58,6 @@ public abstract class FormBinding6 extends ViewDataBinding {
 
     // Inflates fragment_calculator_convert_mortgage_to_rent and returns its binding.
     public static FormBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding6) DataBindingUtil.inflate(inflater, 2131558872, root, attachToRoot, null);
+        return (FormBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_convert_mortgage_to_rent, root, attachToRoot, null);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a contact form with name, email, phone, address and note fields, a currency spinner, a
@@ -98,6 +99,6 @@ public abstract class FormBinding7 extends ViewDataBinding {
 
     // Inflates fragment_calculator_gold and returns its binding.
     public static FormBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding7) DataBindingUtil.inflate(inflater, 2131558874, root, attachToRoot, null);
+        return (FormBinding7) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_gold, root, attachToRoot, null);
     }
 }

@@ -24,6 +24,7 @@ import app.result.ValidationError;
 import actions.RefreshCallback;
 import calculator2.CalculatorLoanValidationErrorView;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Dirty bits: 0x1 phone text, 0x2 name valid, 0x8 email text, 0x10 email valid, 0x20 address
@@ -292,6 +293,6 @@ public final class FormBinding9 extends BaseFormBinding {
     }
 
     public static FormBinding9 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormBinding9) DataBindingUtil.inflate(inflater, 2131558875, root, attachToRoot, null);
+        return (FormBinding9) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_loan, root, attachToRoot, null);
     }
 }

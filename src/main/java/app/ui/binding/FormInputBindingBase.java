@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.insights.CommentValidationErrorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a form input row; the subclass binds enabled, position and validationError through the
@@ -70,6 +71,6 @@ public abstract class FormInputBindingBase extends ViewDataBinding {
 
     // Inflates dialog_user_review and returns its binding.
     public static FormInputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormInputBindingBase) DataBindingUtil.inflate(inflater, 2131558805, root, attachToRoot, null);
+        return (FormInputBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_user_review, root, attachToRoot, null);
     }
 }

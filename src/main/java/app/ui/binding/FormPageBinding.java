@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterValidationErrorView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the form page binding. It holds the bound views, and subclasses supply the setters for
@@ -75,6 +76,6 @@ public abstract class FormPageBinding extends ViewDataBinding {
 
     // Inflates fragment_conditions_list and returns its binding.
     public static FormPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FormPageBinding) DataBindingUtil.inflate(inflater, 2131558890, root, attachToRoot, null);
+        return (FormPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_conditions_list, root, attachToRoot, null);
     }
 }

@@ -17,6 +17,7 @@ import actions.RefreshCallback;
 import model.BaseViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the global index screen: app bar, tabs, pager and pull-to-refresh, bound through
@@ -77,6 +78,6 @@ public abstract class GlobalIndexBindingBase extends ViewDataBinding {
 
     // Inflates fragment_global_stock_index_detail and returns its binding.
     public static GlobalIndexBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (GlobalIndexBindingBase) DataBindingUtil.inflate(inflater, 2131558931, root, attachToRoot, null);
+        return (GlobalIndexBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_global_stock_index_detail, root, attachToRoot, null);
     }
 }

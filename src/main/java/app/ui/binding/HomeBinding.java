@@ -20,6 +20,7 @@ import app.signal.currency.CurrencyView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for the home screen. Generated subclasses implement the setters and hold the
@@ -109,6 +110,6 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     // Inflates fragment_currency_details and returns its binding.
     public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HomeBinding) DataBindingUtil.inflate(inflater, 2131558903, root, attachToRoot, null);
+        return (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_currency_details, root, attachToRoot, null);
     }
 }

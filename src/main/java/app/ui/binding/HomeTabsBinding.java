@@ -15,6 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for the home screen: app bar, chips, slider, tabs, a list and a pager under a swipe
@@ -62,6 +63,6 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
 
     // Inflates fragment_gold_currency_market_list and returns its binding.
     public static HomeTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (HomeTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558935, root, attachToRoot, null);
+        return (HomeTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_gold_currency_market_list, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a refreshable list with a horizontal button row; the includes are the toolbar, three
@@ -66,6 +67,6 @@ public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
 
     // Inflates fragment_comparison_search_list and returns its binding.
     public static HorizontalScrollBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HorizontalScrollBaseBinding) DataBindingUtil.inflate(inflater, 2131558888, root, attachToRoot, null);
+        return (HorizontalScrollBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comparison_search_list, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds an icon, a list and a title with no bound variables, so the superclass gets 0.
@@ -34,6 +35,6 @@ public abstract class ImageTextListBinding extends ViewDataBinding {
 
     // Inflates fragment_filter_bottom_sheet_top and returns its binding.
     public static ImageTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ImageTextListBinding) DataBindingUtil.inflate(inflater, 2131558910, root, attachToRoot, null);
+        return (ImageTextListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter_bottom_sheet_top, root, attachToRoot, null);
     }
 }

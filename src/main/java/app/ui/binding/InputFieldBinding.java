@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.signal.ui.BookmarkCategoryValidationErrorView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a single text input with an action button. It takes a validation-error view and
@@ -63,6 +64,6 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     // Inflates dialog_add_bookmark_category_bottom_sheet and returns its binding.
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (InputFieldBinding) DataBindingUtil.inflate(inflater, 2131558760, root, attachToRoot, null);
+        return (InputFieldBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_add_bookmark_category_bottom_sheet, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.trade.TradeValidationErrorView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for a form with one button, one plain edit text, four text inputs, an input layout and a
@@ -89,6 +90,6 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
 
     // Inflates fragment_trade_buy_asset and returns its binding.
     public static InputFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (InputFormBinding2) DataBindingUtil.inflate(inflater, 2131559021, root, attachToRoot, null);
+        return (InputFormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_trade_buy_asset, root, attachToRoot, null);
     }
 }

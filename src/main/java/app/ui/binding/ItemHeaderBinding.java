@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base of the screener filter row binding (layout item_screener_filter, built as
@@ -28,6 +29,6 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ItemHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559478, root, attachToRoot, null);
+        return (ItemHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_screener_filter, root, attachToRoot, null);
     }
 }

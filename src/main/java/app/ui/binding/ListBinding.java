@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a layout that holds only a recycler view. The base constructor receives 0.
@@ -22,6 +23,6 @@ public abstract class ListBinding extends ViewDataBinding {
 
     // Inflates fragment_global_agriculture_list and returns its binding.
     public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558922, root, attachToRoot, null);
+        return (ListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_agriculture_list, root, attachToRoot, null);
     }
 }

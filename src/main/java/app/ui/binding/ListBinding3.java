@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.RefreshCallback;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for a bare recycler list with one callback variable.
@@ -44,6 +45,6 @@ public abstract class ListBinding3 extends ViewDataBinding {
 
     // Inflates fragment_global_stock_index and returns its binding.
     public static ListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListBinding3) DataBindingUtil.inflate(inflater, 2131558930, root, attachToRoot, null);
+        return (ListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_global_stock_index, root, attachToRoot, null);
     }
 }

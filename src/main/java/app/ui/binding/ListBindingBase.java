@@ -14,6 +14,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for list layouts with a drawable-text include, a recycler and a refresh layout; subclasses
@@ -61,6 +62,6 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     // Inflates fragment_public_profile_review and returns its binding.
     public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListBindingBase) DataBindingUtil.inflate(inflater, 2131558982, root, attachToRoot, null);
+        return (ListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_public_profile_review, root, attachToRoot, null);
     }
 }

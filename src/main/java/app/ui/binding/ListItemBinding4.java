@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a header plus a list whose state comes from one ApiStatusState.
@@ -27,6 +28,6 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
 
     // Inflates fragment_certificate_deposit_list and returns its binding.
     public static ListItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ListItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558881, root, attachToRoot, null);
+        return (ListItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_certificate_deposit_list, root, attachToRoot, null);
     }
 }

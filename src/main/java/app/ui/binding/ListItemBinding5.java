@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list item that binds one ApiStatusState and holds its RecyclerView.
@@ -38,6 +39,6 @@ public abstract class ListItemBinding5 extends ViewDataBinding {
 
     // Inflates fragment_forex_list and returns its binding.
     public static ListItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListItemBinding5) DataBindingUtil.inflate(inflater, 2131558913, root, attachToRoot, null);
+        return (ListItemBinding5) DataBindingUtil.inflate(inflater, R.layout.fragment_forex_list, root, attachToRoot, null);
     }
 }

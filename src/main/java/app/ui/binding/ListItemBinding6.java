@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.bank.ui.NearbyBranchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Row binding with an icon and a label for a single NearbyBranchView item.
@@ -40,6 +41,6 @@ public abstract class ListItemBinding6 extends ViewDataBinding {
     public abstract void setItem(NearbyBranchView item);
 
     public static ListItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListItemBinding6) DataBindingUtil.inflate(inflater, 2131559356, root, attachToRoot, null);
+        return (ListItemBinding6) DataBindingUtil.inflate(inflater, R.layout.item_bank_nearby_branch, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list page with a header, a swipe-to-refresh layout and a recycler. Subclasses
@@ -65,6 +66,6 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public static ListPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListPageBinding) DataBindingUtil.inflate(inflater, 2131558850, root, attachToRoot, null);
+        return (ListPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_list, root, attachToRoot, null);
     }
 }

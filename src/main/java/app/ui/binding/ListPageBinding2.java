@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a list page with a toolbar and pull-to-refresh. Subclasses implement the setters for
@@ -65,6 +66,6 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
     // Inflates fragment_my_profile_review and returns its binding.
     public static ListPageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListPageBinding2) DataBindingUtil.inflate(inflater, 2131558971, root, attachToRoot, null);
+        return (ListPageBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile_review, root, attachToRoot, null);
     }
 }

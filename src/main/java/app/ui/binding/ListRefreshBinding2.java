@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a toolbar, an empty-state host around a recycler, and a swipe-to-refresh
@@ -54,6 +55,6 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
 
     // Inflates fragment_tutorial_list and returns its binding.
     public static ListRefreshBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListRefreshBinding2) DataBindingUtil.inflate(inflater, 2131559030, root, attachToRoot, null);
+        return (ListRefreshBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_list, root, attachToRoot, null);
     }
 }

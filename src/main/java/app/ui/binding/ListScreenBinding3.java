@@ -16,6 +16,7 @@ import app.cryptocurrency.market.NavigateToCryptoAction;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a list screen; the concrete subclass supplies the variable setters and the
@@ -75,6 +76,6 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_market_state and returns its binding.
     public static ListScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListScreenBinding3) DataBindingUtil.inflate(inflater, 2131558902, root, attachToRoot, null);
+        return (ListScreenBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_market_state, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a list screen: holds the root views and the variables that subclasses bind
@@ -84,6 +85,6 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
 
     /** Inflates layout/fragment_stock_filter_list. */
     public static ListScreenBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ListScreenBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559001, root, attachToRoot, null);
+        return (ListScreenBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stock_filter_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a header, a swipe container include, a list and a refresh layout; two observable local
@@ -59,6 +60,6 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     // Inflates fragment_search_result_list (0x7f0d0253; DataBinderMapperImpl builds RefreshListBinding8 for it).
     public static ListSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListSectionBinding) DataBindingUtil.inflate(inflater, 2131558995, root, attachToRoot, null);
+        return (ListSectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search_result_list, root, attachToRoot, null);
     }
 }

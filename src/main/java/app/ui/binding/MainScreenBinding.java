@@ -22,6 +22,7 @@ import model.BaseViewModel2.NetworkViewState;
 import app.signal.callbacks.TrendDirection;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for the main screen: app bar, a refreshable list, sort and list type, API status
@@ -164,6 +165,6 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public abstract void setOrderType(BondOrderTypeView orderType);
 
     public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MainScreenBinding) DataBindingUtil.inflate(inflater, 2131558858, root, attachToRoot, null);
+        return (MainScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bond_maturity_date_period_list, root, attachToRoot, null);
     }
 }

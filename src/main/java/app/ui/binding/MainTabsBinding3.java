@@ -17,6 +17,7 @@ import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.ChartData;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract data-binding holder for a tabbed screen with an app bar, a pull-to-refresh wrapper and
@@ -67,6 +68,6 @@ public abstract class MainTabsBinding3 extends ViewDataBinding {
 
     // Inflates fragment_stock_index_archive_details and returns its binding.
     public static MainTabsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MainTabsBinding3) DataBindingUtil.inflate(inflater, 2131559003, root, attachToRoot, null);
+        return (MainTabsBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_index_archive_details, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import actions.RefreshCallback;
 import model.BaseViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a filtered market list with toolbar, header, empty view and pull-to-refresh, bound
@@ -69,6 +70,6 @@ public abstract class MarketFilterBindingBase extends ViewDataBinding {
 
     // Inflates fragment_stock_screener_list and returns its binding.
     public static MarketFilterBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketFilterBindingBase) DataBindingUtil.inflate(inflater, 2131559014, root, attachToRoot, null);
+        return (MarketFilterBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_screener_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a market list with a header, an empty state and a summary panel.
@@ -84,6 +85,6 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
 
     // Inflates fragment_trading_option_list and returns its binding.
     public static MarketListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketListBinding2) DataBindingUtil.inflate(inflater, 2131559026, root, attachToRoot, null);
+        return (MarketListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_trading_option_list, root, attachToRoot, null);
     }
 }

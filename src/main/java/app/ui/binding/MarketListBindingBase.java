@@ -14,6 +14,7 @@ import actions.RefreshCallback;
 import model.BaseViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a market list screen with two lists, a slider, options and a footer, bound through
@@ -88,6 +89,6 @@ public abstract class MarketListBindingBase extends ViewDataBinding {
     }
 
     public static MarketListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketListBindingBase) DataBindingUtil.inflate(inflater, 2131558958, root, attachToRoot, null);
+        return (MarketListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_mercantile_exchange, root, attachToRoot, null);
     }
 }

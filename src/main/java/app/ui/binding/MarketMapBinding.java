@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the market map screen and its four bindable variables. Subclasses implement the setters.
@@ -46,6 +47,6 @@ public abstract class MarketMapBinding extends ViewDataBinding {
 
     /** Inflates layout/fragment_stock_market_map. */
     public static MarketMapBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (MarketMapBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559009, root, attachToRoot, null);
+        return (MarketMapBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stock_market_map, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the market map screen; the derived binding tracks one observed field, as passed to the
@@ -50,6 +51,6 @@ public abstract class MarketMapScreenBinding extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_market_map and returns its binding.
     public static MarketMapScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketMapScreenBinding) DataBindingUtil.inflate(inflater, 2131558901, root, attachToRoot, null);
+        return (MarketMapScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_market_map, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import app.commodity.detail.IranCommodityView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a commodity market screen with tabs; the header is an included binding held as
@@ -76,6 +77,6 @@ public abstract class MarketTabsBinding extends ViewDataBinding {
   public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
 
     public static MarketTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketTabsBinding) DataBindingUtil.inflate(inflater, 2131558951, root, attachToRoot, null);
+        return (MarketTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_commodity_detail, root, attachToRoot, null);
     }
 }

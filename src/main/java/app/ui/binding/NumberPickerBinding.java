@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import com.google.android.material.button.MaterialButton;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a button and three number pickers; it binds no variables and so watches no observable
@@ -43,6 +44,6 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
 
   // Inflates dialog_date_assest_bottom_sheet and returns its binding.
   public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (NumberPickerBinding) DataBindingUtil.inflate(inflater, 2131558778, root, attachToRoot, null);
+    return (NumberPickerBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_date_assest_bottom_sheet, root, attachToRoot, null);
   }
 }

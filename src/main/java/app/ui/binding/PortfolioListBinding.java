@@ -11,6 +11,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list page with an included empty state.
@@ -57,6 +58,6 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
 
     // Inflates fragment_bubble_list and returns its binding.
     public static PortfolioListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PortfolioListBinding) DataBindingUtil.inflate(inflater, 2131558863, root, attachToRoot, null);
+        return (PortfolioListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bubble_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.commodity.detail.IranFutureDetailView;
 import model.BaseViewModel2.ApiStatusState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for a detail view made of seven included insight cards and a header.
@@ -80,6 +81,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ProfileBinding) DataBindingUtil.inflate(inflater, 2131558957, root, attachToRoot, null);
+        return (ProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_futures_details_info, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bank.BankListDialogHandler;
+import ir.calrovan.app.signal.R;
 
 /**
  * Written for the build (P9): the binding DataBinderMapperImpl gives dialog_bank_list (BankListDialog).
@@ -30,7 +31,7 @@ public final class ProgressListBinding extends ViewDataBinding {
 
     static {
         String[] layouts = {"toolbar_search"};
-        includeBindings.a(0, new int[]{2}, new int[]{2131560173}, layouts);
+        includeBindings.a(0, new int[]{2}, new int[]{R.layout.toolbar_search}, layouts);
         viewsWithIds.put(2131362193, 1);
     }
 
@@ -52,7 +53,7 @@ public final class ProgressListBinding extends ViewDataBinding {
 
     // Inflates dialog_bank_list (the id DataBinderMapperImpl keys it by).
     public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ProgressListBinding) DataBindingUtil.inflate(inflater, 2131558766, root, attachToRoot, null);
+        return (ProgressListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_bank_list, root, attachToRoot, null);
     }
 
     public void setHandler(BankListDialogHandler handler) {

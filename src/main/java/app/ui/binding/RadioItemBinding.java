@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import app.screener.addcondition.ConditionItem;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a single radio button row driven by one ConditionItem.
@@ -28,6 +29,6 @@ public abstract class RadioItemBinding extends ViewDataBinding {
     }
 
     public static RadioItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559404, root, attachToRoot, null);
+        return (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_condition_radio_button, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a low/high value pair. Subclasses store each value and update its label.
@@ -34,6 +35,6 @@ public abstract class RangeValueBinding extends ViewDataBinding {
 
     // Inflates fragment_result_calculator_capital_increase and returns its binding.
     public static RangeValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RangeValueBinding) DataBindingUtil.inflate(inflater, 2131558989, root, attachToRoot, null);
+        return (RangeValueBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_result_calculator_capital_increase, root, attachToRoot, null);
     }
 }

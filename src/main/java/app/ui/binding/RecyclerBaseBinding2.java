@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base binding that holds the RecyclerView and always passes NO_FLAGS as the third super
@@ -31,6 +32,6 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding
 
     // Inflates fragment_stock_filter_category and returns its binding.
     public static RecyclerBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, 2131559000, root, attachToRoot, null);
+        return (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_filter_category, root, attachToRoot, null);
     }
 }

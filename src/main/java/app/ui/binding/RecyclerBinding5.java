@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base binding a single RecyclerView with no variables; 0 observable fields.
@@ -26,6 +27,6 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
     }
 
     public static RecyclerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerBinding5) DataBindingUtil.inflate(inflater, 2131558948, root, attachToRoot, null);
+        return (RecyclerBinding5) DataBindingUtil.inflate(inflater, R.layout.fragment_investment_frequent_question_list, root, attachToRoot, null);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a list with a header view and a footer view and binds no variables.
@@ -26,6 +27,6 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     // Inflates fragment_content_archive and returns its binding.
     public static RecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558892, root, attachToRoot, null);
+        return (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_content_archive, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import model.BaseViewModel2.ApiStatusState;
+import ir.calrovan.app.signal.R;
 
 public abstract class RecyclerBindingBase2 extends ViewDataBinding {
     
@@ -28,6 +29,6 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
 
     // Inflates fragment_coin_market_list and returns its binding.
     public static RecyclerBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerBindingBase2) DataBindingUtil.inflate(inflater, 2131558884, root, attachToRoot, null);
+        return (RecyclerBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_coin_market_list, root, attachToRoot, null);
     }
 }

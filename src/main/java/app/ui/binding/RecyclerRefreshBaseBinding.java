@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a container with a retry view, a list and pull-to-refresh; subclasses implement the
@@ -59,6 +60,6 @@ public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
 
     // Inflates fragment_my_profile_analysis and returns its binding.
     public static RecyclerRefreshBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerRefreshBaseBinding) DataBindingUtil.inflate(inflater, 2131558969, root, attachToRoot, null);
+        return (RecyclerRefreshBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_profile_analysis, root, attachToRoot, null);
     }
 }

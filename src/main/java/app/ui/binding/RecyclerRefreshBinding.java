@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a refreshable list with header, item, empty-state bindings and a recycler.
@@ -69,6 +70,6 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_industry_list and returns its binding.
     public static RecyclerRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerRefreshBinding) DataBindingUtil.inflate(inflater, 2131559007, root, attachToRoot, null);
+        return (RecyclerRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_industry_list, root, attachToRoot, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.RefreshCallback;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a plain list screen; no observed fields are tracked.
@@ -31,6 +32,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     // Inflates fragment_global_market_watch and returns its binding.
     public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RecyclerScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558928, root, attachToRoot, null);
+        return (RecyclerScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_market_watch, root, attachToRoot, null);
     }
 }

@@ -168,6 +168,6 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
 
     /** Inflates layout/fragment_asset_transaction. */
     public static RefreshListBinding10 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding10) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558833, root, attachToRoot, null);
+        return (RefreshListBinding10) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_asset_transaction, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import model.BaseViewModel2.NetworkViewState;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base for a refreshable list with an empty-state include and a header include.
@@ -56,6 +57,6 @@ public abstract class RefreshListBinding12 extends ViewDataBinding {
 
     // Inflates fragment_content_news_list and returns its binding.
     public static RefreshListBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding12) DataBindingUtil.inflate(inflater, 2131558894, root, attachToRoot, null);
+        return (RefreshListBinding12) DataBindingUtil.inflate(inflater, R.layout.fragment_content_news_list, root, attachToRoot, null);
     }
 }

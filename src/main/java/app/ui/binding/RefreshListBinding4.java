@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the list screen with pull-to-refresh plus four bindable variables. Subclasses implement
@@ -61,6 +62,6 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     public abstract void setItem(BaseViewModel2.NetworkViewState item);
 
     public static RefreshListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding4) DataBindingUtil.inflate(inflater, 2131558953, root, attachToRoot, null);
+        return (RefreshListBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_commodity_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a refresh list with an empty view and a footer. It passes 2 to the superclass
@@ -55,6 +56,6 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
 
     // Inflates fragment_supervisor_message_list and returns its binding.
     public static RefreshListBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding5) DataBindingUtil.inflate(inflater, 2131559019, root, attachToRoot, null);
+        return (RefreshListBinding5) DataBindingUtil.inflate(inflater, R.layout.fragment_supervisor_message_list, root, attachToRoot, null);
     }
 }

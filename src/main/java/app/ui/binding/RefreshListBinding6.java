@@ -11,6 +11,7 @@ import actions.RefreshCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a refreshable list layout holding two included bindings, matching the 2 passed to the
@@ -50,6 +51,6 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
 
     // Inflates fragment_dorsator_list and returns its binding.
     public static RefreshListBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding6) DataBindingUtil.inflate(inflater, 2131558883, root, attachToRoot, null);
+        return (RefreshListBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_dorsator_list, root, attachToRoot, null);
     }
 }

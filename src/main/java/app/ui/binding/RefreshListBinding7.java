@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a swipe-to-refresh list with two included sub-bindings, drawableText and
@@ -56,6 +57,6 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
 
     // Inflates fragment_analysis_list and returns its binding.
     public static RefreshListBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshListBinding7) DataBindingUtil.inflate(inflater, 2131558830, root, attachToRoot, null);
+        return (RefreshListBinding7) DataBindingUtil.inflate(inflater, R.layout.fragment_analysis_list, root, attachToRoot, null);
     }
 }

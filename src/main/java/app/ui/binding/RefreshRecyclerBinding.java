@@ -13,6 +13,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list with a header, an empty state and swipe-to-refresh. Subclasses hold the
@@ -55,6 +56,6 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public static final int ID_NONE = 0;
 
     public static RefreshRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558844, root, attachToRoot, null);
+        return (RefreshRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details_fund, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract refreshable list with three included bindings and three bindable variables.
@@ -67,6 +68,6 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
 
     // Inflates fragment_portfolio_search_list and returns its binding.
     public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshableListBinding) DataBindingUtil.inflate(inflater, 2131558978, root, attachToRoot, null);
+        return (RefreshableListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_search_list, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Refreshable list binding with a toolbar, an empty-state view and three variables.
@@ -66,6 +67,6 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public static RefreshableListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshableListBinding2) DataBindingUtil.inflate(inflater, 2131558985, root, attachToRoot, null);
+        return (RefreshableListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_real_estate_list, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a searchable, refreshable list with toolbar and empty-state views.
@@ -54,6 +55,6 @@ public abstract class RefreshableListBinding3 extends ViewDataBinding {
 
     // Inflates dialog_calculator_bond_list (DataBinderMapperImpl builds ItemListBinding for it).
     public static RefreshableListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshableListBinding3) DataBindingUtil.inflate(inflater, 2131558773, root, attachToRoot, null);
+        return (RefreshableListBinding3) DataBindingUtil.inflate(inflater, R.layout.dialog_calculator_bond_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a swipe-refresh list with a header and a footer. It passes 2 to the superclass,
@@ -50,6 +51,6 @@ public abstract class RefreshableListBinding4 extends ViewDataBinding {
 
     // Inflates fragment_major_shareholders_changes_filter_list and returns its binding.
     public static RefreshableListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RefreshableListBinding4) DataBindingUtil.inflate(inflater, 2131558961, root, attachToRoot, null);
+        return (RefreshableListBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_major_shareholders_changes_filter_list, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import actions.StringCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a scrolling screen with pull-to-refresh; subclasses implement the setters and the bit
@@ -77,6 +78,6 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
     public abstract void setActionHandler(@Nullable BaseViewModel2.ApiStatusState actionHandler);
 
     public static RefreshableScrollBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (RefreshableScrollBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559010, root, attachToRoot, null);
+        return (RefreshableScrollBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stock_market_state, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Layout binding for a swipe-to-refresh list with an included retry view and an included
@@ -205,7 +206,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
     }
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).a(1, new int[] { 2, 3 }, new int[] { 2131559676, 2131558811 }, new String[] { "retry", "empty_result" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).a(1, new int[] { 2, 3 }, new int[] { R.layout.retry, R.layout.empty_result }, new String[] { "retry", "empty_result" });
         sViewsWithIds = new SparseIntArray();
         RetryEmptyListBinding.sViewsWithIds.put(2131363460, 4);
     }

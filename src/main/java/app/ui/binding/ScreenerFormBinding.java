@@ -20,6 +20,7 @@ import ir.calrovan.app.signal.features.screener.ui.ConditionTypeView;
 import app.screener.addcondition.ConditionValidationErrorView;
 import ir.calrovan.app.signal.features.screener.ui.MarketFilter;
 import ir.calrovan.app.signal.features.screener.ui.SectorFilter;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the screener form; subclasses must implement the filter setters and rebind accordingly.
@@ -138,6 +139,6 @@ public abstract class ScreenerFormBinding extends ViewDataBinding {
 
     // Inflates fragment_add_condition and returns its binding.
     public static ScreenerFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ScreenerFormBinding) DataBindingUtil.inflate(inflater, 2131558827, root, attachToRoot, null);
+        return (ScreenerFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_condition, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a RecyclerView inside a NestedScrollView.
@@ -28,6 +29,6 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_tools and returns its binding.
     public static ScrollableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ScrollableListBinding) DataBindingUtil.inflate(inflater, 2131559015, root, attachToRoot, null);
+        return (ScrollableListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_tools, root, attachToRoot, null);
     }
 }

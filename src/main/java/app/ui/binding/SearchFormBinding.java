@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.trade.TradeValidationErrorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds a search field, four text inputs and a submit button; no observable local fields.
@@ -74,6 +75,6 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     // Inflates fragment_trade_sell_asset and returns its binding.
     public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SearchFormBinding) DataBindingUtil.inflate(inflater, 2131559022, root, attachToRoot, null);
+        return (SearchFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_trade_sell_asset, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import ir.calrovan.app.signal.features.bank.ui.ServiceItemView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a service row bound to a ServiceItemView through setItem.
@@ -54,6 +55,6 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
     }
 
     public static ServiceItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ServiceItemBindingBase) DataBindingUtil.inflate(inflater, 2131558851, root, attachToRoot, null);
+        return (ServiceItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_services, root, attachToRoot, null);
     }
 }

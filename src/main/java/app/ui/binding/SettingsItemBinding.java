@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import stock.ui.StockBookOrderView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a settings row: it holds the row's views and the variables a subclass binds into them.
@@ -91,6 +92,6 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
 
     /** Inflates layout/item_stock_book_order. */
     public static SettingsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (SettingsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559490, root, attachToRoot, null);
+        return (SettingsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_stock_book_order, root, attachToRoot, null);
     }
 }

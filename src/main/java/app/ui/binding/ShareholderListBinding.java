@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a pull-to-refresh shareholder list with header, tabs and footer bindings; 3 is the
@@ -51,6 +52,6 @@ public abstract class ShareholderListBinding extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_list and returns its binding.
     public static ShareholderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ShareholderListBinding) DataBindingUtil.inflate(inflater, 2131558900, root, attachToRoot, null);
+        return (ShareholderListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_list, root, attachToRoot, null);
     }
 }

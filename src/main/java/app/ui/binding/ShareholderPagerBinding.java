@@ -15,6 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a paged shareholder screen with an app bar, chip filters, a list and a pager; 2 is the
@@ -66,6 +67,6 @@ public abstract class ShareholderPagerBinding extends ViewDataBinding {
 
     // Inflates fragment_global_market_list and returns its binding.
     public static ShareholderPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (ShareholderPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558927, root, attachToRoot, null);
+        return (ShareholderPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_market_list, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Same layout shape as ShareholderListBinding, but the footer is an OptionsBinding rather than a
@@ -49,6 +50,6 @@ public abstract class ShareholderSummaryBinding extends ViewDataBinding {
    public abstract void setSelectedItem(NetworkViewState selectedItem);
 
     public static ShareholderSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ShareholderSummaryBinding) DataBindingUtil.inflate(inflater, 2131558954, root, attachToRoot, null);
+        return (ShareholderSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_crops_list, root, attachToRoot, null);
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * A binding base that has no bound views or variables of its own.
@@ -25,6 +26,6 @@ public abstract class SimpleBinding extends ViewDataBinding {
 
     // Inflates fragment_home_startup and returns its binding.
     public static SimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SimpleBinding) DataBindingUtil.inflate(inflater, 2131558940, root, attachToRoot, null);
+        return (SimpleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_startup, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.realestate.RealEstateView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a real estate row: four texts and a divider, bound from one item.
@@ -43,6 +44,6 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
    }
 
   public static SimpleRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (SimpleRowBinding) DataBindingUtil.inflate(inflater, 2131559476, root, attachToRoot, null);
+    return (SimpleRowBinding) DataBindingUtil.inflate(inflater, R.layout.item_real_estate_selection, root, attachToRoot, null);
   }
 }

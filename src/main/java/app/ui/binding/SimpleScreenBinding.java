@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * A base binding with no bound variables of its own.
@@ -19,6 +20,6 @@ public abstract class SimpleScreenBinding extends ViewDataBinding {
 
     // Inflates fragment_coming_soon and returns its binding.
     public static SimpleScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SimpleScreenBinding) DataBindingUtil.inflate(inflater, 2131558885, root, attachToRoot, null);
+        return (SimpleScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coming_soon, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import com.altanor.slider.IndicatorView;
 import com.altanor.slider.SliderView;
 
 import ir.calrovan.app.signal.core.util.ui.shimmer.LoaderImageView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shared fields for a slider layout; it declares no bindable variables.
@@ -46,6 +47,6 @@ public abstract class SliderBindingBase extends ViewDataBinding {
 
     // Inflates slider_component_view and returns its binding.
     public static SliderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SliderBindingBase) DataBindingUtil.inflate(inflater, 2131560163, root, attachToRoot, null);
+        return (SliderBindingBase) DataBindingUtil.inflate(inflater, R.layout.slider_component_view, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the stock chart screen. It holds the views and the bound values that the concrete
@@ -93,6 +94,6 @@ public abstract class StockChartBindingBase extends ViewDataBinding {
 
     /** Inflates layout/fragment_assets_overview. */
     public static StockChartBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (StockChartBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558836, root, attachToRoot, null);
+        return (StockChartBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_assets_overview, root, attachToRoot, null);
     }
 }

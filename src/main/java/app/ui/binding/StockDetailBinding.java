@@ -15,6 +15,7 @@ import format.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
 import app.trade.AssetTransaction;
 import app.trade.TransactionType;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for one transaction row: logo, symbol, quantities and amounts derived from the fee
@@ -179,6 +180,6 @@ public final class StockDetailBinding extends StockDetailBindingBase {
 
     /** Inflates layout/dialog_asset_transaction. */
     public static StockDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (StockDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558764, root, attachToRoot, null);
+        return (StockDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_asset_transaction, root, attachToRoot, null);
     }
 }

@@ -22,6 +22,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
 import model.BaseViewModel2;
 
 import stock.ui.StockDetailsView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the views of the stock fundamentals layout and the variables bound into it; the concrete
@@ -303,6 +304,6 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_details_chart and returns its binding.
     public static StockFundamentalsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (StockFundamentalsBinding) DataBindingUtil.inflate(inflater, 2131558998, root, attachToRoot, null);
+        return (StockFundamentalsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_details_chart, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import model.BaseViewModel2;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the stock industry screen with refresh, tabs and pager. Subclasses provide the three
@@ -52,6 +53,6 @@ public abstract class StockIndustryBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_industry_details and returns its binding.
     public static StockIndustryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (StockIndustryBinding) DataBindingUtil.inflate(inflater, 2131559005, root, attachToRoot, null);
+        return (StockIndustryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_industry_details, root, attachToRoot, null);
     }
 }

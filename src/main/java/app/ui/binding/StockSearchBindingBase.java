@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import actions.RefreshCallback;
 import app.bugreport2.BugReportValidationErrorView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the stock search form. It holds the search views and three bound variables.
@@ -61,6 +62,6 @@ public abstract class StockSearchBindingBase extends ViewDataBinding {
 
     // Inflates fragment_bug_report and returns its binding.
     public static StockSearchBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (StockSearchBindingBase) DataBindingUtil.inflate(inflater, 2131558864, root, attachToRoot, null);
+        return (StockSearchBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_bug_report, root, attachToRoot, null);
     }
 }

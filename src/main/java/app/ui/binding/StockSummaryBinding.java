@@ -24,6 +24,7 @@ import stock.ui.StockDetailsView;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import app.locale.LocaleUtils;
+import ir.calrovan.app.signal.R;
 
 /**
  * Data binding class for the stock summary layout. Each bit of pendingBits marks one input or
@@ -56,13 +57,13 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The layout included at index 1 fills slot 7. The constructor passes slot 7 on as the
         // api-disabled binding.
-        sIncludes.setIncludes(1, new int[]{7}, new int[]{ 2131558810 }, new String[]{"disable_api_result"});
+        sIncludes.setIncludes(1, new int[]{7}, new int[]{ R.layout.disable_api_result }, new String[]{"disable_api_result"});
         // Slots 10 and 11 both inflate the same layout. They become the two percent rows.
-        sIncludes.setIncludes(2, new int[]{8, 9, 10, 11}, new int[]{2131559520, 2131559518, 2131559519, 2131559519}, new String[]{"layout_stock_price_chart", "layout_stock_book_sale", "layout_stock_book_sale_percent", "layout_stock_book_sale_percent"});
+        sIncludes.setIncludes(2, new int[]{8, 9, 10, 11}, new int[]{R.layout.layout_stock_price_chart, R.layout.layout_stock_book_sale, R.layout.layout_stock_book_sale_percent, R.layout.layout_stock_book_sale_percent}, new String[]{"layout_stock_price_chart", "layout_stock_book_sale", "layout_stock_book_sale_percent", "layout_stock_book_sale_percent"});
         // Seven copies of one row layout go inside container 5. Their order in the slot list fixes
         // which row field each copy becomes in the super constructor.
-        sIncludes.setIncludes(5, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
-        sIncludes.setIncludes(6, new int[]{19, 20, 21, 22, 23, 24, 25, 26}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
+        sIncludes.setIncludes(5, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{ R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
+        sIncludes.setIncludes(6, new int[]{19, 20, 21, 22, 23, 24, 25, 26}, new int[]{ R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include, R.layout.custom_row_text_view_include }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
         // The id-to-slot pairs must agree with the slot numbers the constructor casts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362686, 27);

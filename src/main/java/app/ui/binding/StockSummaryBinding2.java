@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
 import model.BaseViewModel2;
 
 import ui.callbacks.SummaryData;
+import ir.calrovan.app.signal.R;
 
 /**
  * Holds the views of the stock summary layout plus its two bound variables; binding logic lives in
@@ -119,6 +120,6 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
 
     // Inflates fragment_trading_option_details_chart and returns its binding.
     public static StockSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (StockSummaryBinding2) DataBindingUtil.inflate(inflater, 2131559025, root, attachToRoot, null);
+        return (StockSummaryBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_trading_option_details_chart, root, attachToRoot, null);
     }
 }

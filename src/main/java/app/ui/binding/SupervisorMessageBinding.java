@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the supervisor message item; subclasses bind mMessageView to the title and subtitle.
@@ -29,6 +30,6 @@ public abstract class SupervisorMessageBinding extends ViewDataBinding {
     }
 
     public static SupervisorMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SupervisorMessageBinding) DataBindingUtil.inflate(inflater, 2131559503, root, attachToRoot, null);
+        return (SupervisorMessageBinding) DataBindingUtil.inflate(inflater, R.layout.item_supervisor_message, root, attachToRoot, null);
     }
 }

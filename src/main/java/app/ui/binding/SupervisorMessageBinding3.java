@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a supervisor message row; subclasses push the message into the title and
@@ -40,6 +41,6 @@ public abstract class SupervisorMessageBinding3 extends ViewDataBinding {
 
     // Inflates fragment_supervisor_message_detail and returns its binding.
     public static SupervisorMessageBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SupervisorMessageBinding3) DataBindingUtil.inflate(inflater, 2131559018, root, attachToRoot, null);
+        return (SupervisorMessageBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_supervisor_message_detail, root, attachToRoot, null);
     }
 }

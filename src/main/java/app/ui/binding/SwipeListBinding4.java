@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a swipe-to-refresh list layout with a header, an empty view and a list. Subclasses
@@ -55,6 +56,6 @@ public abstract class SwipeListBinding4 extends ViewDataBinding {
 
     // Inflates fragment_content_bookmark and returns its binding.
     public static SwipeListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwipeListBinding4) DataBindingUtil.inflate(inflater, 2131558893, root, attachToRoot, null);
+        return (SwipeListBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_content_bookmark, root, attachToRoot, null);
     }
 }

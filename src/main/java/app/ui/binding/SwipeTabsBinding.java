@@ -24,6 +24,7 @@ import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 public final class SwipeTabsBinding extends TabbedListBinding implements RefreshListener.Listener {
 
@@ -255,6 +256,6 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
 
     // Inflates fragment_calculator_details and returns its binding.
     public static SwipeTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwipeTabsBinding) DataBindingUtil.inflate(inflater, 2131558873, root, attachToRoot, null);
+        return (SwipeTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_details, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Same swipe-and-tabs shape as TabbedSwipeBinding, but with a toolbar header and a category
@@ -72,6 +73,6 @@ public abstract class SwipeTabsBinding4 extends ViewDataBinding {
 
     // Inflates fragment_trading_option_details and returns its binding.
     public static SwipeTabsBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwipeTabsBinding4) DataBindingUtil.inflate(inflater, 2131559024, root, attachToRoot, null);
+        return (SwipeTabsBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_trading_option_details, root, attachToRoot, null);
     }
 }

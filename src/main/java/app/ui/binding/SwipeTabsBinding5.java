@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundValueView;
 import handlers.FundView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * The 2 passed to the superclass is the count of tracked observables. The setters change the
@@ -69,6 +70,6 @@ public abstract class SwipeTabsBinding5 extends ViewDataBinding {
 
     // Inflates fragment_fund_details and returns its binding.
     public static SwipeTabsBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwipeTabsBinding5) DataBindingUtil.inflate(inflater, 2131558915, root, attachToRoot, null);
+        return (SwipeTabsBinding5) DataBindingUtil.inflate(inflater, R.layout.fragment_fund_details, root, attachToRoot, null);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a list screen with a switch row, pull to refresh and a divider. The generated
@@ -89,6 +90,6 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
 
     // Inflates fragment_news_list and returns its binding.
     public static SwitchRowBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwitchRowBinding3) DataBindingUtil.inflate(inflater, 2131558973, root, attachToRoot, null);
+        return (SwitchRowBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_news_list, root, attachToRoot, null);
     }
 }

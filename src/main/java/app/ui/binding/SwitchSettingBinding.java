@@ -13,6 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Settings row combining a nested IconTextBinding4, a switch, two texts and a list.
@@ -55,6 +56,6 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
 
     // Inflates fragment_currency_list and returns its binding.
     public static SwitchSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SwitchSettingBinding) DataBindingUtil.inflate(inflater, 2131558905, root, attachToRoot, null);
+        return (SwitchSettingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_currency_list, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding that holds a tab layout and its pager; it has no bound values.
@@ -30,6 +31,6 @@ public abstract class TabPagerBinding12 extends ViewDataBinding {
 	}
 
     public static TabPagerBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding12) DataBindingUtil.inflate(inflater, 2131558914, root, attachToRoot, null);
+        return (TabPagerBinding12) DataBindingUtil.inflate(inflater, R.layout.fragment_fund, root, attachToRoot, null);
     }
 }

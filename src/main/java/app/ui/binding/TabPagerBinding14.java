@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding of layout fragment_tutorial (built as TabsBindingImpl): a tab strip over a pager,
@@ -38,6 +39,6 @@ public abstract class TabPagerBinding14 extends ViewDataBinding {
 
     // Inflates fragment_tutorial and returns its binding.
     public static TabPagerBinding14 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding14) DataBindingUtil.inflate(inflater, 2131559028, root, attachToRoot, null);
+        return (TabPagerBinding14) DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import app.commodity.detail.IranAgricultureView;
 import model.BaseViewModel2;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a tab pager screen with refresh, tabs and a ViewPager2. Subclasses implement the
@@ -56,6 +57,6 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     // Inflates fragment_iran_agriculture_detail and returns its binding.
     public static TabPagerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding2) DataBindingUtil.inflate(inflater, 2131558949, root, attachToRoot, null);
+        return (TabPagerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_agriculture_detail, root, attachToRoot, null);
     }
 }

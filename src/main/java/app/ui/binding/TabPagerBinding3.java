@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base holding a tab strip and its pager; no bound variables.
@@ -28,6 +29,6 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency and returns its binding.
     public static TabPagerBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding3) DataBindingUtil.inflate(inflater, 2131558896, root, attachToRoot, null);
+        return (TabPagerBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency, root, attachToRoot, null);
     }
 }

@@ -32,6 +32,6 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     }
 
     public static TabPagerBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding5) DataBindingUtil.inflate(inflater, 2131558852, root, attachToRoot, null);
+        return (TabPagerBinding5) DataBindingUtil.inflate(inflater, R.layout.fragment_bond, root, attachToRoot, null);
     }
 }

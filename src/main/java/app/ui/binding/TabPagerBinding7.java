@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a tabbed pager with a header, an empty state and pull-to-refresh.
@@ -75,6 +76,6 @@ public abstract class TabPagerBinding7
   }
 
   public static TabPagerBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (TabPagerBinding7) DataBindingUtil.inflate(inflater, 2131558853, root, attachToRoot, null);
+    return (TabPagerBinding7) DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details, root, attachToRoot, null);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a tab strip paired with a pager; it only keeps references to both views.
@@ -27,6 +28,6 @@ public abstract class TabPagerBinding8 extends ViewDataBinding {
 
     // Inflates fragment_trade_asset and returns its binding.
     public static TabPagerBinding8 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabPagerBinding8) DataBindingUtil.inflate(inflater, 2131559020, root, attachToRoot, null);
+        return (TabPagerBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_trade_asset, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.ChartData;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a tabbed pager with refresh and a card header.
@@ -58,6 +59,6 @@ public abstract class TabRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_trade_value_details and returns its binding.
     public static TabRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabRefreshBinding) DataBindingUtil.inflate(inflater, 2131559016, root, attachToRoot, null);
+        return (TabRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_trade_value_details, root, attachToRoot, null);
     }
 }

@@ -15,6 +15,7 @@ import actions.RefreshCallback;
 import app.bank.ui.BankDetailsView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract tabbed list with pull-to-refresh, an options include and four bindable variables.
@@ -63,6 +64,6 @@ public abstract class TabbedListBinding extends ViewDataBinding {
 
     // Inflates fragment_bank_details and returns its binding.
     public static TabbedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabbedListBinding) DataBindingUtil.inflate(inflater, 2131558843, root, attachToRoot, null);
+        return (TabbedListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details, root, attachToRoot, null);
     }
 }

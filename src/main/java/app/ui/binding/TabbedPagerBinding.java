@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a tabbed pager screen with a header, pull-to-refresh and a ViewPager2.
@@ -74,6 +75,6 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   public abstract void setSortOrder(final BaseViewModel2.NetworkViewState sortOrder);
 
     public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabbedPagerBinding) DataBindingUtil.inflate(inflater, 2131558956, root, attachToRoot, null);
+        return (TabbedPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iran_future_details, root, attachToRoot, null);
     }
 }

@@ -14,6 +14,7 @@ import actions.RefreshCallback;
 import evtetor.EvteTorView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the tabbed pager layout; the constructor registers one observable field.
@@ -62,6 +63,6 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding
 
     // Inflates fragment_global_agriculture_detail and returns its binding.
     public static TabbedPagerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (TabbedPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558920, root, attachToRoot, null);
+        return (TabbedPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_agriculture_detail, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import actions.RefreshCallback;
 import app.signal.actions.FenveMexView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract tabbed screen with refresh, a difference-item include and a global bond item.
@@ -54,6 +55,6 @@ public abstract class TabbedRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_global_bond_details and returns its binding.
     public static TabbedRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (TabbedRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558923, root, attachToRoot, null);
+        return (TabbedRefreshBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_global_bond_details, root, attachToRoot, null);
     }
 }

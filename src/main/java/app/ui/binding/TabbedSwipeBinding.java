@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.PriceType;
 import stock.ui.StockView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a screen with an app bar, a swipe-to-refresh layout and tabs over a pager;
@@ -83,6 +84,6 @@ public abstract class TabbedSwipeBinding extends ViewDataBinding {
 
     /** Inflates layout/fragment_stock_details. */
     public static TabbedSwipeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (TabbedSwipeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558997, root, attachToRoot, null);
+        return (TabbedSwipeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_stock_details, root, attachToRoot, null);
     }
 }

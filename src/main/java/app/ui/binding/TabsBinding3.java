@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a tabbed screen: an app bar with a summary header, a Compose area, tabs over a
@@ -85,6 +86,6 @@ public abstract class TabsBinding3 extends ViewDataBinding {
 
     // Inflates fragment_oil_details and returns its binding.
     public static TabsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabsBinding3) DataBindingUtil.inflate(inflater, 2131558974, root, attachToRoot, null);
+        return (TabsBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_oil_details, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Exposes the fab, tab and pager views along with the showFab and showTabs values. The 1 passed to
@@ -57,6 +58,6 @@ public abstract class TabsFabBinding extends ViewDataBinding {
 
     // Inflates fragment_assets and returns its binding.
     public static TabsFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabsFabBinding) DataBindingUtil.inflate(inflater, 2131558834, root, attachToRoot, null);
+        return (TabsFabBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_assets, root, attachToRoot, null);
     }
 }

@@ -35,7 +35,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Both layouts are included under slot 1 and land in slots 3 (retry) and 4 (header); the
         // third array gives their layout resource ids in the same order.
-        sIncludes.setIncludes(1, new int[]{3, 4}, new int[]{2131559676, 2131559489}, new String[]{"retry", "item_stock"});
+        sIncludes.setIncludes(1, new int[]{3, 4}, new int[]{R.layout.retry, R.layout.item_stock}, new String[]{"retry", "item_stock"});
         // Views that only have an id, not a binding expression, get the slots after the includes:
         // 5, 6 and 7.
         sViewsWithIds = new SparseIntArray();

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bank.ui.BankSystemView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a title-only layout; visible and status are applied by the concrete subclass.
@@ -36,6 +37,6 @@ public abstract class TitleBinding4 extends ViewDataBinding {
     public abstract void setStatus(BankSystemView status);
 
     public static TitleBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TitleBinding4) DataBindingUtil.inflate(inflater, 2131559359, root, attachToRoot, null);
+        return (TitleBinding4) DataBindingUtil.inflate(inflater, R.layout.item_bank_system, root, attachToRoot, null);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import ui.callbacks.TradingOptionItem;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base of the trading option card (layout item_trading_option): three icons, six texts and a divider, bound from item, loading and enabled.
@@ -57,6 +58,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     // Inflates item_trading_option (0x7f0d0452; DataBinderMapperImpl builds CardViewBinding for it).
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ToolbarBinding) DataBindingUtil.inflate(inflater, 2131559506, root, attachToRoot, null);
+        return (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.item_trading_option, root, attachToRoot, null);
     }
 }

@@ -29,7 +29,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     static {
         // Seven slots; the includes hang off slot 2 and fill slots 3 (retry) and 4 (header).
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(2, new int[]{3, 4}, new int[]{2131559676, 2131559506}, new String[]{"retry", "item_trading_option"});
+        sIncludes.setIncludes(2, new int[]{3, 4}, new int[]{R.layout.retry, R.layout.item_trading_option}, new String[]{"retry", "item_trading_option"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.niv, 5);
         sViewsWithIds.put(2131364797, 6);

@@ -15,6 +15,7 @@ import actions.StringCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract binding for a list screen with two buttons, a header, content and pull-to-refresh.
@@ -82,6 +83,6 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
   }
 
     public static TwoButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TwoButtonListBinding) DataBindingUtil.inflate(inflater, 2131558984, root, attachToRoot, null);
+        return (TwoButtonListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_real_estate_filter_list, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a layout with an included header binding and a recycler; passes 1 to the superclass
@@ -58,6 +59,6 @@ public abstract class TypedRecyclerBinding extends ViewDataBinding {
 
     // Inflates fragment_tutorial_season and returns its binding.
     public static TypedRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TypedRecyclerBinding) DataBindingUtil.inflate(inflater, 2131559031, root, attachToRoot, null);
+        return (TypedRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_season, root, attachToRoot, null);
     }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView;
 import app.signal.ui2.ChangeModel;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the web page binding with a swipe-refresh container and a web view. Subclasses give the
@@ -55,6 +56,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     // Inflates fragment_content_web_view and returns its binding.
     public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558895, root, attachToRoot, null);
+        return (WebPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_content_web_view, root, attachToRoot, null);
     }
 }

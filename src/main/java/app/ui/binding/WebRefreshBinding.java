@@ -14,6 +14,7 @@ import app.signal.ui2.ChangeModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Abstract base for a swipe-to-refresh web page with a toolbar include.
@@ -60,6 +61,6 @@ public abstract class WebRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_automobile_price_list_web_view and returns its binding.
     public static WebRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (WebRefreshBinding) DataBindingUtil.inflate(inflater, 2131558840, root, attachToRoot, null);
+        return (WebRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_automobile_price_list_web_view, root, attachToRoot, null);
     }
 }

@@ -24,6 +24,7 @@ import app.signal.callbacks.ModeClickListener
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
 import app.di.ViewPostingModule.Companion.postToParent as setupStarView
+import ir.calrovan.app.signal.R
 
 /**
  * Recycler adapter for the watchlist: each WatchItem subtype gets its own row layout and
@@ -83,13 +84,13 @@ class WatchlistAdapter(
         // The when lists every subtype of WatchItem, so adding a new subtype fails to compile
         // until a layout is mapped for it here.
         return when (getItem(position)) {
-            is WatchItem.CryptoItem -> 2131559406
-            is WatchItem.ElementItem -> 2131559418
-            is WatchItem.ForexItem -> 2131559424
-            is WatchItem.GlobalStockComponentItem -> 2131559437
-            is WatchItem.GlobalStockIndexItem -> 2131559432
-            is WatchItem.OilItem -> 2131559464
-            is WatchItem.EvteTorItem -> 2131559428
+            is WatchItem.CryptoItem -> R.layout.item_crypto_currency
+            is WatchItem.ElementItem -> R.layout.item_element
+            is WatchItem.ForexItem -> R.layout.item_forex
+            is WatchItem.GlobalStockComponentItem -> R.layout.item_index_components
+            is WatchItem.GlobalStockIndexItem -> R.layout.item_global_stock_index
+            is WatchItem.OilItem -> R.layout.item_oil
+            is WatchItem.EvteTorItem -> R.layout.item_global_agriculture
         }
     }
 

@@ -62,7 +62,7 @@ class AboutUsFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(
             true, false, false, false, false, false,
             getString(R.string.about_signal),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null, null, null, null, null,
         )
 

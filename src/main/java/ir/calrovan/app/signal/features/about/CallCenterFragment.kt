@@ -67,7 +67,7 @@ class CallCenterFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(
             true, false, false, false, false, false,
             getString(R.string.call_center),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null, null, null, null, null,
         )
     }

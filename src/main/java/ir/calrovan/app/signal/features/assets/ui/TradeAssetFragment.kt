@@ -79,7 +79,7 @@ class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
             false,
             false,
             navArgs.value.tradeView.name,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

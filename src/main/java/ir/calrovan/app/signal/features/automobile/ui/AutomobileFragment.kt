@@ -108,7 +108,7 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = ShareToolbarView(getString(R.string.automobile_title), "AutomobileList", "Automobile"),
             backgroundColor = null, onSearchItemClickCallback = null, onMenuItemClickCallback = null,
             onMenuCreatedCallback = toolbarMenuCreator)

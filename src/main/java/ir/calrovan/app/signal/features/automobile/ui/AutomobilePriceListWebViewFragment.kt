@@ -42,6 +42,7 @@ import app.signal.ui2.ChangeModel
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
+import ir.calrovan.app.signal.R
 
 class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarProvider {
 
@@ -121,7 +122,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = null, backgroundColor = null, onSearchItemClickCallback = null,
             onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )

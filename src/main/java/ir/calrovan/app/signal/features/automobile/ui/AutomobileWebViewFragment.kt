@@ -43,6 +43,7 @@ import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
 import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
+import ir.calrovan.app.signal.R
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
     @JvmField val urlKey: String = "url"
@@ -130,7 +131,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

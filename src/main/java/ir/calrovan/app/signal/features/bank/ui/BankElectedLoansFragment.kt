@@ -62,7 +62,7 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             { BankSymbolTypesSupplier(1).invoke() as Action },

@@ -87,7 +87,7 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
             false,
             false,
             getString(R.string.bank),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             BankSymbolProvider(),

@@ -108,7 +108,7 @@ class BondFragment: TabbedContentFragment(), ToolbarProvider {
                 logoVisibility = false,
                 profileEnable = false,
                 toolbarTitle = resour,
-                menu = 2131689479,
+                menu = R.menu.general_toolbar_menu,
                 shareToolbarView = shareBond,
                 null,
                 onSearchItemClickCallback = cu,

@@ -32,6 +32,7 @@ import app.lambdas.LoanAnnualProfitSelector
 import app.lambdas.LoanPrincipalOrMessageDelete
 import app.lambdas.ScreenerMappingFunction
 import app.lambdas.StockFilterFunction
+import ir.calrovan.app.signal.R
 
 /**
  * Hosts the tab pager for one calculator, chosen by the calculatorType navigation argument; each
@@ -50,7 +51,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(
             true, false, false, false, false, false,
             getString(args.calculatorType.value),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null, null, null, null, null
         )
     }

@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.CalculatorNavigator
 import app.ui.binding.CalculatorBinding as FragmentCalculatorBinding
 import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
 
 /**
  * Entry screen for the calculators. Clicks from the layout go through BindingListener.
@@ -53,7 +54,7 @@ class CalculatorFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(
             true, false, false, false, false, false,
             getString(2132018704),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null, null, null, null, null
         )
         // Shows the notificationInfo passed in the navigation arguments, for a launch from a

@@ -80,7 +80,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             symbolName,
-            2131689479,
+            R.menu.general_toolbar_menu,
             ShareToolbarView(shareTag, shareText, "IranCommodities"),
             null,
             IranCommoditiesTabFactory(),

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import actions.ScrollEventListener as AdapterChangeObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
+import ir.calrovan.app.signal.R
 
 /**
  * Paged list of Iran commodities of one type, with its own toolbar setup.
@@ -104,7 +105,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             symbolName,
-            2131689479,
+            R.menu.general_toolbar_menu,
             shareToolbar,
             null,
             IranCommoditiesTabFactory(),

@@ -36,6 +36,7 @@ import app.injection2.CommodityNavigator
 import actions.ScrollEventListener as LambdaAdapterDataObserver
 import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
+import ir.calrovan.app.signal.R
 
 class IranCropsListFragment : BaseFragment(), ToolbarProvider {
 
@@ -153,7 +154,7 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = args.title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = ShareToolbarView(
                 shareTitle = getString(2132017442),
                 shareItemId = "${args.market.name}List",

@@ -50,7 +50,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             args.title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             ShareToolbarView(
                 "${getString(R.string.text_see_this_future)} ${viewModel.iranFutureDetailState.value?.symbolFullName ?: ""}",
                 "${getString(R.string.text_text_share_body)} ${viewModel.iranFutureDetailState.value?.symbolFullName ?: ""}",

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.components3.RatingViewModel
 import actions.getSimpleClassName
+import ir.calrovan.app.signal.R
 
 /**
  * Crypto market screen with tabbed pages. Its toolbar is built per view, and its page list comes
@@ -133,7 +134,7 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             shareToolbarView,
             null,
             CryptoSymbolTypeSupplier(),

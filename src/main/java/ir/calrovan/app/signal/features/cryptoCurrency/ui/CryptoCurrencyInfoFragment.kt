@@ -16,6 +16,7 @@ import app.di2.AppComponent
 import app.core.injection.ProviderFactory as ComponentProvider
 import app.ui.binding.CryptoCurrencyInfoBinding as FragmentCryptoCurrencyInfoBinding
 import app.di3.SwitchSupplier
+import ir.calrovan.app.signal.R
 
 /**
  * Detail screen for one crypto currency, shown from navigation arguments.
@@ -67,7 +68,7 @@ class CryptoCurrencyInfoFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             SwitchSupplier(1) as () -> app.signal.ui2.Action,

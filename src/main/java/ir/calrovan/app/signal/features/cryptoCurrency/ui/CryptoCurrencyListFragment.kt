@@ -161,7 +161,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             ShareToolbarView(
                 getString(R.string.share_init_text),
                 "CryptoCurrencyList",

@@ -50,6 +50,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 import actions.getSimpleClassName
 import actions.getComponent
 import app.navigation.TopicSubscriptionViewModel
+import ir.calrovan.app.signal.R
 
 class AnnouncementFragment : BaseFragment() {
 
@@ -234,7 +235,7 @@ class AnnouncementFragment : BaseFragment() {
                 AnnouncementType.MonthlyPerformanceReport,
             )
             announcementTypeList.withIndex().forEach { (index, announcementType) ->
-                val chipView = LayoutInflater.from(requireContext()).inflate(2131559346, binding.chipGroup, false) as Chip
+                val chipView = LayoutInflater.from(requireContext()).inflate(R.layout.chip_announcement_type, binding.chipGroup, false) as Chip
                 chipView.apply {
                     text = getString(announcementType.titleRes)
                     // Each chip id equals its list position, so the filter type index is used

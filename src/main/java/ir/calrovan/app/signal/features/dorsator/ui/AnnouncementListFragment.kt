@@ -72,7 +72,7 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
             false,
             false,
             getString(2132017454),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

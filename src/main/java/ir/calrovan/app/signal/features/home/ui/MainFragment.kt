@@ -239,7 +239,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
             val onCancel: () -> Unit = {}
             val dialog = AppDialog(activity, 2132083493)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            val view = LayoutInflater.from(activity).inflate(2131558785, null, false)
+            val view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null, false)
             val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362221)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362221))
             val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362227)

@@ -16,6 +16,7 @@ import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import app.investment.InvestmentFrequentQuestionFragmentArgs
 import actions.getSimpleClassName
+import ir.calrovan.app.signal.R
 
 class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
 
@@ -82,7 +83,7 @@ class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
             false,
             false,
             null,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

@@ -83,7 +83,7 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
                 logoVisibility = false,
                 profileEnable = false,
                 toolbarTitle = closeStr,
-                menu = 2131689479,
+                menu = R.menu.general_toolbar_menu,
                 shareToolbarView = ShareToolbarView(shareStr, null, "share"),
                 null,
                 null,

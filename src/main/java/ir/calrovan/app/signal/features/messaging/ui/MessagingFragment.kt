@@ -58,7 +58,7 @@ class MessagingFragment : BaseFragment(), ToolbarProvider {
                 logoVisibility = false,
                 profileEnable = false,
                 toolbarTitle = getString(R.string.more_item),
-                menu = 2131689479,
+                menu = R.menu.general_toolbar_menu,
                 null,
                 null,
                 null,

@@ -90,7 +90,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
             false,
             false,
             toolbarTitle = getString(R.string.app_name),
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = shareToolbarView,
             null,
             onSearchItemClickCallback = null,

@@ -120,7 +120,7 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
                 false,
                 false,
                 titleText,
-                2131689479,
+                R.menu.general_toolbar_menu,
                 ScreenInfo(getString(R.string.bazaar), "RealEstateList", "RealEstate"),
                 null,
                 RealEstateTabProvider(),

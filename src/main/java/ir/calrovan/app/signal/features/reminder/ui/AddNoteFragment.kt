@@ -90,7 +90,7 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = getString(R.string.add_note),
-            menu = 2131689475,
+            menu = R.menu.menu_add_reminder,
             null,
             null,
             null,

@@ -100,7 +100,7 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = getString(R.string.select_alert_condition),
-            menu = 2131689475,
+            menu = R.menu.menu_add_reminder,
             null,
             null,
             null,

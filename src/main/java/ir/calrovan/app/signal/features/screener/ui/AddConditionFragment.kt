@@ -123,7 +123,7 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
                 false,
                 false,
                 title,
-                2131689479,
+                R.menu.general_toolbar_menu,
                 null,
                 null,
                 null,

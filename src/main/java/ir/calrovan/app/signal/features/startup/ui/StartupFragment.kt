@@ -112,7 +112,7 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             false,
             null,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

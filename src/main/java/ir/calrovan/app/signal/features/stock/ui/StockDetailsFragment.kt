@@ -43,6 +43,7 @@ import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
 import app.navigation.TopicSubscriptionViewModel
+import ir.calrovan.app.signal.R
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
     override val tabLayoutId: Int = 2131364072
@@ -180,7 +181,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             false,
             false,
             shareTitle,
-            2131689479,
+            R.menu.general_toolbar_menu,
             shareToolbarView,
             null,
             null,

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel
 import app.news.SearchEvent
+import ir.calrovan.app.signal.R
 
 class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
     @Inject
@@ -76,7 +77,7 @@ class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             false,
             toolbarTitle = navArgs.title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

@@ -95,7 +95,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             false,
             toolbarTitle = args.title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             { Action(2, listOf(SymbolTypeView.Stock)) },

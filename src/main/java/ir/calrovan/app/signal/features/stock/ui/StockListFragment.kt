@@ -55,6 +55,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 import java.util.ArrayList
 import java.util.EnumMap
 import javax.inject.Inject
+import ir.calrovan.app.signal.R
 
 class StockListFragment : BaseFragment(), FilterCheckListener,
     SortListener, ToolbarProvider {
@@ -306,7 +307,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             false,
             false,
             navArgs.title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             ShareToolbarView(getString(2132018312), "StockList", "Stock"),
             null,
             null,

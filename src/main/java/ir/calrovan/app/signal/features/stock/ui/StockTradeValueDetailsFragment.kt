@@ -28,6 +28,7 @@ import stock.ui.StockTradeValueTabConfigurator
 import stock.ui.StockTradeValueTabsFactory
 import stock.ui.StockTradeValueViewModel
 import actions.getSimpleClassName
+import ir.calrovan.app.signal.R
 
 /**
  * Trade value details screen: a single non-swipeable tab hosted in a pager, with the toolbar
@@ -80,7 +81,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = getString(2132018556),
-            menu = 2131689473,
+            menu = R.menu.menu_details,
             shareToolbarView = null,
             null,
             StockTradeValueTabsFactory(),

@@ -124,7 +124,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             getString(R.string.title_dashboard),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

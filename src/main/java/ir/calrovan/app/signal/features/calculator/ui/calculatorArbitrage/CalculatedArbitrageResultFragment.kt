@@ -61,7 +61,7 @@ class CalculatedArbitrageResultFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             getString(R.string.result),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

@@ -52,7 +52,7 @@ class CalculatorCapitalIncreaseResultFragment : BaseFragment(), ToolbarProvider 
             false,
             false,
             getString(R.string.calculator_capital_increase),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

@@ -20,6 +20,7 @@ import app.injection2.CalculatorNavigator
 import app.core.injection.ProviderFactory
 import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
 import actions.hideKeyboard
+import ir.calrovan.app.signal.R
 
 class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
 
@@ -95,7 +96,7 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
             toolbarVisibility = true, searchVisibility = false, notificationVisibility = false,
             shareVisibility = false, logoVisibility = false, profileEnable = false,
             toolbarTitle = getString(2132018473),
-            menu = 2131689479, shareToolbarView = null, backgroundColor = null,
+            menu = R.menu.general_toolbar_menu, shareToolbarView = null, backgroundColor = null,
             onSearchItemClickCallback = null, onMenuItemClickCallback = null, onMenuCreatedCallback = null,
         )
 

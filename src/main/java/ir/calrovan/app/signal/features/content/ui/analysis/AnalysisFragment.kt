@@ -83,7 +83,7 @@ class AnalysisFragment :
             true,
             true,
             null,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

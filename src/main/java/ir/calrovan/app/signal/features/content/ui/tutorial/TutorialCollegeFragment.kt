@@ -101,7 +101,7 @@ class TutorialCollegeFragment:
             false,
             false,
             getString(R.string.tutorial_title),
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,

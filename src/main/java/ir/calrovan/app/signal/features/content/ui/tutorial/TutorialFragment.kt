@@ -68,7 +68,7 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             null, null, null, null, null
         )
         seasonId = args.termId

@@ -185,7 +185,7 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             shareToolbarView,
             null,
             symbolTypeProvider,

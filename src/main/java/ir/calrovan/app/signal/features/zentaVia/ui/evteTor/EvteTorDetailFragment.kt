@@ -145,7 +145,7 @@ class EvteTorDetailFragment :
         false,
         false,
         symbolName,
-        2131689479,
+        R.menu.general_toolbar_menu,
         ShareToolbarView(
             getString(R.string.global_agriculture) + " " + (viewModel.evteTorDetail.value?.persianName ?: navArgs.symbolFullName.orEmpty()),
             viewModel.evteTorDetail.value?.persianName,

@@ -126,7 +126,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
         toolbarConfiguration = ToolbarConfiguration(
             true, navArgs.searchVisible, false,
             true, false, false, symbol,
-            2131689479, share,
+            R.menu.general_toolbar_menu, share,
             null, FenveMexSymbolTypeFactory(), null, null,
         )
 

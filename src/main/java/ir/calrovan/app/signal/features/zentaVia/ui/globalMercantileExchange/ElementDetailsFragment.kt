@@ -235,7 +235,7 @@ class ElementDetailsFragment :
                 false,
                 false,
                 title,
-                2131689479,
+                R.menu.general_toolbar_menu,
                 ShareToolbarView(shareText, isinComponent, screenComponent),
                 null,
                 oilTypeSupplier,

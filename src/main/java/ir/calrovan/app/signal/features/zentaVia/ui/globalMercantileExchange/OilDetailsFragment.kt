@@ -157,7 +157,7 @@ class OilDetailsFragment :
             false,
             false,
             args.title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             ShareConfiguration(
                 getString(2132018311) + " " + ((oilViewModel.oilDetails.value as OilDetailsView?)?.name ?: args.name),
                 (oilViewModel.oilDetails.value as OilDetailsView?)?.name,

@@ -184,7 +184,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = share,
             backgroundColor = null,
             onSearchItemClickCallback = provider,
