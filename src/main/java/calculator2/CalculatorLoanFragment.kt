@@ -11,6 +11,7 @@ import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FormBinding9 as FragmentCalculatorLoanBinding
+import ir.calrovan.app.signal.R
 
 class CalculatorLoanFragment : BaseFragment() {
     /**
@@ -57,32 +58,32 @@ class CalculatorLoanFragment : BaseFragment() {
                 binding.setNameValid(false)
                 binding.setEmailValid(true)
                 binding.setAddressValid(true)
-                binding.setPhoneText(getString(2132017986))
-                binding.setEmailText(getString(2132018257))
+                binding.setPhoneText(getString(R.string.loan_monthly_installment))
+                binding.setEmailText(getString(R.string.loan_unit_rial))
             }
             LoanCalculationType.PURCHASE_VEHICLE -> {
                 binding.setPhoneValid(true)
                 binding.setNameValid(true)
                 binding.setEmailValid(false)
                 binding.setAddressValid(true)
-                binding.setPhoneText(getString(2132017988))
-                binding.setEmailText(getString(2132018148))
+                binding.setPhoneText(getString(R.string.loan_annual_profit_rate))
+                binding.setEmailText(getString(R.string.loan_unit_percent))
             }
             LoanCalculationType.PURCHASE_HOUSE -> {
                 binding.setPhoneValid(true)
                 binding.setNameValid(true)
                 binding.setEmailValid(true)
                 binding.setAddressValid(false)
-                binding.setPhoneText(getString(2132017989))
-                binding.setEmailText(getString(2132018053))
+                binding.setPhoneText(getString(R.string.loan_duration))
+                binding.setEmailText(getString(R.string.loan_unit_month))
             }
             LoanCalculationType.ANOTHER -> {
                 binding.setPhoneValid(false)
                 binding.setNameValid(true)
                 binding.setEmailValid(true)
                 binding.setAddressValid(true)
-                binding.setPhoneText(getString(2132017987))
-                binding.setEmailText(getString(2132018257))
+                binding.setPhoneText(getString(R.string.loan_amount))
+                binding.setEmailText(getString(R.string.loan_unit_rial))
             }
             else -> {}
         }

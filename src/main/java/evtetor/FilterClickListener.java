@@ -12,6 +12,7 @@ import kotlin.reflect.KProperty;
 import androidx.navigation.NavController;
 import app.screener.addcondition.ActionScreenerFiltersListFragmentToConditionsListFragment;
 import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.R;
 
 /**
  * kind 0 forwards a bookmark click from EvteTorAdapter for the given item. Any other
@@ -54,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ScreenerFilterView screenerFilterView = new ScreenerFilterView(0L, "", null);
                     NavigationHelper.navigateWithArgs(findNavController, new ActionScreenerFiltersListFragmentToConditionsListFragment(false, screenerFilterView));
                 } else {
-                    DialogHelper2.showFragmentResToast(screenerFiltersListFragment, 2132018761, false);
+                    DialogHelper2.showFragmentResToast(screenerFiltersListFragment, R.string.screener_filter_limit, false);
                 }
                 return;
             }

@@ -35,6 +35,7 @@ import analytics.Analytics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Single callback type shared by several fragments: kind picks the branch and target holds the
@@ -76,7 +77,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 analytics.logEvent(englishName, "Watchlist", "CurrencyPairs");
                 // The showSearch flag is read without a default, so a missing argument passes
                 // false to the details screen.
-                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(R.string.market_forex), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 // The global index's user-analysis tab: its analyses, with the pager's swipe following the

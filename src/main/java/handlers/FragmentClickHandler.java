@@ -21,6 +21,7 @@ import actions.DateFormatter;
 import actions.FilterChange;
 
 import java.util.Collection;
+import ir.calrovan.app.signal.R;
 
 /**
  * One click-callback type serves several fragments: classId picks the branch and target must match
@@ -103,7 +104,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     if (kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100029")) {
                         title = goldMarketListFragment.getString(2132018329);
                     } else {
-                        title = goldMarketListFragment.getString(2132017884);
+                        title = goldMarketListFragment.getString(R.string.market_gold);
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(title);
                     boolean showSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
@@ -112,7 +113,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     NavigationHelper.navigate(navController, new ElementDetailsAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
                     androidx.navigation.NavController cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
-                    String cryptoTitle = goldMarketListFragment.getString(2132017700);
+                    String cryptoTitle = goldMarketListFragment.getString(R.string.label_crypto_currency);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     boolean cryptoShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
@@ -128,7 +129,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     if (goldTypeView == null) {
                         goldTypeView = GoldTypeView.All;
                     }
-                    String goldTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100016") && !kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100015")) ? goldMarketListFragment.getString(2132017884) : goldMarketListFragment.getString(2132018329);
+                    String goldTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100016") && !kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100015")) ? goldMarketListFragment.getString(R.string.market_gold) : goldMarketListFragment.getString(2132018329);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(goldTitle);
                     boolean goldShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");

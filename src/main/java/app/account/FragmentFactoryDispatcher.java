@@ -119,7 +119,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 CryptoCurrencyMarketStateFragment.Companion cryptoTab2Companion = CryptoCurrencyMarketStateFragment.Companion;
                 CryptoCurrencyFragment fragment3 = (CryptoCurrencyFragment) this.this$0;
                 // The tab title comes from a string resource.
-                String tabName = fragment3.getString(2132017700);
+                String tabName = fragment3.getString(R.string.label_crypto_currency);
                 Intrinsics.checkNotNullExpressionValue(tabName, "getString(...)");
                 CryptoCurrencyFragmentArgs cryptoArgs = fragment3.params;
                 // Fails fast if the navigation args were never set.

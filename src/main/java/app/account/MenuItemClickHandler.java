@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ir.calrovan.app.signal.R;
 
 /**
  * Routes a menu item key to its action; unknown keys do nothing.
@@ -69,7 +70,7 @@ public final class MenuItemClickHandler implements Function1 {
                         break;
                     } else {
                         NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362165, 0, true, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle());
-                        DialogHelper2.showContextResToast(this.context, 2132018771);
+                        DialogHelper2.showContextResToast(this.context, R.string.login_for_messages);
                         break;
                     }
                 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * Routes a settings item key to its action; unknown keys do nothing.
@@ -55,7 +56,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 // instead of the inbox.
                 if (!$isLoggedIn) {
                     NavigationHelper.INSTANCE.navigateTo(navController, 2131362165, 0, true, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle());
-                    DialogHelper2.showContextResToast(context, 2132018771);
+                    DialogHelper2.showContextResToast(context, R.string.login_for_messages);
                     break;
                 } else {
                     // Messaging opens with an empty argument bundle.

@@ -17,6 +17,7 @@ import app.navigation.MainFragmentCallback2
 import app.di3.ThemeSpacing
 import providers.NicknameValidationError
 import java.util.regex.Pattern
+import ir.calrovan.app.signal.R
 
 /**
  * The content of UsernameField's scaffold: title, the username field and its two rule rows, in a
@@ -40,14 +41,14 @@ class UsernameFieldContent(
                     .padding(horizontal = ThemeSpacing.contentPadding)
             ) {
             Spacer(modifierCompanion.height(ThemeSpacing.itemSpacing))
-            val labelString = stringResource(2132018851)
+            val labelString = stringResource(R.string.username_info)
             InfoRow(labelString)
             Spacer(modifierCompanion.height(verticalPadding))
             val value = usernameState.value
             // Builds the handler only on first composition, so the field keeps getting the same
             // instance.
             val onUsernameChange = remember { MainFragmentCallback2(2, usernameState) }
-            val valueString = stringResource(2132018550)
+            val valueString = stringResource(R.string.value_string)
             SuggestionDropdown(
                 value,
                 { text: String -> onUsernameChange(text) },
@@ -70,11 +71,11 @@ class UsernameFieldContent(
                 val regexPattern = Pattern.compile("^[A-Za-z0-9_]+$")
                 patternCheck = regexPattern.matcher(inputText).matches()
             }
-            val lengthRuleLabel = stringResource(2132018849)
+            val lengthRuleLabel = stringResource(R.string.username_rule_length)
             StatusIcon(lengthRuleLabel, lengthCheck)
             val ruleSpacing = ThemeSpacing.itemSpacing
             Spacer(modifierCompanion.height(ruleSpacing))
-            val patternRuleLabel = stringResource(2132018850)
+            val patternRuleLabel = stringResource(R.string.username_rule_pattern)
             StatusIcon(patternRuleLabel, patternCheck)
             val bottomSpacing = ThemeSpacing.bottomSpacing
             Spacer(modifierCompanion.height(bottomSpacing))

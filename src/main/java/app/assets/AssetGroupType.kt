@@ -1,6 +1,7 @@
 package app.assets
 
 import androidx.annotation.StringRes
+import ir.calrovan.app.signal.R
 
 /**
  * How the assets chart groups the holdings (written for the build, P4, from its callers): by
@@ -9,6 +10,6 @@ import androidx.annotation.StringRes
  * finds the chosen option by that title.
  */
 enum class AssetGroupType(@StringRes val titleRes: Int) {
-    GroupByMarket(2132017520),
-    GroupBySymbol(2132017521),
+    GroupByMarket(R.string.sort_group_by_market),
+    GroupBySymbol(R.string.sort_group_by_symbol),
 }

@@ -1,6 +1,7 @@
 package app.assets
 
 import androidx.annotation.StringRes
+import ir.calrovan.app.signal.R
 
 /**
  * How the assets overview orders the holdings (written for the build, P4, from its callers): by
@@ -9,7 +10,7 @@ import androidx.annotation.StringRes
  * finds the chosen option by that label.
  */
 enum class AssetsSortType(@StringRes val labelRes: Int) {
-    ValueOfAsset(2132018553),
-    ProfitAndLossPercent(2132018195),
-    GroupByMarket(2132017520),
+    ValueOfAsset(R.string.sort_value_of_asset),
+    ProfitAndLossPercent(R.string.sort_profit_and_loss_percent),
+    GroupByMarket(R.string.sort_group_by_market),
 }

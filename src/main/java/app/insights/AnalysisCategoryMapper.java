@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shared Function1; kind 0 builds an authors analysis page, 1 stores a typed password and
@@ -55,11 +56,11 @@ public final class AnalysisCategoryMapper implements Function1 {
                 if (ordinal == 0) {
                     string = marketAnalysisFragment.getString(2132018341);
                 } else if (ordinal == 1) {
-                    string = marketAnalysisFragment.getString(2132017700);
+                    string = marketAnalysisFragment.getString(R.string.label_crypto_currency);
                 } else if (ordinal == 2) {
-                    string = marketAnalysisFragment.getString(2132017734);
+                    string = marketAnalysisFragment.getString(R.string.label_currency_gold);
                 } else if (ordinal == 3) {
-                    string = marketAnalysisFragment.getString(2132017877);
+                    string = marketAnalysisFragment.getString(R.string.market_currency_pair);
                 } else {
                     // An ordinal above four has no title and throws instead of showing an untitled
                     // page.

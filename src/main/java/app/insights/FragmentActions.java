@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import actions.DialogHelper;
+import ir.calrovan.app.signal.R;
 
 /**
  * One callback class serving several screens: kind picks the branch, and owner must be the
@@ -67,7 +68,7 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
                     String text2 = fragment.getString(2132018226);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
-                    String text3 = fragment.getString(2132017554);
+                    String text3 = fragment.getString(R.string.biometric_negative);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
                     app.signal.ui2.CustomDialog removeFilterDialog = ConfirmDialogs.create(host,
                             new RemoveFilterAction(fragment, filterId),

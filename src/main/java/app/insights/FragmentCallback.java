@@ -22,6 +22,7 @@ import app.signal.ui2.UnitFunction;
 import app.signal.ui2.ViewPagerHelper;
 
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Callback shared by two screens, selected by kind. Kind 0 handles an item from the insight review
@@ -86,11 +87,11 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     // depend on the positions from this adapter.
                     tabPagerAdapter.addTab(fragmentActionFunction, new UnitFunction(), firstTitle);
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(1, evteTorDetailFragment);
-                    String analysisTitle = evteTorDetailFragment.getString(2132017449);
+                    String analysisTitle = evteTorDetailFragment.getString(R.string.tab_analysis);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                     tabPagerAdapter.addTabIfAbsent(list, "user-analysis", multiBindingFunction, analysisTitle, new UnitLambda());
                     PageStateFunction pageStateFunction = new PageStateFunction(evteTorDetailFragment, 1);
-                    String reviewsTitle = evteTorDetailFragment.getString(2132018253);
+                    String reviewsTitle = evteTorDetailFragment.getString(R.string.tab_user_reviews);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
                     tabPagerAdapter.addTabIfAbsent(list, "user-reviews", pageStateFunction, reviewsTitle, new EmptyAction());
                     ViewPager2 viewPager2 = evteTorDetailFragment.getBinding().viewPager;

@@ -13,6 +13,7 @@ import app.signal.currency.CurrencyViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Like FragmentActions, kind selects the branch and owner must match the type that branch casts
@@ -63,7 +64,7 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
                     ((Integer) value).getClass();
                     ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
                     NewsFragment fragment = (NewsFragment) owner;
-                    String title = fragment.getString(2132017624);
+                    String title = fragment.getString(R.string.label_commodity);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NewsCategoryView newsCategoryView = NewsCategoryView.Commodity;
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();

@@ -6,6 +6,7 @@ import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Deferred factory: kind picks what is produced, and owner must match that branch's cast.
@@ -35,7 +36,7 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                     try {
                         // Any failure reading or parsing the configured URL is caught and turns
                         // into a null host instead of throwing.
-                        String url = fragment.requireContext().getString(2132017160);
+                        String url = fragment.requireContext().getString(R.string.automobile_marketplace_path);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                         host = Uri.parse(url).getHost();
                     } catch (Throwable e) {

@@ -40,6 +40,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * kind 0 fills the analysis list, kind 1 shows news network state, and any other kind builds the
@@ -78,17 +79,17 @@ public final class TabsSetupHandler implements Function1 {
                         new SearchContentParamView(postType, limit, null, null, tags);
                         FragmentCallback analysisCallback = new FragmentCallback(7, fragment);
                         DispatchRunnable dispatchRunnable = new DispatchRunnable(3, fragment);
-                        String analysisTitle = fragment.getString(2132018134);
+                        String analysisTitle = fragment.getString(R.string.tab_technical_analysis);
                         // The analysis tab is always added; the other three depend on their keys
                         // being in filters.
                         adapter.addTab(analysisCallback, dispatchRunnable, analysisTitle);
                         FeatureResultHandler handler = new FeatureResultHandler(6, fragment);
-                        String userAnalysisTitle = fragment.getString(2132017449);
+                        String userAnalysisTitle = fragment.getString(R.string.tab_analysis);
                         adapter.addTabIfAbsent(filters, "user-analysis", handler, userAnalysisTitle, new SupplierDispatcher(3, fragment));
                         FragmentActionHandler3 reviewsHandler = new FragmentActionHandler3(7, fragment);
-                        String reviewsTitle = fragment.getString(2132018253);
+                        String reviewsTitle = fragment.getString(R.string.tab_user_reviews);
                         adapter.addTabIfAbsent(filters, "user-reviews", reviewsHandler, reviewsTitle, new FragmentActionRunner(3, fragment));
-                        String newsTitle = fragment.getString(2132018081);
+                        String newsTitle = fragment.getString(R.string.tab_news);
                         adapter.addTabIfAbsent(filters, "news", new ContentListCallback(5, fragment), newsTitle, new OverviewAction(fragment, 1));
                         // One tab means only the analysis tab was added, so the loading state
                         // stays on.

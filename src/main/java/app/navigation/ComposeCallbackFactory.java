@@ -10,6 +10,7 @@ import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import ir.calrovan.app.signal.R;
 
 
 /**
@@ -65,7 +66,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
             type = GoldTypeView.Emami;
          }
 
-         String label = marketFragment.getString(2132017614);
+         String label = marketFragment.getString(R.string.market_coin);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          String subtitle = coin.getPersianName();
          String subtitleText = subtitle == null ? "" : subtitle;

@@ -29,6 +29,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import java.util.Arrays;
 import java.util.List;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * The kind chosen at construction decides how the argument is cast and which target type is
@@ -80,19 +81,19 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this$03, 3);
                     SwitchedFragmentAction switchedFragmentAction = new SwitchedFragmentAction(this$03, 3);
-                    String string = this$03.getString(2132018134);
+                    String string = this$03.getString(R.string.tab_technical_analysis);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first tab is always added; each of the other two is added only when no
                     // entry of the list carries its key (TabPagerAdapter.addTabIfAbsent).
                     tabPagerAdapter.addTab((kotlin.jvm.functions.Function1) callbackDispatcher, switchedFragmentAction, string);
 
-                    String string2 = this$03.getString(2132017449);
+                    String string2 = this$03.getString(R.string.tab_analysis);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(3, this$03);
                     InsightsReviewAction insightsReviewAction = new InsightsReviewAction(this$03);
                     tabPagerAdapter.addTabIfAbsent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
 
-                    String string3 = this$03.getString(2132018253);
+                    String string3 = this$03.getString(R.string.tab_user_reviews);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     SwitchedListAction switchedListAction = new SwitchedListAction(this$03, 1);
                     FragmentOpenAction fragmentOpenAction = new FragmentOpenAction(this$03, 2);

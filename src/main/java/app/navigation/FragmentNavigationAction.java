@@ -13,6 +13,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import java.util.Arrays;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * Kind 0 handles the home tiles that the other dispatcher does not; kind 1 binds gold details and
@@ -96,7 +97,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     case 12:
 
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018602));
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_sabad_gardani));
                         return kotlin.Unit.INSTANCE;
 
                     case 13:
@@ -113,14 +114,14 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         // return.
                         this$0.shouldRefresh = true;
 
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018598), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_broker), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
                                 this$0.getString(2132018322));
                         return kotlin.Unit.INSTANCE;
 
                     case 15:
 
                         this$0.getMainAnalytics().trackSectionSelected("sahamedalat");
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018603), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_saham_edalat), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
                                 this$0.getString(2132018264));
                         return kotlin.Unit.INSTANCE;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import actions.DialogHelper2;
 
 import ir.calrovan.app.signal.features.home.ui.IntroFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Continue button handler for the intro screen.
@@ -46,7 +47,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
          }
       } else {
          // Without the checkbox only a message is shown and nothing is recorded.
-         DialogHelper2.showFragmentResToast(fragment, 2132018820, false);
+         DialogHelper2.showFragmentResToast(fragment, R.string.intro_accept_terms, false);
       }
    }
 }

@@ -16,6 +16,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 import model.BaseViewModel2.NetworkViewState
+import ir.calrovan.app.signal.R
 
 class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any? {
 
@@ -46,7 +47,7 @@ class MainFragmentCallback2(val caseIndex: Int, val target: Any) : (Any?) -> Any
                 }
 
                 if (state.showSuccess && state.requestTag == "EditUserInfo") {
-                    requireContext().showContextResToast(2132018844)
+                    requireContext().showContextResToast(R.string.profile_saved)
                     NavigationHelper.navigateUp(androidx.navigation.fragment.NavHostFragment.findNavController(this))
                 }
 

@@ -15,6 +15,7 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shared click handler; type 0 expects a DetailCardBase (the item_real_estate row) and a
@@ -58,9 +59,9 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // orTrue treats an unset flag as true, so with no state loaded the click shows a
                 // message instead of navigating.
                 if (ViewUtilsKt.orTrue(formPageBinding.enabled)) {
-                    DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018773, false);
+                    DialogHelper2.showFragmentResToast(conditionsListFragment, R.string.condition_limit, false);
                 } else if (ViewUtilsKt.orTrue(formPageBinding.visible)) {
-                    DialogHelper2.showFragmentResToast(conditionsListFragment, 2132018772, false);
+                    DialogHelper2.showFragmentResToast(conditionsListFragment, R.string.condition_name_required, false);
                 } else {
                     NavController navController = conditionsListFragment.getNavController();
                     long id = conditionsListFragment.getArgs().getScreenerFilter().getId();

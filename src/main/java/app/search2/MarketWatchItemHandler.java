@@ -65,6 +65,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import ir.calrovan.app.signal.R;
 
 // The owner is cast to the fragment class that matches `kind` in each switch arm.
 
@@ -234,11 +235,11 @@ public final class MarketWatchItemHandler implements Function1 {
                     break;
                 case FenveMex:
                     fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Bonds");
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, fragment.getString(2132017513), name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, fragment.getString(R.string.market_fenve_mex), name, name, false));
                     break;
                 case EvteTor:
                     fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Agriculture");
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, fragment.getString(2132017833), name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, fragment.getString(R.string.market_agriculture), name, false));
                     break;
                 case Industries:
                     fragment.getSearchAnalytics().getMarketWatchAnalytics().getSignalAnalyticsHelper().trackEvent("industries", "Market Watch", name, null);

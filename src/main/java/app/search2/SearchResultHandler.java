@@ -35,6 +35,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * Handles a click on a search result. It records analytics for the item's category and then opens
@@ -313,7 +314,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.getString(2132017877);
+                    String title = searchMarketWatchFragment.getString(R.string.market_currency_pair);
                     String subtitle = fullName == null ? "" : fullName;
                     String typeName;
                     if (type != null) {
@@ -331,7 +332,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Indicators");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.getString(2132017877);
+                    String title = searchMarketWatchFragment.getString(R.string.market_currency_pair);
                     NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
                     break;
                 }
@@ -339,7 +340,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
                     // RealEstate and RealEstateList build the same HomeView, so the real estate screen opens
                     // identically from a result and from a list tile.
-                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
@@ -387,7 +388,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("IranCommodities", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.getString(2132017626);
+                    String title = searchMarketWatchFragment.getString(R.string.market_iran_commodity);
                     NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
                     break;
                 }
@@ -406,14 +407,14 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Bonds");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.getString(2132017513);
+                    String title = searchMarketWatchFragment.getString(R.string.market_fenve_mex);
                     NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, title, name, fullName == null ? "" : fullName, false));
                     break;
                 }
                 case EvteTor: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.getString(2132017833);
+                    String title = searchMarketWatchFragment.getString(R.string.market_agriculture);
                     NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, title, fullName == null ? "" : fullName, false));
                     break;
                 }
@@ -486,7 +487,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                 case RealEstateList: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
                     // Must stay in step with the HomeView built for RealEstate.
-                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;

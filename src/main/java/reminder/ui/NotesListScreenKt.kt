@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import kotlinx.coroutines.flow.Flow
+import ir.calrovan.app.signal.R
 
 @Composable
   fun NotesListScreen(
@@ -98,7 +99,7 @@ import kotlinx.coroutines.flow.Flow
               title = stringResource(2132018091),
               message = stringResource(2132018813),
               confirmText = stringResource(2132018090),
-              cancelText = stringResource(2132018089),
+              cancelText = stringResource(R.string.note_list_delete_cancel),
               onConfirm = {
                   onDeleteNote(note)
                   noteToDelete = null

@@ -5,6 +5,7 @@ import android.view.View;
 import app.browser.LinkOpener;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import search.ui.host.ToolbarHost;
+import ir.calrovan.app.signal.R;
 
 /**
  * Opens a link for the current symbol, built by formatting its name into a string resource.
@@ -26,6 +27,6 @@ implements View.OnClickListener
         args[0] = (Object)fragment.getSymbolName();
         // The activity is cast to ToolbarHost, so this listener only works in activities that
         // implement it.
-        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, args), ((ToolbarHost)fragment.requireActivity()).getMenuDelegate());
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(R.string.url_symbol_page, args), ((ToolbarHost)fragment.requireActivity()).getMenuDelegate());
     }
 }

@@ -6,6 +6,7 @@ import actions.ViewUtilsKt;
 import app.analytics.AnalyticsTracker;
 import app.browser.LinkOpener;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
+import ir.calrovan.app.signal.R;
 
 public final class StockTsetmcLinkClickListener
 implements View.OnClickListener
@@ -24,7 +25,7 @@ implements View.OnClickListener
         array[0] = fragment.getSymbolName();
         // Uses the same string resource as the share link. The symbol name is the only format
         // argument.
-        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, array), ViewUtilsKt.getComponent(fragment));
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(R.string.url_symbol_page, array), ViewUtilsKt.getComponent(fragment));
         // The click is logged after the link open is requested.
         fragment.getStockAnalytics().analyticsHelper.trackLinkClick("stock", "tsetmc_link", null, null);
     }

@@ -47,6 +47,7 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFrag
 
 import java.util.ArrayList;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * One class holds several unrelated callbacks. caseIndex selects the branch and fixes the required
@@ -123,7 +124,7 @@ public final class ActionCallback implements Function1 {
                         DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).requireContext()));
                     }
                     if (noteState.getShowSuccess()) {
-                        if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote")) DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
+                        if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote")) DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(R.string.note_saved));
                         // Navigates back only after the success message has been shown.
                         NavigationHelper.navigateUp(((AddNoteFragment) target).getNavController());
                     }

@@ -9,6 +9,7 @@ import app.browser.LinkOpener;
 import androidx.fragment.app.FragmentActivity;
 
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Click handler that opens a link built from the fragment's title.
@@ -31,6 +32,6 @@ public final class TradingOptionClickListener implements View.OnClickListener {
         formatArgs[0] = fragment.requireArguments().getString(fragment.getNameKey());
         // Passes the host activity and fragment component; trailing nulls and 504 are left to the
         // library's defaults.
-        LinkOpener.openLink(activity, fragment.getString(2132018604, formatArgs), ViewUtilsKt.getComponent(fragment));
+        LinkOpener.openLink(activity, fragment.getString(R.string.url_symbol_page, formatArgs), ViewUtilsKt.getComponent(fragment));
     }
 }

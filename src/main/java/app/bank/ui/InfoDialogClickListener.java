@@ -5,6 +5,7 @@ import app.browser.LinkOpener;
 import android.view.View;
 
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanSystemFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Opens the link text held in a string resource when the info control is tapped.
@@ -20,6 +21,6 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BankElectedLoanSystemFragment.Companion companion = BankElectedLoanSystemFragment.Companion;
         androidx.fragment.app.Fragment fragment = this.fragment;
-        LinkOpener.openLink(fragment.requireActivity(), fragment.getResources().getString(2132018605));
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getResources().getString(R.string.url_info));
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.bookmark.ProvideRtlLayout
 import app.di.providers2.CallCenter
 import androidx.compose.runtime.Composer
+import ir.calrovan.app.signal.R
 
 fun ContactDialog(
     viewModel: SupportViewModel,
@@ -45,9 +46,9 @@ fun ContactDialog(
         // a composable lambda invoked with this composer (its compiled (Composer, Int) form).
         val body: @Composable () -> Unit = {
         val callCenterState = viewModel.state.observeAsState()
-        val baleLabel = stringResource(2132018596)
-        val adInfoLabel = stringResource(2132017194)
-        val email = stringResource(2132018986)
+        val baleLabel = stringResource(R.string.contact_bale)
+        val adInfoLabel = stringResource(R.string.contact_ad_info)
+        val email = stringResource(R.string.contact_email)
         val emailLabel = stringResource(2132018597)
         // Default numbers are used until the call center details are available.
         val callCenter = callCenterState.value as CallCenter?

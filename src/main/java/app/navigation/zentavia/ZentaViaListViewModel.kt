@@ -37,6 +37,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import model.BaseViewModel2.NetworkViewState
+import ir.calrovan.app.signal.R
 
 class ZentaViaListViewModel(
     private val getTrendGlobalMarketsRemote: GetMarketItemsUseCase,
@@ -127,7 +128,7 @@ class ZentaViaListViewModel(
         var isError = false
         var isSuccess = false
         // string resource 2132018782 and drawable resource 2131231214
-        var emptyMessage: UiText = UiText.ResourceString(2132018782)
+        var emptyMessage: UiText = UiText.ResourceString(R.string.biometric_unknown_error)
         var icon = 2131231214
 
         states.forEach {

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import ir.calrovan.app.signal.R;
 
 /**
  * Callbacks selected by caseId. Unlike FragmentResultFunction1, the constructor takes the fragment
@@ -51,7 +52,7 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 ((Integer) obj).intValue();
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) baseFragment;
-                String title = obnoLixFragment.getString(2132017886);
+                String title = obnoLixFragment.getString(R.string.market_gold_and_silver);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
                 // Passes the host's "showSearch" argument on to the child page.

@@ -39,6 +39,7 @@ import advertise2.BannerView;
 import analysis.list.AnalysisTracker;
 
 import app.ui.events.CoinMarketFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Callbacks selected by caseId. target must match the cast in the chosen case.
@@ -63,7 +64,7 @@ public final class ResultUpdateFunction1 implements Function1 {
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
-                String title = obnoLixFragment.getString(2132017614);
+                String title = obnoLixFragment.getString(R.string.market_coin);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 boolean showSearch = obnoLixFragment.requireArguments().getBoolean("showSearch");
                 companion2.getClass();

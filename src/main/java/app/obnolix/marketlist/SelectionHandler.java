@@ -35,6 +35,7 @@ import stock.ui.StockIndustryDetailsFragmentArgs;
 
 import actions.DialogHelper2;
 import actions.ViewUtilsKt;
+import ir.calrovan.app.signal.R;
 
 /**
  * One-argument callback whose argument type depends on kind: advert, bookmark category, network
@@ -86,17 +87,17 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // Each success tag gets its own message; a tag that matches none of the three
                 // shows nothing.
                 if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "ReportContent")) {
-                    String reportMessage = multiMediaFragment.getString(2132018828);
+                    String reportMessage = multiMediaFragment.getString(R.string.content_reported);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, reportMessage);
                 }
                 if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "SubmitReview")) {
-                    String reviewMessage = multiMediaFragment.getString(2132018714);
+                    String reviewMessage = multiMediaFragment.getString(R.string.review_submitted);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, reviewMessage);
                 }
                 if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "DeleteInsight")) {
-                    String deleteMessage = multiMediaFragment.getString(2132018743);
+                    String deleteMessage = multiMediaFragment.getString(R.string.analysis_deleted);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, deleteMessage);
                 }

@@ -22,6 +22,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.RecyclerBinding5 as RecyclerBinding
 import actions.getSimpleClassName
 import javax.inject.Inject
+import ir.calrovan.app.signal.R
 
 class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
     /**
@@ -110,7 +111,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
             requireActivity().finish()
         }
         adapter = FenveMexAdapter(
-            { item, _ -> findNavController().navigateSafely(MainGraphDirections.fenveMexDetail(item.id, getString(2132017513), item.persianName)) },
+            { item, _ -> findNavController().navigateSafely(MainGraphDirections.fenveMexDetail(item.id, getString(R.string.market_fenve_mex), item.persianName)) },
             { item, _ -> viewModel.toggleBookmark(item.persianName, item.toDomain(), AssetType.FenveMex) }
         )
         binding.recyclerView.apply {

@@ -20,6 +20,7 @@ import app.signal.ui2.ToolbarConfiguration;
 import actions.ViewUtilsKt;
 import app.news2.NewsAnalyticsTracker;
 import callbacks.FragmentCallback;
+import ir.calrovan.app.signal.R;
 
 /**
  * Kind picks one of six handlers; target must be the type each branch casts it to.
@@ -69,7 +70,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 ContentFragmentTAG tag = ContentFragmentTAG.AutomobileNews;
                 // The name comes from a string resource, and the th.l.f check below fails if the
                 // lookup returned null.
-                String name = ((AutomobileFragment) target).getString(2132017473);
+                String name = ((AutomobileFragment) target).getString(R.string.label_automobile);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 // Whether the page loads data depends on its position; 176 is passed unchanged to
                 // newInstance as its final argument.

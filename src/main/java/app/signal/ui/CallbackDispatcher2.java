@@ -55,6 +55,7 @@ import model.BaseViewModel2;
 
 import java.util.ArrayList;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * One Function1 shared by several callbacks: kind picks the branch and target is the object that
@@ -208,7 +209,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Intrinsics.checkNotNullParameter(h, "itemName");
                 analyticsTracker.tracker.trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                String productName = fragment.getString(2132017700);
+                String productName = fragment.getString(R.string.label_crypto_currency);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;
                 // The details' last flag (the screen's showSearch argument) comes from the

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Fragment callbacks chosen by caseIndex; target must be the fragment type that the branch casts
@@ -63,10 +64,10 @@ public final class ListenerFunction implements Function1 {
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.getChildFragmentManager(), elementDetailsFragment.getLifecycle());
                     // The first tab is always added; the others appear only when the access list
                     // allows their key.
-                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.getString(2132018134));
-                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
-                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
-                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
+                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.getString(R.string.tab_technical_analysis));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(R.string.tab_analysis), new SwitchSupplierAction(elementDetailsFragment, 0));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(R.string.tab_user_reviews), new ReviewCallback(elementDetailsFragment, 1));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(R.string.tab_news), new SwitchConstantAction(0));
                     // The loading state stays on while only the mandatory first tab exists.
                     elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.getItemCount() == 1);
                     ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import stock.ui.StockPrecedenceDetailsViewModel;
+import ir.calrovan.app.signal.R;
 
 /**
  * Function1 chosen by kind, 0 to 6 plus a default; owner must be the class each case casts to.
@@ -118,7 +119,7 @@ public final class UiUpdateHandler implements Function1 {
                     }
                     else if (userProfileFragment.manualUpdateCheck) {
                         userProfileFragment.manualUpdateCheck = false;
-                        DialogHelper2.showFragmentResToast(userProfileFragment, 2132017448, false);
+                        DialogHelper2.showFragmentResToast(userProfileFragment, R.string.update_app_up_to_date, false);
                         userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
                     }
                     else {
@@ -127,7 +128,7 @@ public final class UiUpdateHandler implements Function1 {
                 }
                 else if (userProfileFragment.manualUpdateCheck) {
                     userProfileFragment.manualUpdateCheck = false;
-                    DialogHelper2.showFragmentResToast(userProfileFragment, 2132018735, false);
+                    DialogHelper2.showFragmentResToast(userProfileFragment, R.string.no_internet_connection, false);
                     userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
                 }
                 return Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class UiUpdateHandler implements Function1 {
                     }
                     // The price is formatted to 2 digits before it is put into the string.
                     final String formattedPrice = PriceFormatter.formatDecimals(doubleValue, 2);
-                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.getSymbolName(), formattedPrice));
+                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(R.string.real_estate_bond_input, realEstateView.getSymbolName(), formattedPrice));
                 }
                 return Unit.INSTANCE;
             }

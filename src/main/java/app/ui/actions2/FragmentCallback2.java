@@ -25,6 +25,7 @@ import java.util.List;
 import pages.PageFactory;
 
 import app.functions.TabSelectedBinder;
+import ir.calrovan.app.signal.R;
 
 /**
  * Kind 0: the index component detail tabs, built from the details page list (the other kinds stand
@@ -64,11 +65,11 @@ public final class FragmentCallback2 implements kotlin.jvm.functions.Function1 {
                     // the list contents.
                     tabPagerAdapter.addTab(uiCallbackDispatcher, mainTabOption, firstTitle);
                     PageFactory pageFactory = new PageFactory(1, indexComponentDetailFragment);
-                    String analysisTitle = indexComponentDetailFragment.getString(2132017449);
+                    String analysisTitle = indexComponentDetailFragment.getString(R.string.tab_analysis);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                     tabPagerAdapter.addTabIfAbsent(list, "user-analysis", pageFactory, analysisTitle, new AnalysisTabOption());
                     ListUpdateAction listUpdateAction = new ListUpdateAction(indexComponentDetailFragment, 1);
-                    String reviewsTitle = indexComponentDetailFragment.getString(2132018253);
+                    String reviewsTitle = indexComponentDetailFragment.getString(R.string.tab_user_reviews);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
                     tabPagerAdapter.addTabIfAbsent(list, "user-reviews", listUpdateAction, reviewsTitle, new IndexDetailLambda(1));
                     ViewPager2 viewPager2 = indexComponentDetailFragment.getBinding().pager;

@@ -23,6 +23,7 @@ import app.binding.PriceFormat;
 import handlers.FundDetailsView;
 import handlers.ReturnPeriod;
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Fund detail binding. It fills five return-period rows, the buy and sell price rows and the
@@ -475,15 +476,15 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         }
         // Titles and week lengths are pushed only on the initial bind, because they never change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.rowOne.setSymbol(c.getResources().getString(2132018113));
+            this.rowOne.setSymbol(c.getResources().getString(R.string.range_period_one_month));
             this.rowOne.setRank(oneMonthWeeks);
-            this.rowTwo.setSymbol(c.getResources().getString(2132018115));
+            this.rowTwo.setSymbol(c.getResources().getString(R.string.range_period_one_week));
             this.rowTwo.setRank(oneWeekWeeks);
-            this.rowThree.setSymbol(c.getResources().getString(2132018117));
+            this.rowThree.setSymbol(c.getResources().getString(R.string.range_period_one_year));
             this.rowThree.setRank(oneYearWeeks);
-            this.rowFour.setSymbol(c.getResources().getString(2132018332));
+            this.rowFour.setSymbol(c.getResources().getString(R.string.range_period_six_months));
             this.rowFour.setRank(sixMonthWeeks);
-            this.rowFive.setSymbol(c.getResources().getString(2132018486));
+            this.rowFive.setSymbol(c.getResources().getString(R.string.range_period_three_months));
             this.rowFive.setRank(threeMonthWeeks);
         }
         if (summaryChanged) {

@@ -173,7 +173,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
         }
         // title2 gets a fixed string only on the initial bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextViewBindingAdapter.setText(this.title2, this.title2.getResources().getString(2132018257));
+            TextViewBindingAdapter.setText(this.title2, this.title2.getResources().getString(R.string.loan_unit_rial));
         }
     }
 

@@ -297,7 +297,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             }
             if (isCrypto) {
                 // Crypto items show a fixed string from resources in place of the item's own unit.
-                unit = text3.getResources().getString(2132018499);
+                unit = text3.getResources().getString(R.string.gold_unit);
             }
             if (hasItem == 0) {
                 changeData = null;

@@ -22,6 +22,7 @@ import stock.ui.ContentItem;
 import stock.ui.StockView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.TextViewBindingAdapters;
+import ir.calrovan.app.signal.R;
 
 public final class PriceItemBinding2 extends SignalItemBindingBase {
     @Nullable
@@ -450,7 +451,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
 
             AppCompatTextView extraView = this.extraLabel;
-            NumberTextFormatter.setAbbreviatedText(extraView, null, null, extraView.getResources().getString(2132018257));
+            NumberTextFormatter.setAbbreviatedText(extraView, null, null, extraView.getResources().getString(R.string.loan_unit_rial));
         }
     }
 

@@ -22,6 +22,7 @@ import app.signal.ui.BookmarkInfoView;
 import format.PriceFormatter;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.text.StringsKt;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for a stock summary card: name, change icon, bookmark, owner badge and a value chosen by
@@ -222,7 +223,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                             break;
                         }
                     case 2:
-                        text = textView.getContext().getString(2132018946, PriceFormatter.formatWithPattern(itemData.marketValue, "###,###,###.##"));
+                        text = textView.getContext().getString(R.string.market_value_format, PriceFormatter.formatWithPattern(itemData.marketValue, "###,###,###.##"));
                         break;
                     case 3:
                         {

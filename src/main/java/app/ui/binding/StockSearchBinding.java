@@ -77,9 +77,9 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         // Bit 512 is set only by invalidateAll. The fixed titles and the refresh listener are
         // therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 512) != 0) {
-            buttonOne.setText(getRoot().getResources().getString(2132018390));
-            buttonThree.setText(getRoot().getResources().getString(2132018392));
-            buttonTwo.setText(getRoot().getResources().getString(2132018540));
+            buttonOne.setText(getRoot().getResources().getString(R.string.stock_index));
+            buttonThree.setText(getRoot().getResources().getString(R.string.stock_index_equal_weight));
+            buttonTwo.setText(getRoot().getResources().getString(R.string.ultra_stock_index));
             refreshLayout.setOnRefreshListener(refreshListener);
             // the looked-up text is not used
             getRoot().getResources().getString(2132017632);

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.FormViewsKt;
+import ir.calrovan.app.signal.R;
 
 /**
  * Intro tab screen whose texts all come from resources, so only the full-rebind bit ever triggers
@@ -43,7 +44,7 @@ public final class TabsIntroBinding extends BaseTabsIntroBinding {
         if ((dirtyFlags & 0x1L) != 0x0L) {
             final AppCompatTextView titleView = this.titleView;
             // The title is a formatted string whose single argument is itself a string resource.
-            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(2132018932, this.titleView.getResources().getString(2132017540)));
+            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(2132018932, this.titleView.getResources().getString(R.string.pivot_points)));
             final View subtitleView = this.subtitleView;
             // The subtitle resource is rendered as HTML instead of plain text.
             FormViewsKt.setHtmlText(subtitleView, subtitleView.getResources().getString(2132018474));

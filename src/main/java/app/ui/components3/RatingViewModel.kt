@@ -21,6 +21,7 @@ import timber.log.Timber
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
 import usecase.ShouldDisplayRatingDialog
+import ir.calrovan.app.signal.R
 
 class RatingViewModel(
     private val shouldDisplayRatingDialog: ShouldDisplayRatingDialog,
@@ -92,7 +93,7 @@ class RatingViewModel(
             Timber.e(it)
             viewModelScope.launch {
                 toastMessages.emit(
-                    UiText.ResourceString(2132018827)
+                    UiText.ResourceString(R.string.rating_open_failed)
                 )
             }
         }
@@ -121,7 +122,7 @@ class RatingViewModel(
                 is Resource.Success -> data
                 is Resource.Error -> {
                     toastMessages.emit(
-                        UiText.ResourceString(2132017193)
+                        UiText.ResourceString(R.string.rating_send_failed)
                     )
                     data
                 }

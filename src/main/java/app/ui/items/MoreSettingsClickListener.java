@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.MarketDataCallback;
 
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Opens the per-row dropdown with two actions anchored to the more-settings icon.
@@ -41,7 +42,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(contentArchiveView, "contentArchive");
         // The two items are told apart later by their text resource, so those ids must match the
         // ones checked in SearchAction case 0; the trailing 0L and 1L are item ids.
-        List itemDropdowns = CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(2132018222, 2131231342, 2130969056, 2130969057, 0L), new SimplePopupMenuItem(2132018305, 2131231356, 2130969056, 2130969057, 1L)});
+        List itemDropdowns = CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(R.string.item_dropdowns, 2131231342, 2130969056, 2130969057, 0L), new SimplePopupMenuItem(2132018305, 2131231356, 2130969056, 2130969057, 1L)});
         // Selection handling is delegated to the callback, mode 3, with this adapter and row
         // model.
         MarketDataCallback callback = new MarketDataCallback(3, contentArchiveAdapter, contentArchiveView);

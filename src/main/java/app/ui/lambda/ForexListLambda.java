@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockDetailsViewModel;
 
 import analytics.Analytics;
+import ir.calrovan.app.signal.R;
 
 /**
  * The field named fragment holds different types depending on action; action 2 and above treat it
@@ -51,7 +52,7 @@ public final class ForexListLambda implements Function1 {
                 analytics.logEvent(str, "Bazaar", "CurrencyPairs");
                 // The English name is used both as the analytics label and as a navigation
                 // argument; showSearch must be present in the fragment's arguments.
-                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.getId(), fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.getId(), fragment.getString(R.string.market_currency_pair), str, fragment.requireArguments().getBoolean("showSearch")));
                 return Unit.INSTANCE;
             default:
                 String symbol = (String) arg;

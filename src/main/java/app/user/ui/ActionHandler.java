@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
 import app.auth2.AuthErrorChecker;
+import ir.calrovan.app.signal.R;
 
 /**
  * One function class shared by four callbacks; kind selects the branch, and target must be of the
@@ -70,7 +71,7 @@ public final class ActionHandler implements Function1 {
                     // A success first records the user event, then branches on the tag; other tags
                     // only get the message and the event.
                     if (networkViewState.getShowSuccess()) {
-                        DialogHelper2.showFragmentResToast(loginFragment, 2132018801, false);
+                        DialogHelper2.showFragmentResToast(loginFragment, R.string.login_success, false);
                         GuestAnalytics userAnalytics = loginFragment.userAnalytics;
                         if (userAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("userAnalytics");

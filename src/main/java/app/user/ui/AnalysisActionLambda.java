@@ -14,6 +14,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import ir.calrovan.app.signal.R;
 
 public final class AnalysisActionLambda implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
@@ -43,17 +44,17 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					// option starts checked.
 					InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);
 					InsightsSortType insightsSortType = InsightsSortType.Newest;
-					String newestTitle = myProfileAnalysisListFragment.getString(2132018078);
+					String newestTitle = myProfileAnalysisListFragment.getString(R.string.insight_sort_newest);
 					Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 					// Items stay in the order Newest, MostPopular, MostDebated, each checked only
 					// if it matches the current sort.
 					arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 					InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
-					String mostPopularTitle = myProfileAnalysisListFragment.getString(2132018060);
+					String mostPopularTitle = myProfileAnalysisListFragment.getString(R.string.insight_sort_most_popular);
 					Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 					InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
-					String mostDebatedTitle = myProfileAnalysisListFragment.getString(2132018059);
+					String mostDebatedTitle = myProfileAnalysisListFragment.getString(R.string.insight_sort_most_debated);
 					Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
 					sortDialogFragment.show(myProfileAnalysisListFragment.getChildFragmentManager(), "SortDialog");

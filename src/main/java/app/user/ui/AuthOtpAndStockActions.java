@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import ir.calrovan.app.signal.R;
 
 /**
  * Kind 0 requests an OTP for AuthOtpFragment; any other kind runs stock-detail actions for
@@ -144,11 +145,11 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                                 timeParts[1] = remainingSeconds - TimeUnit.MINUTES.toSeconds(minutes);
                                 // Minutes are not capped at 59, so 6000 seconds shows as 100:00.
                                 formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-                                String message = fragment.getString(2132018825, formatArgs);
+                                String message = fragment.getString(R.string.otp_retry_after, formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 UiUtils.showSnackbar(fragment, message, null);
                             } else if (error instanceof ApiError.NetworkFailure) {
-                                UiUtils.showSnackbar(fragment, fragment.getString(2132018735), null);
+                                UiUtils.showSnackbar(fragment, fragment.getString(R.string.no_internet_connection), null);
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 
 import actions.DialogHelper2;
 import kotlin.Unit;
+import ir.calrovan.app.signal.R;
 
 /**
  * A Function0 that dispatches on kind; source and payload change type with kind.
@@ -27,7 +28,7 @@ public final class ErrorCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Shows the login error dialog first, then runs the payload callback.
-                DialogHelper2.showFragmentResToast((LoginFragment) this.source, 2132018781, false);
+                DialogHelper2.showFragmentResToast((LoginFragment) this.source, R.string.biometric_login_on, false);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             default:

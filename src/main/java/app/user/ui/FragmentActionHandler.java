@@ -86,7 +86,7 @@ public final class FragmentActionHandler implements Function1 {
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         // Ounce with id "100029" gets its own title, checked before the general
                         // Ounce case so it is not shadowed.
-                        String title = (elementCategoryView == ElementCategoryView.Ounce && kotlin.jvm.internal.Intrinsics.areEqual(id, "100029")) ? zentaViaFragment2.getString(2132018329) : elementCategoryView == ElementCategoryView.Ounce ? zentaViaFragment2.getString(2132017884) : elementCategoryView == ElementCategoryView.Mineral ? zentaViaFragment2.getString(2132018047) : zentaViaFragment2.getString(2132017777);
+                        String title = (elementCategoryView == ElementCategoryView.Ounce && kotlin.jvm.internal.Intrinsics.areEqual(id, "100029")) ? zentaViaFragment2.getString(2132018329) : elementCategoryView == ElementCategoryView.Ounce ? zentaViaFragment2.getString(R.string.market_gold) : elementCategoryView == ElementCategoryView.Mineral ? zentaViaFragment2.getString(2132018047) : zentaViaFragment2.getString(2132017777);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(title);
                         if (name == null) {
                             name = "";

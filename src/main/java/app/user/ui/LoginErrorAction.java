@@ -7,6 +7,7 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 
 import actions.DialogHelper2;
 import kotlin.Unit;
+import ir.calrovan.app.signal.R;
 
 /**
  * Same shape as ErrorCallbackAction, but kind 0 shows a different dialog string.
@@ -26,7 +27,7 @@ public final class LoginErrorAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DialogHelper2.showFragmentResToast((LoginFragment) this.source, 2132018780, false);
+                DialogHelper2.showFragmentResToast((LoginFragment) this.source, R.string.login_error, false);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             default:

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * A single Function1 shared by several call sites; caseIndex picks the branch, and target must
@@ -53,7 +54,7 @@ public final class MultiActionHandler implements Function1 {
                     cropImageProfileFragment.hideLoading();
                 }
                 if (networkViewState.getShowSuccess()) {
-                    DialogHelper2.showFragmentResToast(cropImageProfileFragment, 2132018845, false);
+                    DialogHelper2.showFragmentResToast(cropImageProfileFragment, R.string.profile_picture_saved, false);
                     androidx.navigation.NavController navController = cropImageProfileFragment.getNavController();
                     // An empty Pair array gives an empty argument bundle for the navigation.
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * One-argument callback; caseIndex selects both the type of value and the type of host (the
@@ -73,7 +74,7 @@ public final class MultiCaseHandler implements Function1 {
                     // loading, with the icon as drawable and the message as title.
                     fragment.getBinding().setLoading(Boolean.TRUE);
                     fragment.getBinding().setDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
-                    fragment.getBinding().setTitle(fragment.getString(2132018807));
+                    fragment.getBinding().setTitle(fragment.getString(R.string.public_analysis_empty));
                 } else {
                     fragment.getBinding().setLoading(Boolean.FALSE);
                 }

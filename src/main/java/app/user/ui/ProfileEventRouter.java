@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.functions.ElementViewsKt;
 import stock.ui.ActionToStockTradeValueDetailsFragment;
 import stock.ui.ActionStockFragmentToStockIndexArchiveDetailsFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Function1 routing events by id: 0 updates a nickname, 1 fills the bank list, 2 opens stock
@@ -58,7 +59,7 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("StockIndexEqualWeight");
                                 NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.requireContext().getString(2132018392);
+                                String subtitle = fragment.requireContext().getString(R.string.stock_index_equal_weight);
                                 // The flag passed on is read from the fragment arguments under
                                 // argumentKey, so getBoolean returns false when the key is absent.
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
@@ -92,7 +93,7 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("StockIndex");
                                 NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.requireContext().getString(2132018390);
+                                String subtitle = fragment.requireContext().getString(R.string.stock_index);
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new ActionStockFragmentToStockIndexArchiveDetailsFragment(title, subtitle, indexId, flag));
                                 break;
@@ -141,7 +142,7 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("UltraStockIndex");
                                 NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.requireContext().getString(2132018540);
+                                String subtitle = fragment.requireContext().getString(R.string.ultra_stock_index);
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new ActionStockFragmentToStockIndexArchiveDetailsFragment(title, subtitle, indexId, flag));
                                 break;

@@ -10,6 +10,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import ir.calrovan.app.signal.R;
 
 public final class ReviewSortDialogAction implements kotlin.jvm.functions.Function0 {
 	public final MyProfileReviewListFragment fragment;
@@ -34,17 +35,17 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 			// for it then decides which option, if any, starts checked.
 			InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);
 			InsightsSortType insightsSortType = InsightsSortType.Newest;
-			String newestTitle = fragment.getString(2132018078);
+			String newestTitle = fragment.getString(R.string.insight_sort_newest);
 			Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 			// Options are added in a fixed order: Newest, MostPopular, MostDebated. Each item is
 			// marked selected only when it equals the current sort type.
 			arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 			InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
-			String mostPopularTitle = fragment.getString(2132018060);
+			String mostPopularTitle = fragment.getString(R.string.insight_sort_most_popular);
 			Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 			InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
-			String mostDebatedTitle = fragment.getString(2132018059);
+			String mostDebatedTitle = fragment.getString(R.string.insight_sort_most_debated);
 			Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
 			// The same tag is used here and in the guard above; changing one without the other

@@ -7,6 +7,7 @@ import app.signal.ui2.NavigationHelper;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import app.navigation.args.CryptoCurrencyDetailsAction;
+import ir.calrovan.app.signal.R;
 
 /**
  * Logs the crypto selection, then navigates to its details priced in dollars.
@@ -31,7 +32,7 @@ public final class CryptoCurrencyClickHandler implements kotlin.jvm.functions.Fu
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
       analytics.trackSelectDetailsItem("zentaVia", "Bazaar", itemName, "Global Crypto Currency");
       NavController navController = FragmentKt.findNavController(fragment);
-      String title = fragment.getString(2132017700);
+      String title = fragment.getString(R.string.label_crypto_currency);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       // Throws if the fragment has no arguments; a missing showSearch key reads as false.
       boolean showSearch = fragment.requireArguments().getBoolean("showSearch");

@@ -186,7 +186,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
         binding.infoIcon.setOnClickListener {
             // The assets disclaimer, with the string ids AssetsMenuItemCallback shows it under.
-            InfoBottomSheet.newInstance(getString(2132017762), getString(2132018747), null)
+            InfoBottomSheet.newInstance(getString(2132017762), getString(R.string.assets_disclaimer), null)
                 .show(childFragmentManager, null)
         }
 

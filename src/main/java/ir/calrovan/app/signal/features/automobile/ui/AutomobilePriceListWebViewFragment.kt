@@ -137,7 +137,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             }
         }
 
-        binding.marketInfo = ChangeModel.ResourceString(2132018735)
+        binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
         binding.pageIndex = 2131231153
         binding.setLoading(hasError)
         binding.market = AutomobileSearchHideAction(this)
@@ -180,7 +180,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                 hasError = true
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.marketInfo = ChangeModel.ResourceString(2132018735)
+                binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
                 binding.pageIndex = 2131231153
             }
         }
@@ -220,7 +220,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             hasError = true
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.marketInfo = ChangeModel.ResourceString(2132018735)
+            binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
             binding.pageIndex = 2131231153
         }
     }
@@ -355,7 +355,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         hasError = true
-                        binding.marketInfo = ChangeModel.ResourceString(2132018735)
+                        binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
                         binding.pageIndex = 2131231153
                     }
                     return

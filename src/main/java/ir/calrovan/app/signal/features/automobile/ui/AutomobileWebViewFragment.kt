@@ -147,7 +147,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.refreshLayout.isEnabled = scrollY == 0
         }
-        binding.setFilterState(ChangeModel.ResourceString(2132018735))
+        binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
         binding.setSelectedIndex(2131231153)
         binding.setEnabled(hasError)
         binding.setSubscription(object : actions.RefreshCallback { override fun onSuccess() = reloadPage(false); override fun onFailure() = reloadPage(false) })
@@ -187,7 +187,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 setHasError(true)
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.setFilterState(ChangeModel.ResourceString(2132018735))
+                binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
                 binding.setSelectedIndex(2131231153)
             }
         }
@@ -299,7 +299,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         setHasError(true)
-                        binding.setFilterState(ChangeModel.ResourceString(2132018735))
+                        binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
                         binding.setSelectedIndex(2131231153)
                     }
                     return
@@ -348,7 +348,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             setHasError(true)
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.setFilterState(ChangeModel.ResourceString(2132018735))
+            binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
             binding.setSelectedIndex(2131231153)
         }
     }

@@ -178,7 +178,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
             0 -> {
                 bookmarkAnalytics.favoriteFund(name.orEmpty())
                 navController.navigateSafely(
-                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundTypeName.orEmpty(), true)
+                    FundDetailDirection(id, getString(R.string.market_fund), name.orEmpty(), item.fundTypeName.orEmpty(), true)
                 )
             }
             1 -> {
@@ -254,7 +254,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
             11 -> {
                 bookmarkAnalytics.favoriteObnoLix(name.orEmpty())
                 navController.navigateSafely(
-                    GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty(), true)
+                    GoldBubbleDetailDirection(id, name.orEmpty(), getString(R.string.market_gold), subtitle.orEmpty(), true)
                 )
             }
             12 -> {
@@ -278,7 +278,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
             14 -> {
                 bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Certificate Deposit")
                 navController.navigateSafely(
-                    CertificateDepositDetailDirection(id, symbol, getString(2132017562), true)
+                    CertificateDepositDetailDirection(id, symbol, getString(R.string.market_certificates_funds), true)
                 )
             }
             15, 16, 20 -> {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicInteger
+import ir.calrovan.app.signal.R
 
 class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider {
 
@@ -125,7 +126,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
             }
         }
         binding.apply {
-            filterState = UiText.ResourceString(2132018735)
+            filterState = UiText.ResourceString(R.string.no_internet_connection)
             selectedIndex = 2131231153
             // Starts from the current error flag so the view state matches hasError from the first
             // frame.
@@ -157,7 +158,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
                 hasError = true
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.filterState = UiText.ResourceString(2132018735)
+                binding.filterState = UiText.ResourceString(R.string.no_internet_connection)
                 binding.selectedIndex = 2131231153
             }
         }
@@ -192,7 +193,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
             // load.
             binding.webView.visibility = View.INVISIBLE
             binding.refreshLayout.isRefreshing = false
-            binding.filterState = UiText.ResourceString(2132018735)
+            binding.filterState = UiText.ResourceString(R.string.no_internet_connection)
             binding.selectedIndex = 2131231153
         }
     }
@@ -211,7 +212,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         hasError = true
-                        binding.filterState = UiText.ResourceString(2132018735)
+                        binding.filterState = UiText.ResourceString(R.string.no_internet_connection)
                         binding.selectedIndex = 2131231153
                     }
                     return

@@ -86,9 +86,9 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
 
         // Both tabs receive the same navigation arguments, rebuilt as a fresh bundle each time a
         // page is created.
-        adapter.addTab({ AnnouncementFragment().apply { arguments = args.toBundle() } }, {}, getString(2132017612))
+        adapter.addTab({ AnnouncementFragment().apply { arguments = args.toBundle() } }, {}, getString(R.string.announcement_tab_announcements))
 
-        adapter.addTab({ SupervisorMessageListFragment().apply { arguments = args.toBundle() } }, {}, getString(2132018457))
+        adapter.addTab({ SupervisorMessageListFragment().apply { arguments = args.toBundle() } }, {}, getString(R.string.announcement_tab_supervisor_messages))
 
         binding.dorsatorPager.adapter = adapter
         binding.dorsatorPager.applyDefaults()

@@ -70,9 +70,9 @@ class MessagingFragment : BaseFragment(), ToolbarProvider {
         // fragments are nested in this fragment and follow its lifecycle.
         with(TabPagerAdapter(childFragmentManager, lifecycle)) {
             // Tabs take their positions in the order they are added: this one is position 0.
-            addTab(ContactUsTabAction(), UiActionRunner(0, this@MessagingFragment)::invoke, getString(2132018300))
+            addTab(ContactUsTabAction(), UiActionRunner(0, this@MessagingFragment)::invoke, getString(R.string.messaging_tab_contact_us))
             // This tab is position 1, the index selected below when isMessage is set.
-            addTab({ ContentDatabaseFunction(1).invoke(it) as Fragment }, ProviderLambda(1, this@MessagingFragment)::invoke, getString(2132018236))
+            addTab({ ContentDatabaseFunction(1).invoke(it) as Fragment }, ProviderLambda(1, this@MessagingFragment)::invoke, getString(R.string.messaging_tab_messages))
             binding.pager.apply {
                 adapter = this@with
                 ViewPagerHelper.enlargeCacheSize(this)

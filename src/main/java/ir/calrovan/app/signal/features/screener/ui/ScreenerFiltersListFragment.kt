@@ -107,7 +107,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
                         ActionScreenerFiltersListFragmentToConditionsListFragment(false, ScreenerFilterView(0L, "", null))
                     )
                 } else {
-                    showFragmentResToast(2132018761, false)
+                    showFragmentResToast(R.string.screener_filter_limit, false)
                 }
             }
         }

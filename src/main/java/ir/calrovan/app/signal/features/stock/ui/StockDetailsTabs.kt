@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import timber.log.Timber
+import ir.calrovan.app.signal.R
 
 /**
  * The stock details' tabs, built from the pieces the tree holds for this screen, in the order of
@@ -36,14 +37,14 @@ internal fun StockDetailsFragment.setupTabItems(
     if (list == null) return
     newsFilterView = searchContentParamView
     val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-    adapter.addTab({ stockChartPage() }, { logDetailsTab("chart") }, getString(2132018134))
-    adapter.addTabIfAbsent(list, "user-analysis", { DispatchCallback(5, this).invoke(it) as Fragment }, getString(2132017449)) { logDetailsTab("user-analysis") }
-    adapter.addTabIfAbsent(list, "user-reviews", { FragmentCallback(4, this).invoke(it) as Fragment }, getString(2132018253)) { logDetailsTab("user-reviews") }
-    adapter.addTab({ ContentActions(5, this).invoke(it) as Fragment }, { logDetailsTab("news") }, getString(2132018081))
+    adapter.addTab({ stockChartPage() }, { logDetailsTab("chart") }, getString(R.string.tab_technical_analysis))
+    adapter.addTabIfAbsent(list, "user-analysis", { DispatchCallback(5, this).invoke(it) as Fragment }, getString(R.string.tab_analysis)) { logDetailsTab("user-analysis") }
+    adapter.addTabIfAbsent(list, "user-reviews", { FragmentCallback(4, this).invoke(it) as Fragment }, getString(R.string.tab_user_reviews)) { logDetailsTab("user-reviews") }
+    adapter.addTab({ ContentActions(5, this).invoke(it) as Fragment }, { logDetailsTab("news") }, getString(R.string.tab_news))
     // The announcements tab's event is the tree's (StockAnnouncementAction).
     adapter.addTab({ ContentTabAction(this, 3).invoke(it) as Fragment }, {
         stockAnalytics.signalAnalyticsHelper.trackSelectNamedDetailsTab("stock", "announcements", navArgs.id)
-    }, getString(2132017453))
+    }, getString(R.string.tab_announcements))
 
     val pager = binding.pager
     pager.isUserInputEnabled = false

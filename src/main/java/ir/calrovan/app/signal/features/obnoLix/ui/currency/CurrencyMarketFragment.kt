@@ -95,7 +95,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
     private fun FragmentCurrencyMarketBinding.setAssetDetails() {
         val title = getString(2132017733)
         val toolbarAction = { CurrencyMarketToolbarAction().invoke() as Action }
-        val shareData = ShareData(getString(2132017733), "CurrencyMarket", null)
+        val shareData = ShareData(getString(R.string.market_currency), "CurrencyMarket", null)
 
         toolbarConfiguration = ToolbarConfiguration(
             true,

@@ -159,7 +159,7 @@ class OilDetailsFragment :
             args.title,
             R.menu.general_toolbar_menu,
             ShareConfiguration(
-                getString(2132018311) + " " + ((oilViewModel.oilDetails.value as OilDetailsView?)?.name ?: args.name),
+                getString(R.string.share_details_prefix) + " " + ((oilViewModel.oilDetails.value as OilDetailsView?)?.name ?: args.name),
                 (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
                 "Oil"
             ),
