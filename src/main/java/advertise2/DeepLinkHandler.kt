@@ -143,7 +143,7 @@ object DeepLinkHandler {
                             defaultTab = 1
                         ).toBundle()
                     )
-                    "investing" -> NavigationHelper.navigateTo(findNavController(), 2131363120, args = null)
+                    "investing" -> NavigationHelper.navigateTo(findNavController(), R.id.investmentFragment, args = null)
                     "bank" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362179,
                         args = BankFragmentArgs(defaultTab = PagerItem.ItemByTypeView.ALL).toBundle()
@@ -152,12 +152,12 @@ object DeepLinkHandler {
                         findNavController(), 2131362179,
                         args = BankFragmentArgs(defaultTab = PagerItem.ItemByTypeView.NEWS).toBundle()
                     )
-                    "academy" -> NavigationHelper.navigateTo(findNavController(), 2131364108, args = null)
+                    "academy" -> NavigationHelper.navigateTo(findNavController(), R.id.tutorialCollegeFragment, args = null)
                     "media" -> NavigationHelper.navigateTo(
-                        findNavController(), 2131363598, args = bundleOf("defaultTab" to 0)
+                        findNavController(), R.id.programsFragment, args = bundleOf("defaultTab" to 0)
                     )
                     "podcasts" -> NavigationHelper.navigateTo(
-                        findNavController(), 2131363598, args = bundleOf("defaultTab" to 1)
+                        findNavController(), R.id.programsFragment, args = bundleOf("defaultTab" to 1)
                     )
                     "market_analysis" -> NavigationHelper.navigateTo(findNavController(), R.id.marketAnalysis, args = null)
                     "watch_list" -> NavigationHelper.navigateTo(findNavController(), R.id.watchList, args = null)

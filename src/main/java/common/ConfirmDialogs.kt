@@ -27,7 +27,7 @@ object ConfirmDialogs {
         confirmText: String,
         cancelText: String,
     ): CustomDialog {
-        val dialog = CustomDialog(activity, 2132083493)
+        val dialog = CustomDialog(activity, R.style.GeneralDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null, false)
         val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362221)

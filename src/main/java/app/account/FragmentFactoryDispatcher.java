@@ -50,13 +50,13 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 if (hashCode != -1024445732) {
                     if (hashCode != 950398559) {
                         if (hashCode == 1099953179 && it.equals("reviews")) {
-                            NavigationHelper.INSTANCE.navigateTo(navController, 2131363505, 0, true, null);
+                            NavigationHelper.INSTANCE.navigateTo(navController, R.id.myReviewsFragment, 0, true, null);
                         }
                     } else if (it.equals("comment")) {
-                        NavigationHelper.INSTANCE.navigateTo(navController, 2131363504, 0, true, null);
+                        NavigationHelper.INSTANCE.navigateTo(navController, R.id.myCommentsFragment, 0, true, null);
                     }
                 } else if (it.equals("analysis")) {
-                    NavigationHelper.INSTANCE.navigateTo(navController, 2131363503, 0, true, null);
+                    NavigationHelper.INSTANCE.navigateTo(navController, R.id.myAnalysisFragment, 0, true, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import app.user.ui.AuthMobileFragmentArgs;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ir.calrovan.app.signal.R;
 
 /**
  * Opens the mobile login screen with LOGIN as the reason, then calls onDone after the navigate
@@ -25,7 +26,7 @@ public final class LoginLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         Bundle bundle = (new AuthMobileFragmentArgs(AuthenticationReason.LOGIN, 0)).toBundle();
-        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362165, 0, true, bundle);
+        NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.authMobileFragment, 0, true, bundle);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class MenuItemClickHandler implements Function1 {
         switch (key.hashCode()) {
             case 402356232:
                 if (key.equals("saved_items")) {
-                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362567, 0, true, null);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.contentArchiveFragment, 0, true, null);
                     break;
                 }
                 break;
@@ -51,13 +51,13 @@ public final class MenuItemClickHandler implements Function1 {
                 break;
             case 1619363984:
                 if (key.equals("about_us")) {
-                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131361826, 0, true, null);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.aboutUsFragment, 0, true, null);
                     break;
                 }
                 break;
             case -733640362:
                 if (key.equals("call_center")) {
-                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362282, 0, true, null);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.callCenterFragment, 0, true, null);
                     break;
                 }
                 break;
@@ -66,10 +66,10 @@ public final class MenuItemClickHandler implements Function1 {
                     // A user who is not logged in goes to mobile login with MESSAGING as the
                     // reason, and a dialog is shown as well.
                     if (this.isLoggedIn) {
-                        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131363768, 0, true, null);
+                        NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.messagingFragment, 0, true, null);
                         break;
                     } else {
-                        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362165, 0, true, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle());
+                        NavigationHelper.INSTANCE.navigateTo(this.navController, R.id.authMobileFragment, 0, true, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle());
                         DialogHelper2.showContextResToast(this.context, R.string.login_for_messages);
                         break;
                     }

@@ -46,7 +46,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("notification_setting")) {
                     break;
                 }
-                NavigationHelper.INSTANCE.navigateTo(navController, 2131363530, 0, true, null);
+                NavigationHelper.INSTANCE.navigateTo(navController, R.id.notificationSettingFragment, 0, true, null);
                 break;
             case -1440008444:
                 if (!it.equals("messaging")) {
@@ -55,14 +55,14 @@ public final class SettingsItemClickHandler implements Function1 {
                 // Guests are sent to authentication with the messaging reason and shown a message
                 // instead of the inbox.
                 if (!$isLoggedIn) {
-                    NavigationHelper.INSTANCE.navigateTo(navController, 2131362165, 0, true, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle());
+                    NavigationHelper.INSTANCE.navigateTo(navController, R.id.authMobileFragment, 0, true, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle());
                     DialogHelper2.showContextResToast(context, R.string.login_for_messages);
                     break;
                 } else {
                     // Messaging opens with an empty argument bundle.
                     Bundle messagingArgs = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                     try {
-                        navController.navigate(2131362112, messagingArgs, (androidx.navigation.NavOptions) null);
+                        navController.navigate(R.id.action_to_messaging, messagingArgs, (androidx.navigation.NavOptions) null);
                     } catch (Exception navException) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");
@@ -74,13 +74,13 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("call_center")) {
                     break;
                 }
-                NavigationHelper.INSTANCE.navigateTo(navController, 2131362282, 0, true, null);
+                NavigationHelper.INSTANCE.navigateTo(navController, R.id.callCenterFragment, 0, true, null);
                 break;
             case 402356232:
                 if (!it.equals("saved_items")) {
                     break;
                 }
-                NavigationHelper.INSTANCE.navigateTo(navController, 2131362567, 0, true, null);
+                NavigationHelper.INSTANCE.navigateTo(navController, R.id.contentArchiveFragment, 0, true, null);
                 break;
             case 764879009:
                 if (!it.equals("check_version")) {
@@ -99,7 +99,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("about_us")) {
                     break;
                 }
-                NavigationHelper.INSTANCE.navigateTo(navController, 2131361826, 0, true, null);
+                NavigationHelper.INSTANCE.navigateTo(navController, R.id.aboutUsFragment, 0, true, null);
                 break;
         }
 

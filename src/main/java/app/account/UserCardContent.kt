@@ -18,6 +18,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import app.model.ItemModel
+import ir.calrovan.app.signal.R
 
 @Composable
 internal fun ColumnScope.UserCardContent(
@@ -41,7 +42,7 @@ internal fun ColumnScope.UserCardContent(
                 .size(ThemeSpacing.avatarSize)
                 .clickable { onClick() },
             user.avatar,
-            2131231062, // the user-avatar placeholder the vote list loads avatars with
+            R.drawable.ic_avatar_placeholder, // the user-avatar placeholder the vote list loads avatars with
         )
         // The start padding keeps the text clear of the avatar. The text is placed in the same
         // Box, not beside it in a Row, so the two overlap without this offset.

@@ -3,6 +3,7 @@ package app.binding
 import android.view.View
 import android.widget.ImageView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.R
 
 object GoldImageBinder {
 
@@ -16,7 +17,7 @@ object GoldImageBinder {
             loadImage(
                 imageView = imageView,
                 url = url,
-                placeholder = 2131231145
+                placeholder = R.drawable.ic_coin_placeholder
             )
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import ir.calrovan.app.signal.R
 
 /**
  * The signal's [SignalTypography] and the composition local carrying it.
@@ -35,11 +36,11 @@ internal object LocalTheme {
 
     val Plain: SignalTypography = run {
         // One font entry per weight above, passed to fontFamily in this order.
-        val boost = Font(2131296259, fontWeight10)
-        val protoJson = Font(2131296260, fontWeight15)
-        val regular = Font(2131296263, fontWeight17)
-        val medium = Font(2131296261, fontWeight18)
-        val bold = Font(2131296262, fontWeight20)
+        val boost = Font(R.font.iran_yekan, fontWeight10)
+        val protoJson = Font(R.font.iran_yekan_bd_fn, fontWeight15)
+        val regular = Font(R.font.iransans_regular, fontWeight17)
+        val medium = Font(R.font.iran_yekan_regular, fontWeight18)
+        val bold = Font(R.font.iransans_fa_nu_medium, fontWeight20)
         val fontFamily = FontFamily(listOf(boost, protoJson, regular, medium, bold))
         // Sizes pair with shared line heights, e.g. displayLarge is 56 over lineHeight40 (64);
         // headlineLarge and titleLarge both use lineHeight32 (28). Changing bodyMedium also

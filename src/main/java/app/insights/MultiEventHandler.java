@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ir.calrovan.app.signal.R;
 
 /**
  * Function dispatching on kind: 0 reacts to a review, 1 opens a profile, 2 publishes mapped
@@ -131,7 +132,7 @@ public final class MultiEventHandler implements Function1 {
                     // A navigation failure is logged and swallowed, so the back step below still
                     // runs.
                     try {
-                        navController.navigate(2131362100, bundle, null);
+                        navController.navigate(R.id.action_to_assets, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest logger = Timber.Forest;
                         logger.tag("Navigate");

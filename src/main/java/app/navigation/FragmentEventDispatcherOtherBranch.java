@@ -31,6 +31,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import java.util.Arrays;
 import java.util.List;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * The kind chosen at construction decides how the argument is cast and which target type is
@@ -93,7 +94,7 @@ public final class FragmentEventDispatcherOtherBranch implements kotlin.jvm.func
                             // Tab 0 is passed explicitly as the starting tab alongside opening
                             // with search shown.
                             bundle.putInt("defaultTab", 0);
-                            navController.navigate(2131362028, bundle, null);
+                            navController.navigate(R.id.action_main_fragment_to_automobile_fragment, bundle, null);
 
                         } catch (Exception e2) {
                             Timber.Forest tree = Timber.Forest;
@@ -110,7 +111,7 @@ public final class FragmentEventDispatcherOtherBranch implements kotlin.jvm.func
                         Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.navigate(2131361979, args, null);
+                            navController2.navigate(R.id.action_mainFragment_to_investmentFragment, args, null);
 
                         } catch (Exception e3) {
                             Timber.Forest tree2 = Timber.Forest;

@@ -86,7 +86,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                         try {
                             // As elsewhere, navigation errors are logged and not rethrown.
-                            navController.navigate(2131361962, args, null);
+                            navController.navigate(R.id.action_global_to_crowdFundingList, args, null);
 
                         } catch (Exception e2) {
                             Timber.Forest tree = Timber.Forest;
@@ -145,7 +145,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         Bundle args2 = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.navigate(2131362046, args2, null);
+                            navController2.navigate(R.id.action_global_to_tutorialCollege, args2, null);
 
                         } catch (Exception e4) {
                             Timber.Forest tree2 = Timber.Forest;
@@ -163,7 +163,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putInt("defaultTab", 0);
-                            navController3.navigate(2131362042, bundle, null);
+                            navController3.navigate(R.id.action_global_to_programs, bundle, null);
 
                         } catch (Exception e5) {
                             Timber.Forest tree3 = Timber.Forest;

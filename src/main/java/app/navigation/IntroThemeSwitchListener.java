@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import app.ui.binding.CheckRowBinding;
 
 import ir.calrovan.app.signal.features.home.ui.IntroFragment;
+import ir.calrovan.app.signal.R;
 
 /**
  * Switch listener that changes the continue button colour to reflect the checked state.
@@ -24,11 +25,11 @@ public final class IntroThemeSwitchListener implements CompoundButton.OnCheckedC
       // theme's value is used.
       if (checked) {
          CheckRowBinding binding = fragment.getBinding();
-         int color = fragment.requireContext().getColor(2131100736);
+         int color = fragment.requireContext().getColor(R.color.action_enabled);
          binding.actionButton.setBackgroundColor(color);
       } else {
          CheckRowBinding binding = fragment.getBinding();
-         int color = fragment.requireContext().getColor(2131099718);
+         int color = fragment.requireContext().getColor(R.color.button_disabled);
          binding.actionButton.setBackgroundColor(color);
       }
    }

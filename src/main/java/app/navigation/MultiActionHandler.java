@@ -149,7 +149,7 @@ public final class MultiActionHandler implements Function1 {
                         }
                         // The numeric arguments are resource ids passed as they stand; tint, span and
                         // the two flags take HomeView's defaults.
-                        HomeView realEstateView = new HomeView(R.string.real_estate_view, SymbolTypeView.RealEstate, 2131231323, 0,
+                        HomeView realEstateView = new HomeView(R.string.real_estate_view, SymbolTypeView.RealEstate, R.drawable.ic_estate, 0,
                                 HomeView.MARKETS_SMALL_SPAN, false, true);
                         NavigationHelper.navigate(navController3, new app.navigation.args.ActionGlobalRealEstateFragment(realEstateView));
                         break;

@@ -176,7 +176,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     // Both axes use the same themed value looked up from the
                                     // context, with 0 as the fallback.
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
@@ -193,7 +193,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 }
                                 with(axisLeft) {
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     // A small granularity step lets fractional eps values get
                                     // their own labels.
@@ -356,7 +356,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     setDrawGridLines(false)
                                     setCenterAxisLabels(true)
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
@@ -375,7 +375,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 }
                                 with(axisLeft) {
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     granularity = 0.001f
                                     isGranularityEnabled = true

@@ -145,7 +145,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                         // Unlike most other branches, this one navigates by raw destination id
                         // rather than through navigateSafely. Any exception is caught below so a
                         // failed navigation never escapes the click handler.
-                        navController.navigate(2131361948, bundle, null);
+                        navController.navigate(R.id.action_global_to_bankDetails, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");
@@ -340,7 +340,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
                     // RealEstate and RealEstateList build the same HomeView, so the real estate screen opens
                     // identically from a result and from a list tile.
-                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, R.drawable.ic_estate, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
@@ -476,7 +476,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                         bundle.putInt("defaultTab", 0);
                         // Navigation by raw destination id; exceptions are caught and only logged
                         // under the "Navigate" tag.
-                        navController.navigate(2131361947, bundle, null);
+                        navController.navigate(R.id.action_global_to_automobile, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");
@@ -487,7 +487,7 @@ public final class SearchResultHandler<F extends androidx.fragment.app.Fragment 
                 case RealEstateList: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
                     // Must stay in step with the HomeView built for RealEstate.
-                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                    HomeView homeView = new HomeView(R.string.search_real_estate_tile, SymbolTypeView.RealEstate, R.drawable.ic_estate, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;

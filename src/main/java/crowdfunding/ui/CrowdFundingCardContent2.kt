@@ -12,6 +12,7 @@ import app.crowdfunding.ui.getPlanTitle
 import app.crowdfunding.ui.normalizeDate
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 /** Detail rows of a crowdfunding plan card; rows without a value are left out. */
 class CrowdFundingCardContent2(
@@ -151,7 +152,7 @@ class CrowdFundingCardContent2(
                     LabeledRow(
                         title = stringResource(2132017665),
                         value = nationalCode,
-                        badgeCount = 2131231154,
+                        badgeCount = R.drawable.ic_crowdfunding_badge,
                         onClick = {
                             onEmailClick(nationalCode)
                         },

@@ -6,6 +6,7 @@ import app.dropdown.PopupMenu;
 import app.dropdown.SimplePopupMenuItem;
 
 import java.util.List;
+import ir.calrovan.app.signal.R;
 
 /**
  * Opens a one-item popup menu for the clicked multimedia row.
@@ -27,7 +28,7 @@ public final class PopupOnClickListener implements View.OnClickListener {
         MultimediaAdapter multimediaAdapter = this.owner;
         // The item's title resource is the same value ResultCallback compares against, so these
         // two numbers must change together.
-        List list = kotlin.collections.CollectionsKt.listOf(new SimplePopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
+        List list = kotlin.collections.CollectionsKt.listOf(new SimplePopupMenuItem(2132018305, R.drawable.ic_popup_share_media, R.attr.mediaMenuTextColor, R.attr.mediaMenuIconTint, 0L));
         // Selection is routed back to the adapter together with the row this listener was created
         // for.
         ResultCallback callback = new ResultCallback(0, multimediaAdapter, multiMediaView);

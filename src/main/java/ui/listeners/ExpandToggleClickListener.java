@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.view.View;
+import ir.calrovan.app.signal.R;
 
 public final class ExpandToggleClickListener
         implements View.OnClickListener
@@ -26,12 +27,12 @@ public final class ExpandToggleClickListener
         if(expanded)
         {
             // 8 is View.GONE, so the hidden child list takes no space.
-            viewHolder.getArrowIcon().setImageResource(2131231047);
+            viewHolder.getArrowIcon().setImageResource(R.drawable.ic_expand_arrow);
             viewHolder.getChildList().setVisibility(View.GONE);
             adapter.setExpandedState(!expanded);
             return;
         }
-        viewHolder.getArrowIcon().setImageResource(2131231331);
+        viewHolder.getArrowIcon().setImageResource(R.drawable.ic_expand_less);
         viewHolder.getChildList().setVisibility(View.VISIBLE);
         adapter.setExpandedState(!expanded);
     }

@@ -52,7 +52,7 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
         // to the select action or to the tracking callback.
-        new PopupMenu(view, CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(R.string.note_menu_confirm, 2131231173, 2130969058, 2130969423, 0L), new SimplePopupMenuItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
+        new PopupMenu(view, CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(R.string.note_menu_confirm, R.drawable.ic_screener_menu_a, R.attr.menuTextColor, R.attr.menuIconTint, 0L), new SimplePopupMenuItem(2132017769, R.drawable.ic_screener_menu_b, R.attr.menuTextColor, R.attr.menuIconTint, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
         return;
     }
   }

@@ -77,15 +77,15 @@ data class PortfolioIconItemView(
          * follow the presets so each market shows once, on DEFAULT's background.
          */
         @JvmField
-        val STOCK = PortfolioIconItemView(5, icon = R.drawable.ic_stock, iconTint = null, backgroundTint = 2130968933)
+        val STOCK = PortfolioIconItemView(5, icon = R.drawable.ic_stock, iconTint = null, backgroundTint = R.attr.portfolioIconBackgroundDefault)
 
         @JvmField
-        val FUND = PortfolioIconItemView(6, icon = R.drawable.ic_fund, iconTint = null, backgroundTint = 2130968933)
+        val FUND = PortfolioIconItemView(6, icon = R.drawable.ic_fund, iconTint = null, backgroundTint = R.attr.portfolioIconBackgroundDefault)
 
         @JvmField
-        val BOND = PortfolioIconItemView(7, icon = R.drawable.ic_bond, iconTint = null, backgroundTint = 2130968933)
+        val BOND = PortfolioIconItemView(7, icon = R.drawable.ic_bond, iconTint = null, backgroundTint = R.attr.portfolioIconBackgroundDefault)
 
         @JvmField
-        val COIN = PortfolioIconItemView(8, icon = R.drawable.ic_coin, iconTint = null, backgroundTint = 2130968933)
+        val COIN = PortfolioIconItemView(8, icon = R.drawable.ic_coin, iconTint = null, backgroundTint = R.attr.portfolioIconBackgroundDefault)
     }
 }

@@ -27,6 +27,7 @@ import kotlin.reflect.KProperty;
 import stock.ui.FilterCategory;
 
 import ui.theme.attr.AppTheme;
+import ir.calrovan.app.signal.R;
 
 /**
  * Three-way handler: flag 0 binds view state, flag 1 opens a content archive entry by type, and
@@ -77,7 +78,7 @@ public final class ArchiveHandler implements Function1 {
                                 bundle.putString("videoLink", videoLink);
                                 bundle.putString("videoTitle", archive.getTitle());
                                 bundle.putString("subtitleLink", null);
-                                navController.navigate(2131361984, bundle, null);
+                                navController.navigate(R.id.action_archive_to_multiMediaDetails, bundle, null);
                             } else {
                                 SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
                                 if (contentAnalytics == null) {

@@ -244,7 +244,7 @@ public final class BondCardBinding extends DifferenceTextBinding {
             // Zero change replaces the sign colour; for example a change of 0.0 gives the neutral
             // colour and 1.5 gives the positive one.
             if (changeZero) {
-                changeColor = ViewDataBinding.g(this.titleView, 2131099706);
+                changeColor = ViewDataBinding.g(this.titleView, R.color.neutral_text);
             }
             titleColor = changeColor;
             // Differences are streamed only when an item exists; a null item passes null to

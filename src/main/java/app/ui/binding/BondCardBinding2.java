@@ -24,6 +24,7 @@ import format.TextViewBindingAdapters;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.OwnerType;
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Bond row card. Dirty bits: 2 enabled, 4 loading, 8 item state, 16 initial full bind; higher bits
@@ -210,7 +211,7 @@ public final class BondCardBinding2 extends InfoBinding {
         long bondFlags = j & 24L;
         if (bondFlags != 0L) {
             if (isCompany) {
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), 2131231570);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), R.drawable.bg_label_blue);
             }
         } else {
             drawable = null;
@@ -261,7 +262,7 @@ public final class BondCardBinding2 extends InfoBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             Context context = textView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, Color.BLACK));
+            textView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, Color.BLACK));
             // With no item the price shows a dash instead of a number.
             if (bondView == null) {
                 textView.setText("-");

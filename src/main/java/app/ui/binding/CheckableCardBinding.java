@@ -7,6 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding of item_search_market_watch_more: a card whose tint and stroke follow a checked flag
@@ -41,12 +42,12 @@ public final class CheckableCardBinding extends ViewDataBinding {
         }
         boolean isChecked = ViewDataBinding.safeUnbox(this.checked);
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.card.setRadius(this.card.getResources().getDimension(2131166047));
+            this.card.setRadius(this.card.getResources().getDimension(R.dimen.corner_radius_card));
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // Checked: the selected tint and stroke; otherwise the default pair.
-            BindingAdapters.setBackgroundTint(this.card, isChecked ? 2130969044 : 2130969037);
-            BindingAdapters.setStrokeWidthFromAttr(this.card, isChecked ? 2130968825 : 2130968824);
+            BindingAdapters.setBackgroundTint(this.card, isChecked ? R.attr.colorCardBackgroundSelected : R.attr.colorCardBackground);
+            BindingAdapters.setStrokeWidthFromAttr(this.card, isChecked ? R.attr.cardStrokeSelected : R.attr.cardStrokeNormal);
         }
     }
 

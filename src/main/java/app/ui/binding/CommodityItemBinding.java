@@ -17,6 +17,7 @@ import app.signal.ui.BookmarkInfoView;
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 
 import com.google.android.material.card.MaterialCardView;
+import ir.calrovan.app.signal.R;
 
 public final class CommodityItemBinding extends CommodityBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -229,9 +230,9 @@ public final class CommodityItemBinding extends CommodityBindingBase {
         Drawable drawable;
         if ((dirtyFlags & 0x200L) != 0L) {
             if (isSpot) {
-                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231571);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), R.drawable.bg_label_green);
             } else {
-                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231572);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), R.drawable.bg_label_orange);
             }
         } else {
             drawable = null;
@@ -265,7 +266,7 @@ public final class CommodityItemBinding extends CommodityBindingBase {
         // cleared but never applied, because the 0x18 block is skipped.
         if (kindFlags2 != 0L) {
             if (isDeposit) {
-                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231570);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), R.drawable.bg_label_blue);
             }
         } else {
             drawable = null;

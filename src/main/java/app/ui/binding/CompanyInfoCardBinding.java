@@ -18,6 +18,7 @@ import app.binding.BindingAdapters;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.OwnerType;
 import app.signal.callbacks.TrendDirection;
+import ir.calrovan.app.signal.R;
 
 /**
  * Generated-style view binding for the company info card; each setter raises a bit in dirtyFlags
@@ -349,7 +350,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         if ((dirtyFlags & 0x60L) != 0x0L) {
             if (isCompany) {
                 // A company owner replaces the background picked above.
-                typeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.typeView.getContext(), 2131231570);
+                typeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.typeView.getContext(), R.drawable.bg_label_blue);
             }
             // The interest text is hidden when either the rate or the payment period is missing.
             if (!noInterestRate) {

@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 import app.binding.BindingAdapters;
 import drataRen.DrataRenView;
 import format.TextViewBindingAdapters;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds a certificate-deposit card from three variables: favorite (bit 1), expanded (bit 2),
@@ -201,7 +202,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             AppCompatImageView iconSecondary = this.iconSecondary;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
             // The type image is loaded only when a type exists; otherwise it is loaded with no url.
-            BindingAdapters.loadImage(iconSecondary, type != null ? imageUrl : null, 2131231145, null);
+            BindingAdapters.loadImage(iconSecondary, type != null ? imageUrl : null, R.drawable.ic_coin_placeholder, null);
             AppCompatTextView labelPrimary = this.labelPrimary;
             Boolean trueValue = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(labelPrimary, price, null, null, null, trueValue, null, trueValue, false, null);

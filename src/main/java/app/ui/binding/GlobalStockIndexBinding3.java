@@ -192,9 +192,9 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             BindingAdapters.setVisible(this.upIcon, iconVisible);
             BindingAdapters.loadImageWithPlaceholderAttr(this.upIcon, indexViewIcon, iconPlaceholder);
             AppCompatImageView bookmarkView = this.downIcon;
-            Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231379);
+            Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), R.drawable.ic_bookmarked);
             String unbookmarkedDescription = bookmarkView.getContext().getString(2132017308, new Object[]{null});
-            Drawable unbookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231382);
+            Drawable unbookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), R.drawable.ic_bookmark_outline);
             String bookmarkedDescription = bookmarkView.getContext().getString(2132017309, new Object[]{null});
             // A bookmark token that is non-null and passes the G() check shows the bookmarked
             // drawable and description; otherwise the unbookmarked ones.

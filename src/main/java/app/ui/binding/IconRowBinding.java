@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingAdapters;
 import app.callback.OnClickListener;
 import app.factory.HomeCallbacks;
+import ir.calrovan.app.signal.R;
 
 /**
  * Bit 1 is flag B, 2 the item, 4 flag A, and 8 the initial pass. The three click callbacks route
@@ -112,11 +113,11 @@ public final class IconRowBinding extends ImageTextBinding3 implements OnClickLi
         }
         if ((dirtyFlags & 9) != 0) {
             if (booleanFlagAVarUnboxFlagB) {
-                this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230872));
+                this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.ic_icon_row_badge_a));
                 // The early return is safe only because this is the last step of executeBindings().
                 return;
             }
-            this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230873));
+            this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.ic_icon_row_badge_b));
         }
     }
 

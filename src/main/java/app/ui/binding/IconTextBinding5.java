@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds an icon and a text, each with a fallback. Bit 1 is the icon, bit 2 the text and bit 4 the
@@ -56,7 +57,7 @@ public final class IconTextBinding5 extends DrawableTextBinding {
         if(iconBindDirty != 0) {
             // Falls back to a placeholder drawable when no icon is set.
             if(useDefaultIcon != 0) {
-                icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), 2131231184);
+                icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_empty_list);
             }
         }
         else {

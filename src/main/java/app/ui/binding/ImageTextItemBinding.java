@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import ir.calrovan.app.signal.R;
 
 /**
  * Plain view binding with no variables or dirty tracking. The root is the inflated
@@ -27,9 +28,9 @@ public final class ImageTextItemBinding implements androidx.viewbinding.ViewBind
     public static ImageTextItemBinding bind(View view) {
         // Each required child is checked in turn. The first one missing throws, naming its
         // resource id.
-        AppCompatImageView image = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363235);
+        AppCompatImageView image = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image);
         if(image != null) {
-            AppCompatTextView text = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364617);
+            AppCompatTextView text = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text);
             if(text != null) {
                 // Casts the given view to ConstraintLayout, so the view must be that layout's
                 // root.

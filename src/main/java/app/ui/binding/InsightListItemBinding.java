@@ -274,14 +274,14 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 }
 
                 if (disliked) {
-                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231176);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), R.drawable.ic_vote_disliked);
                 } else {
-                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231175);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), R.drawable.ic_vote_dislike);
                 }
                 if (liked) {
-                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231253);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), R.drawable.ic_liked);
                 } else {
-                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231252);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), R.drawable.ic_like);
                 }
             } else {
                 likeDrawable = null;

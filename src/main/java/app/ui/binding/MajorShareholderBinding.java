@@ -18,6 +18,7 @@ import app.binding.BindingAdapters;
 import format.PriceFormatter;
 import stock.ui.MajorShareholdersChangesView;
 import kotlin.jvm.internal.Intrinsics;
+import ir.calrovan.app.signal.R;
 
 /**
  * Shareholder-change row; bit 1 is item, bit 2 is isSelected, bit 4 is the initial full bind.
@@ -109,8 +110,8 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
       AppCompatImageView icon = this.icon;
       Double change = changeAmount;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "imageView");
-      Drawable upDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231100);
-      Drawable downDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231349);
+      Drawable upDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_shareholder_up);
+      Drawable downDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_change_down);
       // The icon is left unchanged when (change == null) holds or the change is exactly zero.
       if (!(change == null)) {
         if (changeAmount > 0.0) {

@@ -303,7 +303,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
                 imageView.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131231301));
+                imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_news_playback));
             }
         } else {
             imageView.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import model.BaseViewModel2.NetworkViewState;
 
 import java.math.BigDecimal;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for the portfolio screen; it also forwards swipe-to-refresh gestures to the bound
@@ -206,7 +207,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         if ((0x400L & dirtyFlag) != 0L) {
             // Icon, label and refresh listener are set only on the full bind because they never
             // change afterwards.
-            fab.setIcon(AppCompatResources.getDrawable(c.getContext(), 2131231421));
+            fab.setIcon(AppCompatResources.getDrawable(c.getContext(), R.drawable.ic_add_asset));
             fab.setText(c.getResources().getString(2132018164));
             refreshLayout.setOnRefreshListener(refreshListener);
         }

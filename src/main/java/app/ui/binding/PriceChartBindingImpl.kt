@@ -410,9 +410,9 @@ class PriceChartBindingImpl(
             val lowerSpan = middleValue - openPriceValue
             val context = imageView.context
             val upperSpan = lowPriceValue - middleValue
-            val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231547)
+            val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_price_range)
             val currentDrawable = imageView.drawable
-            currentDrawable.setTint(MaterialColors.getColor(imageView.context, 2130969870, -16777216))
+            currentDrawable.setTint(MaterialColors.getColor(imageView.context, R.attr.priceRangeIndicatorTint, -16777216))
             middlePriceText.text = formatDecimals(middleValue, 2)
             // All four prices zero means no data, so both bars stay disabled and no range is set.
             if (lowPriceValue == 0.0 && openPriceValue == 0.0 && highPriceValue == 0.0 && closePriceValue == 0.0) {

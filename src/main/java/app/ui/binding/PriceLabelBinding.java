@@ -12,6 +12,7 @@ import app.binding.BindingAdapters;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.OwnerType;
 import app.signal.callbacks.TrendDirection;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds a bond's trade date, name, publisher type and either its yield or last trade into four
@@ -122,7 +123,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
             if (notCompanyFlags != 0L) {
                 dirtyFlags |= isGovernment ? 0x40L : 0x20L;
             }
-            subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), isGovernment ? 2131231571 : 2131231572);
+            subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), isGovernment ? R.drawable.bg_label_green : R.drawable.bg_label_orange);
         } else {
             subtitleValue = null;
         }
@@ -132,7 +133,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         long bindBondFlags = dirtyFlags & 0x14L;
         if (bindBondFlags != 0L) {
             if (isCompany) {
-                subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), 2131231570);
+                subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), R.drawable.bg_label_blue);
             }
         } else {
             subtitleValue = null;

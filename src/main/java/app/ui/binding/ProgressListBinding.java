@@ -32,7 +32,7 @@ public final class ProgressListBinding extends ViewDataBinding {
     static {
         String[] layouts = {"toolbar_search"};
         includeBindings.a(0, new int[]{2}, new int[]{R.layout.toolbar_search}, layouts);
-        viewsWithIds.put(2131362193, 1);
+        viewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public ProgressListBinding(DataBindingComponent component, View root) {

@@ -19,6 +19,7 @@ import app.signal.callbacks.OwnerType;
 import app.signal.callbacks.TrendDirection;
 import com.google.android.material.card.MaterialCardView;
 import format.NumberTextKt;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds one statistic row card, redrawing only the views whose inputs changed since the last pass,
@@ -266,9 +267,9 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                 dirty |= isGovernment ? 8192L : 4096L;
             }
             if (isGovernment) {
-                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231571);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), R.drawable.bg_label_green);
             } else {
-                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231572);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), R.drawable.bg_label_orange);
             }
         } else {
             ownerBackground = null;
@@ -291,7 +292,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
             // A company overrides the background here. For other owners the value from the 0x400
             // block stands, and a company never reaches that block.
             if (isCompany) {
-                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231570);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), R.drawable.bg_label_blue);
             }
         } else {
             // Outside a badge pass the drawable is never applied, so it is cleared.

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import ir.calrovan.app.signal.R;
 
 public final class StatusItemBinding2 extends ViewDataBinding {
     /**
@@ -12,10 +13,10 @@ public final class StatusItemBinding2 extends ViewDataBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363612, 1);
-        sViewsWithIds.put(2131364190, 2);
-        sViewsWithIds.put(2131363284, 3);
-        sViewsWithIds.put(2131363197, 4);
+        sViewsWithIds.put(R.id.radioButton1, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.imageView4, 4);
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.binding.BindingAdapters;
 import app.dorsator.announcement.AnnouncementView;
 import app.dorsator.announcement.DetailType;
 import androidx.appcompat.content.res.AppCompatResources;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds an announcement row: title, type badge, description and a label line whose visibility
@@ -74,7 +75,7 @@ public final class StatusTextBinding extends BaseStatusTextBinding {
             }
             // The badge background depends only on whether the type is Dorsator; a null type gets the
             // non-Dorsator drawable.
-            typeBackground = AppCompatResources.getDrawable(this.secondaryText.getContext(), isDorsator ? 2131231573 : 2131231575);
+            typeBackground = AppCompatResources.getDrawable(this.secondaryText.getContext(), isDorsator ? R.drawable.bg_status_dorsator : R.drawable.bg_status_default);
         } else {
             typeKey = null;
             typeBackground = null;

@@ -185,7 +185,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         long itemChanged = dirtyFlag & 0x48L;
         // Company owners use their own badge; the others use the badge picked above. Nothing is
         // set unless the item changed.
-        Drawable ownerBackground = itemChanged != 0L ? isCompany ? AppCompatResources.getDrawable(valueView.getContext(), 2131231570) : ownerDrawable : noDrawable;
+        Drawable ownerBackground = itemChanged != 0L ? isCompany ? AppCompatResources.getDrawable(valueView.getContext(), R.drawable.bg_label_blue) : ownerDrawable : noDrawable;
         if (itemChanged != 0L) {
             BindingAdapters.bindChangeIcon(this.iconView, changePercent);
             BindingAdapters.bindBookmarkIcon(imageView, bookmarked);

@@ -20,6 +20,7 @@ import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds one stock row card. Dirty bits: 1 is visibility, 2 is the item, 4 is the loading state and
@@ -250,7 +251,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
-            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, -16777216));
+            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, -16777216));
             StockCategoryView category = stockItem.getCategory();
             // A null category maps to -1, which falls to the default branch and leaves the text
             // unchanged.
@@ -609,7 +610,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView2, "textView");
             Context context2 = appCompatTextView2.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, 2130969056, -16777216));
+            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, R.attr.text_primary, -16777216));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
             appCompatTextView2.setVisibility(View.VISIBLE);

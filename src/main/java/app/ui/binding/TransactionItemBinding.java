@@ -193,9 +193,9 @@ public final class TransactionItemBinding extends ItemBinding {
                 dirtyFlags |= changePositive != 0 ? 2048L : 1024L;
             }
             if (changePositive != 0) {
-                changeSignColor = ViewDataBinding.g(this.percentText, 2131099925);
+                changeSignColor = ViewDataBinding.g(this.percentText, R.color.positive_color);
             } else {
-                changeSignColor = ViewDataBinding.g(this.percentText, 2131099808);
+                changeSignColor = ViewDataBinding.g(this.percentText, R.color.negative_color);
             }
         } else {
             changeSignColor = 0;
@@ -214,7 +214,7 @@ public final class TransactionItemBinding extends ItemBinding {
                 dirtyFlags |= percentPositive != 0 ? 8L : 4L;
             }
             AppCompatTextView changeText = this.changeText;
-            changeTextColor = percentPositive != 0 ? ViewDataBinding.g(changeText, 2131099925) : ViewDataBinding.g(changeText, 2131099808);
+            changeTextColor = percentPositive != 0 ? ViewDataBinding.g(changeText, R.color.positive_color) : ViewDataBinding.g(changeText, R.color.negative_color);
         } else {
             changeTextColor = 0;
         }
@@ -232,11 +232,11 @@ public final class TransactionItemBinding extends ItemBinding {
         if (bindDirty != 0L) {
             // A zero percent replaces the sign color with the neutral color for the change text.
             if (percentZero != 0) {
-                changeTextColor = ViewDataBinding.g(this.changeText, 2131099706);
+                changeTextColor = ViewDataBinding.g(this.changeText, R.color.neutral_text);
             }
             // percentText's color follows the absolute change, not the percent: neutral when the
             // change is zero, otherwise the sign color.
-            percentTextColor = changeZero != 0 ? ViewDataBinding.g(this.percentText, 2131099706) : changeSignColor;
+            percentTextColor = changeZero != 0 ? ViewDataBinding.g(this.percentText, R.color.neutral_text) : changeSignColor;
         } else {
             percentTextColor = 0;
             changeTextColor = 0;

@@ -126,8 +126,8 @@ public final class VoteItemBinding extends CardBinding4 {
 
             // The like state picks actionIcon's drawable and the dislike state picks icon's, each
             // loaded with that view's own context.
-            likeDrawable = AppCompatResources.getDrawable(this.actionIcon.getContext(), isLiked ? 2131231253 : 2131231252);
-            dislikeDrawable = AppCompatResources.getDrawable(this.icon.getContext(), isDisliked ? 2131231176 : 2131231175);
+            likeDrawable = AppCompatResources.getDrawable(this.actionIcon.getContext(), isLiked ? R.drawable.ic_liked : R.drawable.ic_like);
+            dislikeDrawable = AppCompatResources.getDrawable(this.icon.getContext(), isDisliked ? R.drawable.ic_vote_disliked : R.drawable.ic_vote_dislike);
             // The avatar placeholder is only set inside this block, so it stays 0 when nothing
             // changed, and then no image is loaded.
             placeholderResId = 2131231062;

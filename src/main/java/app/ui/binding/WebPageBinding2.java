@@ -19,6 +19,7 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds the web page layout: an included app bar, a swipe-to-refresh container and a web view.
@@ -181,14 +182,14 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
             int missingId = 2131361825;
             // missingId is set before each lookup, so a failure always reports the id that was
             // just searched for.
-            if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131361825) != null) {
+            if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, R.id.web_app_bar) != null) {
                 missingId = 2131362224;
-                if ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131362224) != null) {
+                if ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, R.id.web_toolbar_button) != null) {
                     LinearLayoutCompat appBarRoot = (LinearLayoutCompat) appBarView;
                     missingId = 2131364085;
-                    if ((MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131364085) != null) {
+                    if ((MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, R.id.web_toolbar) != null) {
                         missingId = 2131364642;
-                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131364642) != null) {
+                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, R.id.web_toolbar_title) != null) {
                             return bindings;
                         }
                     }

@@ -42,7 +42,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(contentArchiveView, "contentArchive");
         // The two items are told apart later by their text resource, so those ids must match the
         // ones checked in SearchAction case 0; the trailing 0L and 1L are item ids.
-        List itemDropdowns = CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(R.string.item_dropdowns, 2131231342, 2130969056, 2130969057, 0L), new SimplePopupMenuItem(2132018305, 2131231356, 2130969056, 2130969057, 1L)});
+        List itemDropdowns = CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(R.string.item_dropdowns, R.drawable.ic_popup_remove, R.attr.text_primary, R.attr.popupIconTint, 0L), new SimplePopupMenuItem(2132018305, R.drawable.ic_popup_share, R.attr.text_primary, R.attr.popupIconTint, 1L)});
         // Selection handling is delegated to the callback, mode 3, with this adapter and row
         // model.
         MarketDataCallback callback = new MarketDataCallback(3, contentArchiveAdapter, contentArchiveView);

@@ -61,7 +61,7 @@ public final class MultiActionHandler implements Function1 {
                     // A navigation failure is logged and swallowed, so the success message stays
                     // shown and nothing is thrown to the observer.
                     try {
-                        navController.navigate(2131361911, bundle, null);
+                        navController.navigate(R.id.action_cropImageProfileFragment_to_editProfileFragment, bundle, null);
                         return Unit.INSTANCE;
                     } catch (Exception e) {
                         Timber.Forest forest = Timber.Forest;

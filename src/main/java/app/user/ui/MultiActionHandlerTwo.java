@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import ir.calrovan.app.signal.R;
 
 /**
  * caseIndex selects the branch, and target must be the exact type that branch casts to, or
@@ -74,7 +75,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 if (flag) {
                     ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding();
                     listBinding159.setEnabled(Boolean.TRUE);
-                    listBinding159.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
+                    listBinding159.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileReviewFragment.requireContext().getResources(), R.drawable.ic_reviews_empty, null));
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
                 } else {
                     publicProfileReviewFragment.getBinding().setEnabled(Boolean.FALSE);

@@ -73,7 +73,7 @@ public final class MultiCaseHandler implements Function1 {
                     // The layout's binding (EmptyResultBinding) shows its empty view through
                     // loading, with the icon as drawable and the message as title.
                     fragment.getBinding().setLoading(Boolean.TRUE);
-                    fragment.getBinding().setDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
+                    fragment.getBinding().setDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), R.drawable.ic_empty_state, null));
                     fragment.getBinding().setTitle(fragment.getString(R.string.public_analysis_empty));
                 } else {
                     fragment.getBinding().setLoading(Boolean.FALSE);

@@ -148,7 +148,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             binding.refreshLayout.isEnabled = scrollY == 0
         }
         binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
-        binding.setSelectedIndex(2131231153)
+        binding.setSelectedIndex(R.drawable.ic_web_page_marker)
         binding.setEnabled(hasError)
         binding.setSubscription(object : actions.RefreshCallback { override fun onSuccess() = reloadPage(false); override fun onFailure() = reloadPage(false) })
         // Checked once at setup: the listener is attached only if refresh was enabled at that
@@ -188,7 +188,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
                 binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
-                binding.setSelectedIndex(2131231153)
+                binding.setSelectedIndex(R.drawable.ic_web_page_marker)
             }
         }
     }
@@ -300,7 +300,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         binding.webView.stopLoading()
                         setHasError(true)
                         binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
-                        binding.setSelectedIndex(2131231153)
+                        binding.setSelectedIndex(R.drawable.ic_web_page_marker)
                     }
                     return
                 }
@@ -349,7 +349,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             hideWebView()
             binding.refreshLayout.isRefreshing = false
             binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
-            binding.setSelectedIndex(2131231153)
+            binding.setSelectedIndex(R.drawable.ic_web_page_marker)
         }
     }
 

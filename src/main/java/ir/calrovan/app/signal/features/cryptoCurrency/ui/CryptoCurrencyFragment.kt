@@ -46,8 +46,8 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
 
-    private val pagerId = 2131364761
-    override val tabLayoutId = 2131364046
+    private val pagerId = R.id.viewPager3
+    override val tabLayoutId = R.id.tl_crypto_currency
 
     override val viewPagerId: Int get() = pagerId
 

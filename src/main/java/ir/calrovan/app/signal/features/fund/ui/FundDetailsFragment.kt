@@ -48,6 +48,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import shared.SharedViewModel
 import app.navigation.TopicSubscriptionViewModel
 import app.di.ViewPostingModule as ImageViewHelper
+import ir.calrovan.app.signal.R
 
 class FundDetailsFragment :
     TabbedContentFragment(),
@@ -74,9 +75,9 @@ class FundDetailsFragment :
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val tabLayoutId: Int = 2131364053
+    override val tabLayoutId: Int = R.id.return_tabs
 
-    override val viewPagerId: Int = 2131364768
+    override val viewPagerId: Int = R.id.return_pager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

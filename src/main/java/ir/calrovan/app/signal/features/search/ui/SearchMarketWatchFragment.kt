@@ -319,7 +319,7 @@ class SearchMarketWatchFragment : BaseFragment() {
         if (source == SearchSource.BOOKMARK) {
             binding.setSelected(true)
             // Show the bookmark state of the motion layout without animating
-            binding.motionLayout.jumpToState(2131362888)
+            binding.motionLayout.jumpToState(R.id.bookmarkState)
         }
 
         // Bring the selected chip into view once the view is started

@@ -98,7 +98,7 @@ class StartupFragment : BaseFragment(), ToolbarProvider {
                 // The intent's destination is opened with its optional argument bundle, which may
                 // be null.
                 NavigationHelper.navigateTo(
-                    findNavController(), destId, 2131363866, false, args
+                    findNavController(), destId, R.id.startupFragment, false, args
                 )
             }
         }

@@ -46,8 +46,8 @@ import app.navigation.TopicSubscriptionViewModel
 import ir.calrovan.app.signal.R
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
-    override val tabLayoutId: Int = 2131364072
-    override val viewPagerId: Int = 2131364790
+    override val tabLayoutId: Int = R.id.stock_details_tabs
+    override val viewPagerId: Int = R.id.stock_details_pager
 
     var binding: FragmentStockDetailsBinding by viewBinding()
 

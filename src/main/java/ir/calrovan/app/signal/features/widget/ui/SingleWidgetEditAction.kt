@@ -28,7 +28,7 @@ class SingleWidgetEditAction : ActionCallback {
         val stackIntents = NavDeepLinkBuilder(context)
             .setGraph(R.xml.nav_graph)
             // Resource id of the search screen.
-            .setDestination(2131363742)
+            .setDestination(R.id.searchFragment)
             .setArguments(SearchFragmentArgs(SearchSource.SINGLE_WIDGET, 0, null).toBundle())
             .createTaskStackBuilder()
             .intents

@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import kotlin.math.abs
+import ir.calrovan.app.signal.R
 
 /**
  * Custom row view representing a summarized information.<br/>
@@ -102,7 +103,7 @@ class CustomRowView(
                     // color from the theme attribute is always used here; valueColor is only its
                     // fallback.
                     val color = if (lastValue != newValue)
-                        ThemeColors.resolveColor(context, 2130969789, valueColor)
+                        ThemeColors.resolveColor(context, R.attr.bg_bar_blink, valueColor)
                     else valueColor
                     // Cancelling first keeps one blink at a time: a newer update restarts the
                     // one-second highlight instead of letting an older job reset the color early.
@@ -242,8 +243,8 @@ class CustomRowView(
         // Persian and other locales use different fonts; the same typeface is shared by the label,
         // value, unit and change views.
         val typeFace = if (isPersianLocale())
-            ResourcesCompat.getFont(context, 2131296258)
-        else ResourcesCompat.getFont(context, 2131296265)
+            ResourcesCompat.getFont(context, R.font.font_vazir_regular)
+        else ResourcesCompat.getFont(context, R.font.poppins_medium)
 
         labelView.apply {
             setTextAppearance(labelAppearance)
@@ -467,8 +468,8 @@ class CustomRowView(
                 unitView.apply {
                     setTextAppearance(2132083345)
                     typeface = if (isPersianLocale())
-                        ResourcesCompat.getFont(context, 2131296256)
-                    else ResourcesCompat.getFont(context, 2131296268)
+                        ResourcesCompat.getFont(context, R.font.anglo_light)
+                    else ResourcesCompat.getFont(context, R.font.shabnam_light)
                 }
             }
 
