@@ -1,5 +1,6 @@
 package app.ui.binding
 
+import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -412,7 +413,7 @@ class PriceChartBindingImpl(
             val upperSpan = lowPriceValue - middleValue
             val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_price_range)
             val currentDrawable = imageView.drawable
-            currentDrawable.setTint(MaterialColors.getColor(imageView.context, R.attr.priceRangeIndicatorTint, -16777216))
+            currentDrawable.setTint(MaterialColors.getColor(imageView.context, R.attr.priceRangeIndicatorTint, Color.BLACK))
             middlePriceText.text = formatDecimals(middleValue, 2)
             // All four prices zero means no data, so both bars stay disabled and no range is set.
             if (lowPriceValue == 0.0 && openPriceValue == 0.0 && highPriceValue == 0.0 && closePriceValue == 0.0) {

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -251,7 +252,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
-            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, -16777216));
+            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, Color.BLACK));
             StockCategoryView category = stockItem.getCategory();
             // A null category maps to -1, which falls to the default branch and leaves the text
             // unchanged.
@@ -610,7 +611,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView2, "textView");
             Context context2 = appCompatTextView2.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, R.attr.text_primary, -16777216));
+            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, R.attr.text_primary, Color.BLACK));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
             appCompatTextView2.setVisibility(View.VISIBLE);

@@ -39,6 +39,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 
 import ir.calrovan.app.signal.R
 
@@ -119,7 +120,7 @@ class AudioService : LifecycleService() {
 
         super.onCreate()
 
-        val audioAttributes = AudioAttributes.Builder().setContentType(1).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
+        val audioAttributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).setFlags(0).setUsage(C.USAGE_MEDIA).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build()
         val playerBuilder = ExoPlayer.Builder(this)
             .setTrackSelector(DefaultTrackSelector(this))
             .setAudioAttributes(audioAttributes, true)
