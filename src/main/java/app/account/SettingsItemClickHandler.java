@@ -62,7 +62,7 @@ public final class SettingsItemClickHandler implements Function1 {
                     // Messaging opens with an empty argument bundle.
                     Bundle messagingArgs = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                     try {
-                        navController.navigate(R.id.action_to_messaging, messagingArgs, (androidx.navigation.NavOptions) null);
+                        navController.navigate(R.id.action_to_messaging, messagingArgs, null);
                     } catch (Exception navException) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");

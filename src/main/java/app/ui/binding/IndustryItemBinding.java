@@ -30,13 +30,13 @@ public final class IndustryItemBinding extends IndustryBinding {
         super(bindingComponent, root, (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4]);
         // All bits are set so the first pass binds everything, even before any variable is set.
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[1];
         this.mboundView0 = materialCardView;
-        materialCardView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.valueView.setTag((Object) null);
-        this.changeView.setTag((Object) null);
+        materialCardView.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        this.changeView.setTag(null);
         q(root);
         j();
     }

@@ -58,13 +58,13 @@ public final class InputFormBinding3 extends SearchFormBinding {
         super(bindingComponent, root, (MaterialButton) bindings[3], (AppCompatEditText) bindings[4], (TextInputEditText) bindings[9], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (TextInputEditText) bindings[7], (TextInputLayout) bindings[1], (AppCompatTextView) bindings[5]);
         // All bits set, so the first d() treats every expression as dirty.
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag((Object) null);
+        this.submitButton.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
-        nestedScrollView.setTag((Object) null);
+        nestedScrollView.setTag(null);
         ProgressBar progressBar = (ProgressBar) bindings[2];
         this.mboundView2 = progressBar;
-        progressBar.setTag((Object) null);
-        this.inputLayout.setTag((Object) null);
+        progressBar.setTag(null);
+        this.inputLayout.setTag(null);
         // Ties this binding to the root view before j() schedules the first pass.
         q(root);
         j();

@@ -192,7 +192,7 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
             if (portfolioInfoUnit != 0) {
                 this.mExtraView.setText(portfolioInfoUnit);
             } else {
-                this.mExtraView.setText((CharSequence) null);
+                this.mExtraView.setText(null);
             }
         }
         if (flagChanged != 0L) {

@@ -30,14 +30,14 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
         super(dataBindingComponent, view, (MaterialButton) objArr[3], (MaterialButton) objArr[5], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
         // All bits are set so the first pass binds every view.
         this.mDirtyFlags = -1;
-        this.positiveButton.setTag((Object) null);
-        this.negativeButton.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
         ProgressBar progressBar2 = (ProgressBar) objArr[4];
         this.progressBar = progressBar2;
-        progressBar2.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        progressBar2.setTag(null);
+        this.titleView.setTag(null);
         q(view);
         j();
     }

@@ -89,7 +89,7 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
             if (itemTitle1 != 0) {
                 this.titleText.setText(itemTitle1);
             } else {
-                this.titleText.setText((CharSequence) null);
+                this.titleText.setText(null);
             }
         }
     }

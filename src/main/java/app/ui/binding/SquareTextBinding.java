@@ -46,7 +46,7 @@ public final class SquareTextBinding extends SquareItemBinding {
             if (titleRes != 0) {
                 this.titleView.setText(titleRes);
             } else {
-                this.titleView.setText((CharSequence) null);
+                this.titleView.setText(null);
             }
         }
     }

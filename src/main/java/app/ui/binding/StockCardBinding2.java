@@ -39,16 +39,16 @@ public final class StockCardBinding2 extends SummaryBinding2 {
     private StockCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.leftIcon.setTag((Object) null);
-        this.rightIcon.setTag((Object) null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
-        materialCardView.setTag((Object) null);
-        this.noteView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.changeView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
-        this.valueView.setTag((Object) null);
+        materialCardView.setTag(null);
+        this.noteView.setTag(null);
+        this.titleView.setTag(null);
+        this.changeView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         q(root);
         j();
     }

@@ -54,7 +54,7 @@ public final class TextItemBinding2 extends TwoTextBinding2 {
             if (title != 0) {
                 this.subtitleView.setText(title);
             } else {
-                this.subtitleView.setText((CharSequence) null);
+                this.subtitleView.setText(null);
             }
         }
 
