@@ -166,7 +166,7 @@ public final class j_2 implements Function1 {
          NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.n;
          List<NewsListItem> currentList = fragment.getAdapter().getCurrentList();
          Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-         NewsListItem listItem = (NewsListItem)kotlin.collections.CollectionsKt.getOrNull(currentList, position);
+         NewsListItem listItem = kotlin.collections.CollectionsKt.getOrNull(currentList, position);
          Object itemValue = listItem != null ? listItem.data : null;
          BannerView banner;
          // Rows whose value is not a banner, and null values, are ignored here.

@@ -50,7 +50,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 1:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) target;
-                DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().getDrataRenDetails().getValue();
+                DrataRenDetailsView details = drataRenDetailsFragment.getViewModel().getDrataRenDetails().getValue();
                 // With no loaded details the click does nothing, so no alert screen opens before
                 // data arrives.
                 if (details != null) {

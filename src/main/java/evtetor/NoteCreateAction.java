@@ -35,7 +35,7 @@ public final class NoteCreateAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) target;
-                EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
+                EvteTorDetailView evteTorDetailView = evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
                 // While no detail has loaded, no analytics are sent and no navigation happens.
                 if (evteTorDetailView != null) {
                     ReminderAnalytics reminderAnalytics = evteTorDetailFragment.reminderAnalytics;

@@ -43,7 +43,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                 {
                     CurrencyDetailsFragment m = (CurrencyDetailsFragment) target;
                     // Does nothing while the currency details have not loaded yet.
-                    CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) m.getViewModel().getCurrencyDetails().getValue();
+                    CurrencyDetailsView currencyDetailsItem = m.getViewModel().getCurrencyDetails().getValue();
                     if (currencyDetailsItem != null) {
                         ReminderAnalytics reminderAnalytics = m.reminderAnalytics;
                         if (reminderAnalytics == null) {

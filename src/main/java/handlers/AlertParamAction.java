@@ -54,7 +54,7 @@ public final class AlertParamAction implements Function0 {
             }
             case 1: {
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) obj;
-                EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
+                EvteTorDetailView evteTorDetailView = evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
                 // If details have not loaded yet, nothing is tracked or opened.
                 if (evteTorDetailView != null) {
                     ReminderAnalytics reminderAnalytics = evteTorDetailFragment.reminderAnalytics;

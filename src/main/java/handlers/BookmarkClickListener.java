@@ -41,7 +41,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 EditBookmarkCategoryBottomSheet sheet = (EditBookmarkCategoryBottomSheet) fragment;
                 // A rename is launched only when a category item is being edited.
                 if (sheet.getCategoryItemView() != null) {
-                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.getViewModel();
+                    EditBookmarkCategoryViewModel viewModel = sheet.getViewModel();
                     String valueOf = String.valueOf(sheet.getBinding().nameEditText.getText());
                     BookmarkCategoryItemView bookmarkCategoryItemView = sheet.getCategoryItemView();
                     String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;

@@ -114,7 +114,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 List<DrataRenView> list = (List) val;
                 DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
                 DrataRenListFragment drataRenListFragment = (DrataRenListFragment) obj;
-                ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.getAdapter();
+                ListAdapter drataRenAdapter = drataRenListFragment.getAdapter();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // A missing "title" argument falls back to a string resource, so the header always
                 // has text.

@@ -35,7 +35,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         // The event is logged on every tap, even when the details have not loaded and no
         // navigation follows.
         fundAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "trade_details", null, null);
-        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().getValue();
+        FundDetailsView fundDetailsView = m.getViewModel().getFundDetailsLiveData().getValue();
         if (fundDetailsView != null) {
             androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(m);
             // The build's view names the fund's trading symbol stockId.

@@ -86,7 +86,7 @@ public final class ListCallbackFunction implements Function1 {
             case 2:
                 ((Integer) obj).intValue();
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) this.target;
-                List list3 = (List) ((BookmarkViewModel) marketAnalysisFragment.getBookmarkViewModel()).bookmarkedItems.getValue();
+                List list3 = (List) marketAnalysisFragment.getBookmarkViewModel().bookmarkedItems.getValue();
                 boolean z = true;
                 // A list that has not loaded yet counts as empty, the same as a truly empty one,
                 // so both get the empty-bookmark text and icon.

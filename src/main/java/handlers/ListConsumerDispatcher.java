@@ -57,12 +57,12 @@ public final class ListConsumerDispatcher implements Function1 {
                 FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
 
-                ListAdapter adapter = (FundListAdapter) self.getAdapter();
+                ListAdapter adapter = self.getAdapter();
                 Context context = self.requireContext();
                 // Throws on a null list before any rows are built.
                 Intrinsics.checkNotNull(items);
                 // limit is narrowed to int, so values outside the int range wrap.
-                int limit = (int) ((FundDetailsViewModel) self.getViewModel()).limit;
+                int limit = (int) self.getViewModel().limit;
                 String name = self.requireArguments().getString(self.ARG_NAME, "");
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 ArrayList rows = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 // Reviews are not shown until the insight has loaded; this emission is dropped.
                 if (insight != null) {
                     KProperty<Object> property2 = InsightUserReviewDialog.properties[1];
-                    ((InsightAdapter) self2.getAdapter()).submitList(
+                    self2.getAdapter().submitList(
                             InsightMappingsKt.buildItemsWithDividers(
                                     insight,
                                     items2

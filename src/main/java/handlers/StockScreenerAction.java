@@ -47,7 +47,7 @@ public final class StockScreenerAction implements Function0 {
                 // The results screen is opened before subscribing, so navigation does not wait on
                 // the subscription.
                 stockScreenerListFragment.openScreenerResults(stockScreenerView, null);
-                TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) stockScreenerListFragment.getSharedViewModel();
+                TopicSubscriptionViewModel topicSubscriptionViewModel = stockScreenerListFragment.getSharedViewModel();
                 // The prefix is "stock_", lowercased with Locale.ROOT so the topic name does not
                 // depend on the device locale; the symbol id is appended and the result split into
                 // a list.

@@ -128,7 +128,7 @@ public final class UiActionHandler implements Function1 {
             case 5:
                 final NetworkViewState networkViewState = (NetworkViewState) obj;
                 DrataRenListFragment.Companion certificateCompanion = DrataRenListFragment.Companion;
-                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).getDetailsViewModel();
+                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = ((DrataRenListFragment) owner).getDetailsViewModel();
                 // Throws if the emitted state is null instead of passing null on to the view
                 // model.
                 Intrinsics.checkNotNull(networkViewState);
@@ -143,7 +143,7 @@ public final class UiActionHandler implements Function1 {
                 if (searchEvent == SearchEvent.SEARCH) {
                     GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyDetailsFragment2) owner).obnoLixAnalytics;
                     if (obnoLixAnalytics != null) {
-                        ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                        obnoLixAnalytics.analyticsTracker.trackSelectSearchSection("Gold Currency Details Simple Chart");
                     } else {
                         // Reached only for a SEARCH event while the lateinit analytics is unset.
                         Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");

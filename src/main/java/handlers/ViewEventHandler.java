@@ -212,7 +212,7 @@ public final class ViewEventHandler implements Function1 {
                     // disabled-location dialog is shown.
                     if (PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_COARSE_LOCATION())
                             || PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_FINE_LOCATION())) {
-                        ((LocationPermissionController) bankServicesFragment.getLocationProvider()).getCurrentLocation(new NearbyLocationListener(bankServicesFragment));
+                        bankServicesFragment.getLocationProvider().getCurrentLocation(new NearbyLocationListener(bankServicesFragment));
                     } else {
                         // The dialog is the screen's nearby-branches sheet (dismissed first when
                         // already added, as BankDetailsInfoFragment shows its own).

@@ -185,7 +185,7 @@ public final class MultiMapper implements Function1 {
                     String id = entity.getId();
                     List<BookmarkEntity> bookmarks = details.getBookmarkList();
                     // Only the first bookmark's token is used; an empty list gives a null token.
-                    String bookmarkToken = !bookmarks.isEmpty() ? ((BookmarkEntity) kotlin.collections.CollectionsKt.first(bookmarks)).getBookmarkToken() : null;
+                    String bookmarkToken = !bookmarks.isEmpty() ? kotlin.collections.CollectionsKt.first(bookmarks).getBookmarkToken() : null;
                     // This shared list is the fallback for both banner lists when the entity has
                     // none.
                     List secondaryBanners = kotlin.collections.CollectionsKt.emptyList();

@@ -56,7 +56,7 @@ public final class FragmentNavigateAction implements Function0 {
             case 2:
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.fragment;
                 GoldDetailsView goldDetailsView =
-                        (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();
+                        bubbleDetailFragment.getViewModel().settlementPrice.getValue();
                 // The click is ignored until the price data has loaded.
                 if (goldDetailsView != null) {
                     ReminderAnalytics reminderAnalytics =

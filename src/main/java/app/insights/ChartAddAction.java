@@ -49,7 +49,7 @@ public final class ChartAddAction implements Function0 {
             default:
                 {
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) base;
-                    GlobalStockIndexDetailView view = (GlobalStockIndexDetailView) fragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
+                    GlobalStockIndexDetailView view = fragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
                     // The tap is ignored until the detail data has loaded.
                     if (view != null) {
                         ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;

@@ -54,7 +54,7 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) owner;
                     // Opening the reviewer's profile is gated on the login state; a null
                     // isLoggedIn value is passed through unchanged.
-                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().getUserIsLogin().getValue(), null,
+                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.getViewModel().getUserIsLogin().getValue(), null,
                             new FundBookmarkAction(2, fragment, nickName));
                     return kotlin.Unit.INSTANCE;
                 }

@@ -60,7 +60,7 @@ public final class MultiEventHandler implements Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
                 // The reaction runs only through the login check, the same one used for review
                 // submit.
-                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

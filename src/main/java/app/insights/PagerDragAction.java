@@ -26,7 +26,7 @@ public final class PagerDragAction implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 UserReviewListFragment fragment = (UserReviewListFragment) link;
                 // Runs the per-user action only after login, using the current login value.
-                DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getReviewViewModel().getUserIsLogin().getValue(), null, new UserReviewLoginAction(fragment, str));
+                DialogHelper.showLoginDialogIfNeeded(fragment, fragment.getReviewViewModel().getUserIsLogin().getValue(), null, new UserReviewLoginAction(fragment, str));
                 return Unit.INSTANCE;
             }
             // The default kind (CurrencyViewModel's currency type liveData) is PagerDragActionOtherBranch.java,

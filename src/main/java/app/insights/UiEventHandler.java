@@ -70,7 +70,7 @@ public final class UiEventHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
-                        ((AnalyticsTracker) analytics.tracker).trackSelectSearchSection("Global Stock Details Simple Chart");
+                        analytics.tracker.trackSelectSearchSection("Global Stock Details Simple Chart");
                     }
                     return Unit.INSTANCE;
                 }

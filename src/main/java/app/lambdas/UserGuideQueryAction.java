@@ -179,7 +179,7 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                 // empty list or a null first element leaves it null.
                 if (!conditions.isEmpty())
                   {
-                    BookmarkEntity firstCondition = (BookmarkEntity) kotlin.collections.CollectionsKt.firstOrNull(conditions);
+                    BookmarkEntity firstCondition = kotlin.collections.CollectionsKt.firstOrNull(conditions);
                     if (firstCondition != null)
                       {
                         conditionTitle = firstCondition.getBookmarkToken();

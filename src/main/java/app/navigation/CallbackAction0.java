@@ -42,7 +42,7 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
-                CryptoCurrencyDetailsView detailsView = (CryptoCurrencyDetailsView) viewModel.getCryptoCurrencyDetails().getValue();
+                CryptoCurrencyDetailsView detailsView = viewModel.getCryptoCurrencyDetails().getValue();
                 // With no symbol data loaded yet the click does nothing and nothing is tracked.
                 if (detailsView != null) {
                     // The build's fragment holds no ReminderAnalytics; it is made on the fragment's

@@ -45,7 +45,7 @@ public final class CryptoReminderAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
-                CryptoCurrencyDetailsView cryptoCurrencyDetailsView = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.getCryptoCurrencyDetails().getValue();
+                CryptoCurrencyDetailsView cryptoCurrencyDetailsView = cryptoCurrencyDetailsViewModel.getCryptoCurrencyDetails().getValue();
                 // Without loaded symbol data nothing is tracked or opened and the click is
                 // silently ignored.
                 if (cryptoCurrencyDetailsView != null) {

@@ -32,7 +32,7 @@ public final class DeferredAction implements Function0 {
                 {
                     // True when the last item is the list's final one and fits inside the viewport.
                     androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) target).getLayoutInfo();
-                    androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
+                    androidx.compose.foundation.lazy.LazyListItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                     if (lastItem != null) {
                         // Any last visible item that is not the final index counts as not at the
                         // end.

@@ -46,7 +46,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                         // meanwhile is ignored; nothing shown here clears it.
                         this$0.isAuthShown = true;
 
-                        ((AnalyticsTracker) this$0.getMainAnalytics().tracker).trackEvent("home", "see_all_markets", null, null);
+                        this$0.getMainAnalytics().tracker.trackEvent("home", "see_all_markets", null, null);
                         HomeView.Companion.getClass();
                         List<HomeView> list = HomeView.Companion.getMarketsList();
                         ArrayList arrayList = new ArrayList();
@@ -77,7 +77,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                 } else if (ordinal == 1) {
                     // this tile type opens nothing
                 } else if (ordinal == 2) {
-                    ((AnalyticsTracker) this$0.getMainAnalytics().tracker).trackEvent("home", "see_all_advertise_markets", null, null);
+                    this$0.getMainAnalytics().tracker.trackEvent("home", "see_all_advertise_markets", null, null);
                     List list2 = (List) this$0.getMarketViewModel().getMarketList().getValue();
                     if (list2 == null) {
                         // When no advertise markets have loaded yet, an empty list is shown

@@ -35,7 +35,7 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 // The link opens first, then the click is logged with the market data as its
                 // label.
                 LinkOpener.openLink(fragment.requireActivity(), marketData);
-                ((AnalyticsTracker) fragment.getMainAnalytics().tracker).trackEvent("advertise_markets", null, marketData);
+                fragment.getMainAnalytics().tracker.trackEvent("advertise_markets", null, marketData);
                 return kotlin.Unit.INSTANCE;
             // The default kind (the crypto details' analysis list over CryptoCurrencyDetailsFragment
             // args the build does not declare) is MarketDataLambdaOtherBranch.java, out of the build:

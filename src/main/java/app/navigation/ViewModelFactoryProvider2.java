@@ -66,7 +66,7 @@ public final class ViewModelFactoryProvider2 implements Factory {
 
     @Override
     public final Object get() {
-        GetCurrentUser f0 = (GetCurrentUser) this.getCurrentUserUseCaseProvider.get();
+        GetCurrentUser f0 = this.getCurrentUserUseCaseProvider.get();
         FcmRepositoryBinder f1 = (FcmRepositoryBinder) this.fcmRepositoryBinderProvider.get();
         FcmTopicsJoinUseCase f2 = (FcmTopicsJoinUseCase) this.fcmTopicsJoinUseCaseProvider.get();
         FcmTopicsSyncUseCase f3 = (FcmTopicsSyncUseCase) this.fcmTopicsSyncUseCaseProvider.get();

@@ -47,7 +47,7 @@ public final class SearchBookmarkCallback implements Function0 {
         if (searchItemType != null) {
             AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
-                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) searchMarketWatchFragment.getTopicViewModelLazy().getValue();
+                TopicSubscriptionViewModel viewModel = searchMarketWatchFragment.getTopicViewModelLazy().getValue();
                 // The topic prefix is the lower-cased enum name plus an underscore; Locale.ROOT
                 // keeps the case mapping the same in every locale.
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);

@@ -41,7 +41,7 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
         if (searchItemType != null) {
             AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
-                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.getTopicViewModelLazy().getValue();
+                TopicSubscriptionViewModel viewModel = fragment.getTopicViewModelLazy().getValue();
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
                 viewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + request.getId()), intValue != 0);
             }

@@ -36,7 +36,7 @@ public final class OverviewAction implements kotlin.jvm.functions.Function0 {
         CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
         GoldCurrencyAnalytics analytics = currencyDetailsFragment.getObnoLixAnalytics();
         String symbol = currencyDetailsFragment.getArgs().symbol;
-        ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "news", symbol);
+        analytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "news", symbol);
         return kotlin.Unit.INSTANCE;
       }
     }

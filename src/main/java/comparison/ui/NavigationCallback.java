@@ -57,7 +57,7 @@ public final class NavigationCallback implements Function1 {
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
                 GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String englishName = currency.getEnglishName();
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
+                obnoLixAnalytics.analyticsTracker.trackSelectDetailsItem("obnolix", "Currency", englishName, null);
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 String title = fragment.getString(2132017733);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

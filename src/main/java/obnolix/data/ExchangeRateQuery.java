@@ -111,7 +111,7 @@ public final class ExchangeRateQuery implements Function1 {
                 TutorialSeasonFragment fragment = (TutorialSeasonFragment) this.value;
                 // Element 1 of the delegated property array is the one passed with adapterDelegate
                 // to resolve the adapter.
-                ((TutorialSeasonAdapter) fragment.getMAdapter()).submitList(list);
+                fragment.getMAdapter().submitList(list);
                 return Unit.INSTANCE;
             default:
                 StockDetails stockDetails = (StockDetails) obj;

@@ -32,7 +32,7 @@ public final class NoteContentProvider implements Function0 {
                 }
             default:
                 {
-                    ((AnalyticsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().analyticsTracker).trackSelectTab("obnolix", "bazaar");
+                    ((ObnoLixMarketFragment) target).getObnoLixAnalytics().analyticsTracker.trackSelectTab("obnolix", "bazaar");
                     return Unit.INSTANCE;
                 }
         }

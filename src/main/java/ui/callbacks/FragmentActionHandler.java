@@ -76,7 +76,7 @@ public final class FragmentActionHandler implements Function1 {
                 final String uuid = (String) arg;
                 Intrinsics.checkNotNullParameter(uuid, "it");
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) this.target;
-                Boolean loggedIn = (Boolean) publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue();
+                Boolean loggedIn = publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue();
                 FragmentAction fragmentAction = new FragmentAction(publicProfileReviewFragment, uuid, 1);
                 // Hands the profile action to requireLogin with the current login flag, which may
                 // still be null before the view model publishes it.

@@ -83,7 +83,7 @@ public final class FragmentObserver implements Function1 {
                 // passed on as null.
                 if (insightView != null) {
                     InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) this.fragment;
-                    ((InsightAdapter) insightUserReviewDialog.getAdapter())
+                    insightUserReviewDialog.getAdapter()
                             .submitList(InsightMappingsKt.buildItemsWithDividers(insightView, (List) insightUserReviewDialog.getViewModel().getComments().getValue()));
                 }
                 invoke = Unit.INSTANCE;

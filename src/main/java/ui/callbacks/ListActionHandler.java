@@ -45,7 +45,7 @@ public final class ListActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 PublicProfileReviewFragment reviewFragment = (PublicProfileReviewFragment) target;
                 // The current like state is passed as-is and may be null when not yet loaded.
-                DialogHelper.showLoginDialogIfNeeded(reviewFragment, (Boolean) reviewFragment.getViewModel().getUserIsLogin().getValue(), null, new DetailsTrackingAction(reviewFragment, insightsReaction, 1));
+                DialogHelper.showLoginDialogIfNeeded(reviewFragment, reviewFragment.getViewModel().getUserIsLogin().getValue(), null, new DetailsTrackingAction(reviewFragment, insightsReaction, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -52,7 +52,7 @@ public final class PageStateFunction implements Function1 {
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String assetType = SymbolTypeView.EvteTor.getValue();
                 // The detail may not have loaded yet; then the review list opens without an icon.
-                EvteTorDetailView d10 = (EvteTorDetailView) evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
+                EvteTorDetailView d10 = evteTorDetailFragment.getViewModel().getEvteTorDetail().getValue();
                 // The mask 32 lets the callee use its default for the one argument left unset.
                 return reviewListCompanion.newInstance(str, str2, assetType, d10 != null ? d10.getIcon() : null,
                         null, new UiActionCallback(2, evteTorDetailFragment));

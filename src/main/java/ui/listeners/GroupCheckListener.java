@@ -30,7 +30,7 @@ public final class GroupCheckListener
         ArrayList items = expandableAdapter.getItems();
         int index = this.position;
         ((ExpandableParentModel)items.get(index)).setChecked(isChecked);
-        Iterator iterator = ((Iterable)((ExpandableParentModel)expandableAdapter.getItems().get(index)).getExpandableChildList()).iterator();
+        Iterator iterator = ((Iterable)expandableAdapter.getItems().get(index).getExpandableChildList()).iterator();
         while(iterator.hasNext())
         {
             ((ExpandableChildModel)iterator.next()).setChecked(isChecked);

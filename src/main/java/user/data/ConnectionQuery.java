@@ -161,7 +161,7 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) instance;
                 // The login check wraps the nickname action. The trailing 26 is passed through as
                 // given.
-                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new NickNameAddAction(userReviewListFragment, nickName));
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new NickNameAddAction(userReviewListFragment, nickName));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

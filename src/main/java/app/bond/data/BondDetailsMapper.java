@@ -30,7 +30,7 @@ public final class BondDetailsMapper implements Function1 {
 
       if(!bookmarkList.isEmpty())
       {
-        bookmarkToken=((BookmarkEntity) kotlin.collections.CollectionsKt.first(bookmarkList)).getBookmarkToken();
+        bookmarkToken=kotlin.collections.CollectionsKt.first(bookmarkList).getBookmarkToken();
       }else{
         bookmarkToken=null;
       }

@@ -159,7 +159,7 @@ public final class UiActionDispatcher implements Function1 {
                             if (detailsState != null && detailsState.getShowSuccess() && (data = detailsState.getData()) != null) {
                                 details = (CryptoCurrencyDetailsView) data;
                             } else {
-                                details = (CryptoCurrencyDetailsView) chartFragment.getCryptoCurrencyDetailsViewModel().getCryptoCurrencyDetails().getValue();
+                                details = chartFragment.getCryptoCurrencyDetailsViewModel().getCryptoCurrencyDetails().getValue();
                             }
                             String detailsDate;
                             if (details != null) {

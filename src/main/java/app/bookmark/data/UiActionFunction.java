@@ -86,7 +86,7 @@ public final class UiActionFunction implements Function1 {
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) this.captured;
                 // The login status is read at the moment of the click, so a later change does not
                 // affect this call.
-                DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new CryptoItemActionHandler(myProfileReviewListFragment, str2, 0));
+                DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new CryptoItemActionHandler(myProfileReviewListFragment, str2, 0));
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();

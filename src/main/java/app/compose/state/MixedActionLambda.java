@@ -42,7 +42,7 @@ public final class MixedActionLambda implements Function1 {
                 // Kind 3. (The former default kind, the currency list's view state, is in
                 // MixedActionLambdaLibraryBranch.)
                 ((Integer) argument).intValue();
-                TradeView tradeView = ((TradeAssetFragmentArgs) ((TradeAssetFragment) captured).getNavArgs().getValue()).getTradeView();
+                TradeView tradeView = ((TradeAssetFragment) captured).getNavArgs().getValue().getTradeView();
                 TradeBuyAssetFragment tradeBuyAssetFragment = new TradeBuyAssetFragment();
                 tradeBuyAssetFragment.tradeView = tradeView;
                 return tradeBuyAssetFragment;

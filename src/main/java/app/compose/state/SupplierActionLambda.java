@@ -35,7 +35,7 @@ public final class SupplierActionLambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackEvent("currency", "remittance");
+                obnoLixAnalytics.analyticsTracker.trackEvent("currency", "remittance");
                 return unit;
         }
     }

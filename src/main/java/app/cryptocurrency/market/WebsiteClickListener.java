@@ -26,7 +26,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CryptoCurrencyInfoFragment fragment2 = this.fragment;
-        CryptoCurrencyInfoView it = ((CryptoCurrencyInfoBinding) fragment2.getBinding()).infoView;
+        CryptoCurrencyInfoView it = fragment2.getBinding().infoView;
         if (it != null) {
             // Websites without a scheme are opened as http
             String link = !StringsKt.startsWith(it.getWebsite(), "http://", false) && !StringsKt.startsWith(it.getWebsite(), "https://", false)

@@ -28,7 +28,7 @@ public final class ReminderAlertAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         ForexDetailsFragment forexDetailsFragment = this.fragment;
-        ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().getForexDetails().getValue();
+        ForexItem forexItem = forexDetailsFragment.getForexDetailsViewModel().getForexDetails().getValue();
         // Before details have loaded nothing is tracked and no navigation happens; the click is
         // silently ignored.
         if (forexItem != null) {

@@ -32,7 +32,7 @@ public final class SliderActionTracker implements kotlin.jvm.functions.Function4
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "actionData");
         ZentaViaFragment2 zentaViaFragment2 = this.fragment;
         Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
-        ((AnalyticsTracker) zentaViaAnalytics.tracker).trackSelectAdvertise("zentavia", "Global Market Bazaar", str, "Slider_" + iIntValue);
+        zentaViaAnalytics.tracker.trackSelectAdvertise("zentavia", "Global Market Bazaar", str, "Slider_" + iIntValue);
         // Tracking runs before navigation, so the tap is logged even if handling the action
         // throws. SetFlagAction is passed so the handler can mark the adverts for refresh.
         DeepLinkHandler.handleAction(zentaViaFragment2, action, str2, new SetFlagAction(zentaViaFragment2));

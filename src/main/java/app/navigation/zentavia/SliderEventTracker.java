@@ -26,7 +26,7 @@ public final class SliderEventTracker implements kotlin.jvm.functions.Function2 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
         ZentaViaFragment2 zentaViaFragment2 = this.fragment;
         Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
-        ((AnalyticsTracker) zentaViaAnalytics.tracker).trackViewAdvertise("zentavia", "Global Market Bazaar", str, "Slider_" + iIntValue);
+        zentaViaAnalytics.tracker.trackViewAdvertise("zentavia", "Global Market Bazaar", str, "Slider_" + iIntValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are tracked; other search events are ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ((AnalyticsTracker) ((ObnoLixFragment) obj2).getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Currency Bazaar");
+                    ((ObnoLixFragment) obj2).getObnoLixAnalytics().analyticsTracker.trackSelectSearchSection("Gold Currency Bazaar");
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

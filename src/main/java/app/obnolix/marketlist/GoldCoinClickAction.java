@@ -19,7 +19,7 @@ public final class GoldCoinClickAction implements Function0 {
     @Override
     public final Object invoke() {
         ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-        ((AnalyticsTracker) this.fragment.getObnoLixAnalytics().analyticsTracker).trackSelectTab("goldcoin", "coin");
+        this.fragment.getObnoLixAnalytics().analyticsTracker.trackSelectTab("goldcoin", "coin");
         return Unit.INSTANCE;
     }
 }

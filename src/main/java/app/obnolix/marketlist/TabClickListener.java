@@ -34,7 +34,7 @@ public final class TabClickListener implements View.OnClickListener {
         ObnoLixMarketListViewModel marketListViewModel = obnoLixFragment.getMarketListViewModel();
         // The remembered tab and the action both use the stored position, not the clicked id, so
         // the two should agree.
-        Integer num = (Integer) obnoLixFragment.getMarketListViewModel().getIconResIds().get(this.position);
+        Integer num = obnoLixFragment.getMarketListViewModel().getIconResIds().get(this.position);
         marketListViewModel.lastSelectedIconRes = num;
         this.tabPagerAdapter.getTabAction(this.position).invoke();
     }

@@ -32,7 +32,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                ((AnalyticsTracker) ((ObnoLixFragment) fragment).getObnoLixAnalytics().analyticsTracker).trackSelectTab("goldcoin", "coinbubble");
+                ((ObnoLixFragment) fragment).getObnoLixAnalytics().analyticsTracker.trackSelectTab("goldcoin", "coinbubble");
                 return kotlin.Unit.INSTANCE;
             default:
                 MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) fragment;

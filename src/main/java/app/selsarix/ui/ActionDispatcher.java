@@ -62,7 +62,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
                 String englishName = ((CryptoCurrencyView) argument).getEnglishName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
-                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectDetailsItem("Crypto", "Bazaar", englishName, null);
+                analyticsHolder.tracker.trackSelectDetailsItem("Crypto", "Bazaar", englishName, null);
 
                 return Unit.INSTANCE;
             }

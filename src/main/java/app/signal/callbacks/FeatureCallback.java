@@ -73,7 +73,7 @@ public final class FeatureCallback implements Function1 {
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
                 String str = item.getEnglishName();
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
+                obnoLixAnalytics.analyticsTracker.trackSelectAdvertiseTrade("obnolix", str, "Sell");
                 // Opens the sell link; the ones after item.sellUtm are left as defaults.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.getSellUtm());
                 break;

@@ -117,7 +117,7 @@ public final class FeatureResultHandler implements Function1 {
         Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         String value = SymbolTypeView.GlobalStockIndex.getValue();
         GlobalStockIndexDetailView globalStockIndexDetailView =
-            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
+            globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
         if (globalStockIndexDetailView != null) {
           // The icon stays null when the detail has not loaded yet.
           str = globalStockIndexDetailView.getIcon();

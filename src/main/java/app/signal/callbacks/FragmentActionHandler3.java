@@ -85,7 +85,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 String str2 = currencyDetailsFragment.getArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
+                CurrencyDetailsView currencyDetailsItem = currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
                 return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);

@@ -49,7 +49,7 @@ public final class HistoryCallback implements Function1 {
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
                 String str = item2.getEnglishName();
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
+                obnoLixAnalytics.analyticsTracker.trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Same as the sell path but tracked as Buy and opening the buy link.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.getBuyUtm());
                 break;

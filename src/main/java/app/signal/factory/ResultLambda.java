@@ -60,7 +60,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         // An index out of range gives null instead of throwing, and the method
                         // then returns null.
-                        NewsListItem newsListItem = (NewsListItem) kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
+                        NewsListItem newsListItem = kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
                         Object data = newsListItem != null ? newsListItem.data : null;
                         BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                         if (bannerView != null) {

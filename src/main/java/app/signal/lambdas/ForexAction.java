@@ -29,7 +29,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
                 // Nothing happens while the details are not yet loaded.
-                ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().getForexDetails().getValue();
+                ForexItem forexItem = forexDetailsFragment.getForexDetailsViewModel().getForexDetails().getValue();
                 if (forexItem != null) {
                     ReminderAnalytics reminderAnalytics = forexDetailsFragment.reminderAnalytics;
                     // With no analytics, th.l.n reports the field name before any navigation

@@ -40,7 +40,7 @@ public final class ViewModelFactory implements Provider2 {
         // sessionProvider is a plain holder rather than a Lazy, and its value is cast to ApiUrls.
         // A value of another type fails here with a ClassCastException.
         ApiUrls apiUrls = (ApiUrls) this.sessionProvider.get();
-        tradingOptionRemoteDataSource.urls = (ApiUrls) apiUrls;
+        tradingOptionRemoteDataSource.urls = apiUrls;
         tradingOptionRemoteDataSource.mqttClient = this.configProvider.get();
         tradingOptionRemoteDataSource.mqttClientConnectedHandler = this.profileProvider.get();
         tradingOptionRemoteDataSource.mqttClientDisconnectedHandler = this.settingsProvider.get();

@@ -82,7 +82,7 @@ public final class UiQueryDispatcher implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                             throw null;
                         }
-                        ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                        obnoLixAnalytics.analyticsTracker.trackSelectSearchSection("Gold Currency Details Simple Chart");
                     }
                     return Unit.INSTANCE;
                 // Any kind other than 0 or 1 is handled as a back-press callback for the gold

@@ -15,6 +15,6 @@ public final class BookmarkPinnedProvider implements kotlin.jvm.functions.Functi
         BookmarkListFragment.Companion companion = BookmarkListFragment.INSTANCE;
         // An unknown login state is treated as false, so a user who is not logged in is the safe
         // default.
-        return ViewUtilsKt.orFalse((Boolean) androidx.lifecycle.Transformations.distinctUntilChanged(this.fragment.getViewModel().getUserIsLogin()).getValue());
+        return ViewUtilsKt.orFalse(androidx.lifecycle.Transformations.distinctUntilChanged(this.fragment.getViewModel().getUserIsLogin()).getValue());
     }
 }

@@ -60,7 +60,7 @@ public final class DelegatingAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException(element_details_view_model_searches);
                     throw null;
                 }
-                ElementDetailsView element_details_view = (ElementDetailsView) element_details_view_model.getElementDetailsLiveData().getValue();
+                ElementDetailsView element_details_view = element_details_view_model.getElementDetailsLiveData().getValue();
                 // When details have not loaded yet, the click does nothing.
                 if (element_details_view == null){
                     return kotlin.Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class DispatchFunction0 implements Function0 {
                         break;
                     case 5:
                         name = name2 != null ? name2 : "";
-                        ((AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper()).trackBookmark("Crypto", "Watchlist", name);
+                        bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper().trackBookmark("Crypto", "Watchlist", name);
                         break;
                     case 6:
                     case 8:
@@ -79,32 +79,32 @@ public final class DispatchFunction0 implements Function0 {
                     case 10:
                     case 11:
                     case 14:
-                        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker2 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker2.trackBookmark("Gold Currency", "Watchlist", name);
                         break;
                     case 7:
                     case 17:
                     case 18:
-                        AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker3 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         // Global market types are logged under the "Bookmark" action, while the
                         // others use "Watchlist".
                         analyticsTracker3.trackBookmark("Global Market OilAndDerivatives", "Bookmark", name);
                         break;
                     case 12:
-                        AnalyticsTracker analyticsTracker4 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker4 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker4.trackBookmark("Global Market CurrencyPairs", "Bookmark", name);
                         break;
                     case 13:
-                        AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker5 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker5.trackBookmark("Global Market Stock", "Bookmark", name);
                         break;
                     case 15:
                     case 16:
-                        AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker6 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker6.trackBookmark("Global Market MetalAndMineral", "Bookmark", name);
                         break;
@@ -113,24 +113,24 @@ public final class DispatchFunction0 implements Function0 {
                         String str = bookmarkInfoView.id;
                         // Any other id of this type logs nothing.
                         if (Intrinsics.areEqual(str, "100028") || Intrinsics.areEqual(str, "100029")) {
-                            AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                            AnalyticsTracker analyticsTracker7 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                             name = name2 != null ? name2 : "";
                             analyticsTracker7.trackBookmark("Gold Currency", "Watchlist", name);
                             break;
                         }
                         break;
                     case 24:
-                        AnalyticsTracker analyticsTracker8 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker8 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker8.trackBookmark("Global Market Indicators", "Bookmark", name);
                         break;
                     case 26:
-                        AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker9 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker9.trackBookmark("Global Market Bonds", "Bookmark", name);
                         break;
                     case 27:
-                        AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
+                        AnalyticsTracker analyticsTracker10 = bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         analyticsTracker10.trackBookmark("Global Market Agriculture", "Bookmark", name);
                         break;

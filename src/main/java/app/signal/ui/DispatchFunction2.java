@@ -193,7 +193,7 @@ public final class DispatchFunction2 implements Function1 {
                         arrayList.add(new StockTopListItemView(new StockTopListMoreView(string2, StockCategoryView.StockIndexEffectiveMinus)));
                     }
                 }
-                ((StockFilterAdapter) stockIndexArchiveDetailsChartFragment.getMAdapter()).submitList(arrayList);
+                stockIndexArchiveDetailsChartFragment.getMAdapter().submitList(arrayList);
                 return Unit.INSTANCE;
             }
         }

@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("elementDetailsViewModel");
                     throw null;
                 }
-                ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.getSymbolQueryLiveData().getValue();
+                ElementDetailsView value2 = elementDetailsViewModel.getSymbolQueryLiveData().getValue();
                 // The icon stays null until the symbol query has given a value.
                 String icon = value2 != null ? value2.getIcon() : noIcon;
                 MultiCaseHandler multiCaseHandler = new MultiCaseHandler(4, elementDetailsFragment);

@@ -44,7 +44,7 @@ public final class ElementDetailsAction0 implements Function0 {
          ElementDetailsViewModel viewModel = detailsFragment.elementDetailsViewModel;
          // A view model that was never assigned throws an uninitialized-property error.
          if (viewModel != null) {
-            ElementDetailsView element = (ElementDetailsView)viewModel.getSymbolQueryLiveData().getValue();
+            ElementDetailsView element = viewModel.getSymbolQueryLiveData().getValue();
             // With no loaded element, the case returns silently without tracking or navigating.
             if (element != null) {
                ReminderAnalytics reminderAnalytics = detailsFragment.reminderAnalytics;

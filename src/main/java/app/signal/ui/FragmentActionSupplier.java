@@ -61,7 +61,7 @@ public final class FragmentActionSupplier implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().getName());
+                obnoLixAnalytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().getName());
                 return Unit.INSTANCE;
         }
     }

@@ -40,13 +40,13 @@ public final class ProviderFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                SelectBookmarkCategoryViewModel selectBookmarkCategoryViewModel = new SelectBookmarkCategoryViewModel((DoDeleteBookmarkCategory) ((ScreenFactory) this.primaryProvider).get(), (BookmarkDetailViewModelFactory) ((javax.inject.Provider) this.secondaryStoreProvider).get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.storeProvider.get());
+                SelectBookmarkCategoryViewModel selectBookmarkCategoryViewModel = new SelectBookmarkCategoryViewModel((DoDeleteBookmarkCategory) ((ScreenFactory) this.primaryProvider).get(), (BookmarkDetailViewModelFactory) this.secondaryStoreProvider.get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.storeProvider.get());
                 // dateUtil is set after construction, not passed to the constructor, so it stays
                 // unset until this line runs.
                 selectBookmarkCategoryViewModel.dateUtil = (DateUtil) this.settingsProvider.get();
                 return selectBookmarkCategoryViewModel;
             default:
-                MarketAnalysisViewModel marketAnalysisViewModel = new MarketAnalysisViewModel((ObserveUserInfo) ((dagger.internal.Factory) this.primaryProvider).get(), (SharedPreferences) this.storeProvider.get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.secondaryStoreProvider.get());
+                MarketAnalysisViewModel marketAnalysisViewModel = new MarketAnalysisViewModel((ObserveUserInfo) this.primaryProvider.get(), (SharedPreferences) this.storeProvider.get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.secondaryStoreProvider.get());
                 marketAnalysisViewModel.dateUtil = (DateUtil) this.settingsProvider.get();
                 return marketAnalysisViewModel;
         }

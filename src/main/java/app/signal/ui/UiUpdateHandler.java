@@ -197,7 +197,7 @@ public final class UiUpdateHandler implements Function1 {
                 final List list2 = (List) o;
                 CurrencyDetailsFragment2.Companion companion = CurrencyDetailsFragment2.Companion;
                 final CurrencyDetailsFragment2 currencyDetailsFragment2 = (CurrencyDetailsFragment2) owner;
-                final ListAdapter listAdapter = (CurrencyListAdapter) currencyDetailsFragment2.getCurrencyExchangeRateAdapter();
+                final ListAdapter listAdapter = currencyDetailsFragment2.getCurrencyExchangeRateAdapter();
                 final String string = currencyDetailsFragment2.requireArguments().getString(currencyDetailsFragment2.getPersianNameKey());
                 String s;
                 if (string == null) {

@@ -23,7 +23,7 @@ public final class BazaarAnalyticsAltLogAction implements kotlin.jvm.functions.F
         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
         Analytics analytics = this.fragment.zentaViaAnalytics;
         if (analytics != null) {
-            ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Bazaar", this.item.getName());
+            analytics.tracker.trackUnbookmark("Global Market Stock", "Bazaar", this.item.getName());
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when zentaViaAnalytics was never set; it reports that and throws.

@@ -24,7 +24,7 @@ public final class BazaarAnalyticsLogAction implements kotlin.jvm.functions.Func
         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
         Analytics analytics = this.fragment.zentaViaAnalytics;
         if (analytics != null) {
-            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Bazaar", this.item.getName());
+            analytics.tracker.trackBookmark("Global Market Stock", "Bazaar", this.item.getName());
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when zentaViaAnalytics was never set; it reports that and throws.

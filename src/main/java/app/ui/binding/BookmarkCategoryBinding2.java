@@ -279,7 +279,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 m();
                 return true;
             } case 73: {
-                setTitle((String) variable);
+                setTitle(variable);
                 return true;
             } case 72: {
                 setIcon((Drawable) (Object) variable);

@@ -126,7 +126,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
         if (31 == variableId) {
             setCategory((BookmarkCategoryItemView) (Object) value);
         } else if (230 == variableId) {
-            setSelected((Boolean) (Object) value);
+            setSelected((Boolean) value);
         } else {
             if (342 != variableId) {
                 return false;
@@ -134,7 +134,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
 
             // The validation error for 342 is accepted but not stored, so it has no effect on the
             // views.
-            BookmarkCategoryValidationErrorView validationError = (BookmarkCategoryValidationErrorView) (Object) value;
+            BookmarkCategoryValidationErrorView validationError = (BookmarkCategoryValidationErrorView) value;
             return true;
         }
 

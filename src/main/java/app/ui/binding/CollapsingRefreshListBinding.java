@@ -367,7 +367,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         // The ids are data-binding variable ids. The argument is cast to the setter's type
         // regardless of its declared String type, and a mismatch throws ClassCastException.
         if (191 == variableId) {
-            setViewState((NetworkViewState) (Object) variable);
+            setViewState((NetworkViewState) variable);
             return true;
         } else if (350 == variableId) {
             setTrendDirection((TrendDirection) (Object) variable);
@@ -376,18 +376,18 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             setRefreshing((Boolean) (Object) variable);
             return true;
         } else if (7 == variableId) {
-            setApiStatus((ApiStatusState) (Object) variable);
+            setApiStatus((ApiStatusState) variable);
             return true;
         } else if (27 == variableId) {
-            setSortField((BondOrderItemView) (Object) variable);
+            setSortField((BondOrderItemView) variable);
             return true;
         } else if (28 == variableId) {
-            setSortOrder((BondOrderTypeView) (Object) variable);
+            setSortOrder((BondOrderTypeView) variable);
             return true;
         } else if (190 != variableId) {
             return false;
         } else {
-            setRefreshCallback((RefreshCallback) (Object) variable);
+            setRefreshCallback((RefreshCallback) variable);
             return true;
         }
     }

@@ -348,7 +348,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
             return true;
         }
         if (102 == n) {
-            this.setIsLoading((Boolean)(Object)o);
+            this.setIsLoading((Boolean)o);
             return true;
         }
         if (199 == n) {
@@ -356,7 +356,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
             return true;
         }
         if (103 == n) {
-            this.setIsEnabled((Boolean)(Object)o);
+            this.setIsEnabled((Boolean)o);
             return true;
         }
         return false;

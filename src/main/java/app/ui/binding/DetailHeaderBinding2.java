@@ -316,7 +316,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             setFilterItem((NetworkViewState) (Object) str);
         } else if (350 == i) {
             // This value is cast but not stored, so no view depends on it.
-            FundValueView footerItem = (FundValueView) (Object) str;
+            FundValueView footerItem = (FundValueView) str;
         } else if (71 == i) {
             setLoading((Boolean) (Object) str);
         } else if (274 == i) {

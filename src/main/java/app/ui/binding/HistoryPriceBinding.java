@@ -105,7 +105,7 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
             setHistoryPrice((HistoryPrice) (Object) variable);
         }
         else if (199 == variableId) {
-            setFavorite((Boolean) (Object) variable);
+            setFavorite((Boolean) variable);
         }
         else {
             variableSet = false;

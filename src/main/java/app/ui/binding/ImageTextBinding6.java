@@ -76,7 +76,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
     @Override
     public final boolean r(int variableId, Object variable) {
         if (113 == variableId) {
-            setEnabledState((Boolean) (Object) variable);
+            setEnabledState((Boolean) variable);
             return true;
         }
         if (325 == variableId) {

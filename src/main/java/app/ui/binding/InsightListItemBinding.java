@@ -536,15 +536,15 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         // Each id maps to one variable, and the value is cast to that variable's type; a value of
         // the wrong type throws ClassCastException.
         if (262 == variableId) {
-            setEnabled((Boolean) (Object) variable);
+            setEnabled((Boolean) variable);
             return true;
         }
         if (130 == variableId) {
-            setState((InsightView) (Object) variable);
+            setState((InsightView) variable);
             return true;
         }
         if (84 == variableId) {
-            setExpanded((Boolean) (Object) variable);
+            setExpanded((Boolean) variable);
             return true;
         }
         if (261 == variableId) {

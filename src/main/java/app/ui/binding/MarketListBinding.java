@@ -120,7 +120,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             setRetryAction((RefreshCallback) (Object) variable);
         }
         else if (71 == variableId) {
-            setRefreshing((Boolean) (Object) variable);
+            setRefreshing((Boolean) variable);
         }
         else {
             variableSet = false;

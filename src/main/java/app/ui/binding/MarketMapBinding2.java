@@ -151,13 +151,13 @@ public final class MarketMapBinding2 extends MarketMapBinding
     public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (283 == variableId) {
-            setVisible((Boolean) (Object) variable);
+            setVisible((Boolean) variable);
         } else if (71 == variableId) {
             setLoading((Boolean) (Object) variable);
         } else if (191 == variableId) {
-            setItem((BaseViewModel2.NetworkViewState) (Object) variable);
+            setItem((BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setState((RefreshCallback) (Object) variable);
+            setState((RefreshCallback) variable);
         } else {
             variableSet = false;
         }

@@ -101,7 +101,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
     public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (283 == variableId) {
-            setRefreshing((Boolean) (Object) variable);
+            setRefreshing((Boolean) variable);
         }
         else if (71 == variableId) {
             setShowEmpty((Boolean) (Object) variable);

@@ -242,7 +242,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          return true;
       }
       if (33 == variableId) {
-         this.setPriceModel((BookmarkInfoView) (Object) value);
+         this.setPriceModel((BookmarkInfoView) value);
          return true;
       }
       if (55 == variableId) {

@@ -194,10 +194,10 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (313 == variableId) {
-         this.setPortfolioInfoView((PortfolioInfoView) (Object) value);
+         this.setPortfolioInfoView((PortfolioInfoView) value);
          return true;
       } else if (55 == variableId) {
-         this.flag = (Boolean) (Object) value;
+         this.flag = (Boolean) value;
          synchronized (this) {
             this.pendingFlags |= 2L;
          }

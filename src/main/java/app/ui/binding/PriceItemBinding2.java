@@ -468,15 +468,15 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             return true;
         }
         if (350 == variableId) {
-            setSignal((PriceType) (Object) variable);
+            setSignal((PriceType) variable);
             return true;
         }
         if (55 == variableId) {
-            setIsExpanded((Boolean) (Object) variable);
+            setIsExpanded((Boolean) variable);
             return true;
         }
         if (296 == variableId) {
-            setCategory((StockView) (Object) variable);
+            setCategory((StockView) variable);
             return true;
         }
         return false;

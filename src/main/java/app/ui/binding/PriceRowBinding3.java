@@ -106,7 +106,7 @@ public final class PriceRowBinding3 extends TitleBinding4 {
     if (19 == variableId) {
       setStatus((BankSystemView) (Object) variable);
     } else if (281 == variableId) {
-      setVisible((Boolean) (Object) variable);
+      setVisible((Boolean) variable);
     } else {
       variableSet = false;
     }

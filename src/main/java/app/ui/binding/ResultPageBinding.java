@@ -54,15 +54,15 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         switch (variableId) {
             case 154: {
                 // Stored without a dirty bit, so a new action does not schedule a rebind.
-                mAdapter = (StringCallback) (Object) value;
+                mAdapter = (StringCallback) value;
                 return true;
             }
             case 7: {
-                setSortOrder((BaseViewModel2.ApiStatusState) (Object) value);
+                setSortOrder((BaseViewModel2.ApiStatusState) value);
                 return true;
             }
             case 191: {
-                setListener((BaseViewModel2.NetworkViewState) (Object) value);
+                setListener((BaseViewModel2.NetworkViewState) value);
                 return true;
             }
             case 190: {

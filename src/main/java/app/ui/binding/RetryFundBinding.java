@@ -264,7 +264,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
                 setEmpty((Boolean) (Object) variableValue);
                 break;
             case 350:
-                setFooter((FundValueView) (Object) variableValue);
+                setFooter((FundValueView) variableValue);
                 break;
             case 87:
                 setHeader((FundView) (Object) variableValue);

@@ -185,7 +185,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
                 break;
             }
             case 123:
-                setHeader((IndexComponentsView) (Object) variableValue);
+                setHeader((IndexComponentsView) variableValue);
                 break;
             case 191:
                 setState((NetworkViewState) (Object) variableValue);

@@ -104,7 +104,7 @@ public final class SliderBinding extends ChipPagerBinding {
         } else if (285 != variableId) {
             return false;
         } else {
-            setExpanded((Boolean) (Object) variable);
+            setExpanded((Boolean) variable);
             return true;
         }
     }

@@ -576,7 +576,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             return true;
         }
         if (190 == variableId) {
-            this.setRefreshHandler((RefreshCallback) (Object) value);
+            this.setRefreshHandler((RefreshCallback) value);
             return true;
         }
         return false;

@@ -200,15 +200,15 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
             return true;
         }
         if (17 == i) {
-            setBankDetails((BankDetailsView) (Object) value);
+            setBankDetails((BankDetailsView) value);
             return true;
         }
         if (191 == i) {
-            setNetworkViewState((NetworkViewState) (Object) value);
+            setNetworkViewState((NetworkViewState) value);
             return true;
         }
         if (190 == i) {
-            setRefreshCallback((RefreshCallback) (Object) value);
+            setRefreshCallback((RefreshCallback) value);
             return true;
         }
         return false;

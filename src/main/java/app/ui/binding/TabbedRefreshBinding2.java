@@ -262,15 +262,15 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         } else if (7 == variableId) {
             setApiStatus((ApiStatusState) (Object) variable);
         } else if (191 == variableId) {
-            setListener((NetworkViewState) (Object) variable);
+            setListener((NetworkViewState) variable);
         } else if (190 == variableId) {
-            setCallback((RefreshCallback) (Object) variable);
+            setCallback((RefreshCallback) variable);
         } else if (302 == variableId) {
-            setStock((StockView) (Object) variable);
+            setStock((StockView) variable);
         } else if (350 != variableId) {
             return false;
         } else {
-            setPriceType((PriceType) (Object) variable);
+            setPriceType((PriceType) variable);
         }
         return true;
     }

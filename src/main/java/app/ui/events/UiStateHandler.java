@@ -194,7 +194,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List<BannerView> advertiseList = (List<BannerView>) filterViewModel7.getAdvertiseItems().getValue();
+                        List<BannerView> advertiseList = filterViewModel7.getAdvertiseItems().getValue();
                         if (advertiseList != null)
                             props2 = advertiseList;
 

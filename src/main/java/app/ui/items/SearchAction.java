@@ -82,7 +82,7 @@ public final class SearchAction implements Function1 {
                     SearchResultEntity entity = new SearchResultEntity(source.getId(), source.getName(), source.getCategory(), source.getFullName(), source.getType(), source.getValue(), source.getIconUrl(), source.getSymbolUnit(), source.getUnitPrice(), source.getAbbreviation());
                     List<BookmarkEntity> bookmarkList = searchResultDto2.getBookmarkList();
                     // Only the first bookmark's token is kept; no bookmarks leaves it null.
-                    entity.setBookmarkToken(!((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken() : null);
+                    entity.setBookmarkToken(!((Collection) bookmarkList).isEmpty() ? CollectionsKt.first(bookmarkList).getBookmarkToken() : null);
                     arrayList2.add(entity);
                 }
                 ((SearchRepositoryImpl) obj3).getClass();

@@ -43,7 +43,7 @@ public final class ChartUpdateHandler implements Function1 {
             case 1: {
                 NetworkViewState networkViewState = (NetworkViewState) obj;
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
-                ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((GlobalMercantileExchangeFragment) fragment).getZentaViaViewModel();
+                ZentaViaListViewModel viewModel = ((GlobalMercantileExchangeFragment) fragment).getZentaViaViewModel();
                 // Throws on a null state instead of forwarding it to the shared view model.
                 Intrinsics.checkNotNull(networkViewState);
                 viewModel.postNetworkViewState(networkViewState);

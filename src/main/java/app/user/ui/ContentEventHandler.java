@@ -38,7 +38,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "item");
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) target;
                 // Passes the live login value, which may be null if none has been posted yet.
-                DialogHelper.showLoginDialogIfNeeded(publicProfileReviewFragment, (Boolean) publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1));
+                DialogHelper.showLoginDialogIfNeeded(publicProfileReviewFragment, publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1));
                 return unit;
             case 1:
                 // The oil details' news page (FeatureCallback kind 2 builds its tabs): its title, news search

@@ -54,7 +54,7 @@ public final class ContentLambda implements Function1 {
                 List<NewsListItem> currentList = newsListFragment2.getAdapter().getCurrentList();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // An out-of-range position gives null, so banner tracking is simply skipped.
-                NewsListItem newsListItem = (NewsListItem) kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
+                NewsListItem newsListItem = kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
                 Object data = newsListItem != null ? newsListItem.data : null;
                 BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                 if (bannerView != null) {

@@ -47,7 +47,7 @@ public final class FragmentActionHandler implements Function1 {
                 MyProfileCommentsListFragment myProfileCommentsListFragment = (MyProfileCommentsListFragment) target;
                 // Current login flag is read when the reaction fires, so the
                 // InsightReactionAction3 callback runs only through showLoginDialogIfNeeded's check.
-                DialogHelper.showLoginDialogIfNeeded(myProfileCommentsListFragment, (Boolean) myProfileCommentsListFragment.getViewModel().getUserIsLogin().getValue(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction));
+                DialogHelper.showLoginDialogIfNeeded(myProfileCommentsListFragment, myProfileCommentsListFragment.getViewModel().getUserIsLogin().getValue(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) o;

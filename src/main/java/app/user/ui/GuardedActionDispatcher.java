@@ -49,7 +49,7 @@ public final class GuardedActionDispatcher implements Function0 {
                 if (str != null) {
                     analytics.Analytics analytics = ((FenveMexDetailsFragment) obj).analytics;
                     if (analytics != null) {
-                        ((AnalyticsTracker) analytics.tracker).trackEvent("Global Market Bonds", "Details", str);
+                        analytics.tracker.trackEvent("Global Market Bonds", "Details", str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;

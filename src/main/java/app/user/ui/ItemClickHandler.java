@@ -51,7 +51,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // May be null before the login state first loads; showLoginDialogIfNeeded decides how to
                 // treat that.
-                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().getUserIsLogin().getValue();
+                Boolean userIsLogin = metalFragment2.getViewModel().getUserIsLogin().getValue();
 
                 // only a logged-in user may report
                 DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2));

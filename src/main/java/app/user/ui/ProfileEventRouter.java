@@ -37,7 +37,7 @@ public final class ProfileEventRouter implements Function1 {
                     String nickName = (String) obj;
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) target;
                     // The user is followed (AddNicknameAction) only for a logged-in user.
-                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().getUserIsLogin().getValue(), null, new AddNicknameAction(fragment, nickName));
+                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.getViewModel().getUserIsLogin().getValue(), null, new AddNicknameAction(fragment, nickName));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -32,7 +32,7 @@ public final class ReportTypeAction implements kotlin.jvm.functions.Function2 {
 
         // The login state is read at the moment of the click; a null value is passed through
         // unchanged.
-        Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().getUserIsLogin().getValue();
+        Boolean userIsLogin = metalFragment2.getViewModel().getUserIsLogin().getValue();
 
         // only a logged-in user may report
         DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportCommentAction(metalFragment2, item, reportType));

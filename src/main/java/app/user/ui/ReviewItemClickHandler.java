@@ -38,7 +38,7 @@ public final class ReviewItemClickHandler implements Function1 {
                 MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
                 // The current login flag is read at click time; the trailing 26 is a
                 // default-argument mask for the omitted parameters.
-                DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView));
+                DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView));
                 return Unit.INSTANCE;
             // The former default (StockIndexArchiveDetailsFragment's view state on its binding, which the
             // build's fragment keeps private) is ReviewItemClickHandlerOtherBranch.java, out of the build:

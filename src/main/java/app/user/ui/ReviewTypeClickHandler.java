@@ -30,7 +30,7 @@ public final class ReviewTypeClickHandler implements Function2 {
         MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;
         // The report action runs only after the login check passes; the login flag comes from the
         // view model's current value and may be null.
-        DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ReviewReportAction(myProfileReviewListFragment, insightView, reportReason));
+        DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ReviewReportAction(myProfileReviewListFragment, insightView, reportReason));
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class TabSetupDispatcher implements Function1 {
                     // The mediator needs the adapter already set on the pager, so it is attached
                     // after setAdapter.
                     new TabLayoutMediator(stockFragment.getBinding().tabLayout, stockFragment.getBinding().viewPager, true, new TabTextBinder(tabPagerAdapter)).attach();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitTabViewPagerCoroutineKt.initTabViewPager((kotlinx.coroutines.CoroutineScope) scope, stockFragment, (kotlin.coroutines.Continuation) continuation));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitTabViewPagerCoroutineKt.initTabViewPager(scope, stockFragment, (kotlin.coroutines.Continuation) continuation));
                     // Child 0 of the TabLayout holds the tab views; each one gets a touch listener
                     // that knows its position.
                     View childAt = stockFragment.getBinding().tabLayout.getChildAt(0);

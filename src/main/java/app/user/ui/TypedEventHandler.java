@@ -37,7 +37,7 @@ public final class TypedEventHandler implements Function2 {
                     InsightView item = (InsightView) obj2;
                     PublicProfileReviewFragment reviewFragment = (PublicProfileReviewFragment) target;
                     // The report action only runs for a logged-in user
-                    DialogHelper.showLoginDialogIfNeeded(reviewFragment, (Boolean) reviewFragment.getViewModel().getUserIsLogin().getValue(), null, new ReportSubmitAction2(reviewFragment, item, type));
+                    DialogHelper.showLoginDialogIfNeeded(reviewFragment, reviewFragment.getViewModel().getUserIsLogin().getValue(), null, new ReportSubmitAction2(reviewFragment, item, type));
                     return Unit.INSTANCE;
                 }
             default:

@@ -115,7 +115,7 @@ public final class ElementDetailsMapper implements Function1 {
                 List<BookmarkEntity> bookmarkList = elementDetailsDto.getBookmarkList();
                 // Only the first bookmark's token is used; an empty list leaves the token null.
                 if (!bookmarkList.isEmpty()) {
-                    bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken();
+                    bookmarkToken = CollectionsKt.first(bookmarkList).getBookmarkToken();
                 }
                 // Note the argument order: time before date, and percent change before change.
                 return new ElementDetails(

@@ -34,13 +34,13 @@ public final class ServiceFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ZentaViaRemoteDataSource repo = new ZentaViaRemoteDataSource(
-                (ZentaViaApi) dependencyProvider.get()
+                dependencyProvider.get()
         );
         // The settings holder must supply ApiUrls, or this cast fails.
         repo.urls = (ApiUrls) sourceProvider.get();
-        repo.mqttClient = (Mqtt3AsyncClient) authProvider.get();
-        repo.mqttClientConnectedHandler = (CallbackListener) tokenProvider.get();
-        repo.mqttClientDisconnectedHandler = (MqttErrorHandler) metadataProvider.get();
+        repo.mqttClient = authProvider.get();
+        repo.mqttClientConnectedHandler = tokenProvider.get();
+        repo.mqttClientDisconnectedHandler = metadataProvider.get();
         return repo;
     }
 }

@@ -63,7 +63,7 @@ public final class DeferredClickAction implements Function0 {
                 // skipping the event.
                 if (analytics != null) {
                     Intrinsics.checkNotNullParameter(symbol, "itemName");
-                    ((AnalyticsTracker) analytics.tracker).trackEvent("Global Market Indicators", "Details", symbol);
+                    analytics.tracker.trackEvent("Global Market Indicators", "Details", symbol);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextViewBinding2 binding = new TextViewBinding2(component, view, textView1, view6);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    ((AppCompatTextView) textView1).setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;

@@ -93,7 +93,7 @@ public final class IntroChildFragment extends DaggerFragment {
 
         // The image is set only with a position; otherwise it keeps whatever the layout provides.
         if (num != null) {
-            ((AppCompatImageView) findCachedView(R.id.iv_intro)).setImageResource((Integer) this.imageResIds.get(num));
+            ((AppCompatImageView) findCachedView(R.id.iv_intro)).setImageResource(this.imageResIds.get(num));
         }
     }
 
