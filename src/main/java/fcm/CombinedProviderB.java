@@ -21,10 +21,8 @@ public final class CombinedProviderB implements Factory {
     public Object get() {
         // The FCM repository is built before the bookmark repository, so any side effects happen
         // in that order.
-        Object scopedInstance = repositoryProvider.get();
-        FcmRepository fcmRepository = (FcmRepository) scopedInstance;
-        Object scopedInstance2 = apiProvider.get();
-        BookmarkRepository bookmarkRepository = (BookmarkRepository) scopedInstance2;
+        FcmRepository fcmRepository = (FcmRepository) repositoryProvider.get();
+        BookmarkRepository bookmarkRepository = apiProvider.get();
         return new FcmTopicsSyncUseCase(fcmRepository, bookmarkRepository);
     }
 }

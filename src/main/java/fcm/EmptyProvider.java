@@ -25,12 +25,10 @@ public final class EmptyProvider implements Factory {
                 ((RepositoryProvider) upstream).get();
                 // The repository fetched just above is discarded, so only its construction side
                 // effects remain.
-                FcmPlaceholderOne dummy = new FcmPlaceholderOne();
-                return dummy;
+                return new FcmPlaceholderOne();
             }
             default: {
-                Object scopedInstance = ((StockRepositoryProvider) upstream).get();
-                StockRepositoryImpl stockRepository = (StockRepositoryImpl) scopedInstance;
+                StockRepositoryImpl stockRepository = (StockRepositoryImpl) ((StockRepositoryProvider) upstream).get();
                 return new SubscribeTopicsRemote(stockRepository);
             }
         }

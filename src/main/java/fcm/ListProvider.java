@@ -24,12 +24,10 @@ public final class ListProvider implements Factory {
             case 0: {
                 ((RepositoryProvider) upstream).get();
                 // The repository built just above is thrown away unused.
-                FcmPlaceholderTwo dummy = new FcmPlaceholderTwo();
-                return dummy;
+                return new FcmPlaceholderTwo();
             }
             default: {
-                Object scopedInstance = ((PairFactory) upstream).get();
-                InsightDataSource ds = (InsightDataSource) scopedInstance;
+                InsightDataSource ds = (InsightDataSource) ((PairFactory) upstream).get();
                 return new RepositoryHolderL(ds);
             }
         }

@@ -26,7 +26,6 @@ public final class ApiServiceProvider implements Factory {
   public final Object get() {
     // The module field is never read; only the lazily obtained Retrofit instance is used.
     final Retrofit provided = this.retrofitProvider.get();
-    Object api = provided.create(ScreenerApi.class);
-    return (ScreenerApi) api;
+    return provided.create(ScreenerApi.class);
   }
 }

@@ -110,8 +110,7 @@ public final class StateObserver implements Function1 {
                 ArrayList destination_local = new ArrayList(to_row_searches);
                 Iterator iterator = iterable_local.iterator();
                 while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    StockScreener it_searches = (StockScreener) item;
+                    StockScreener it_searches = (StockScreener) iterator.next();
                     StockScreenerListViewModel stock_screener_list_view_model_local = (StockScreenerListViewModel) n;
                     DateUtil date_util_local = stock_screener_list_view_model_local.getDateUtil();
                     StockScreener stock_screener_local = it_searches;

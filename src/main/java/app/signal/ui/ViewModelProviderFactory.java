@@ -27,14 +27,11 @@ public final class ViewModelProviderFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Object source = dataSource.get();
-        BookmarkEditViewModelFactory view_model = (BookmarkEditViewModelFactory) source;
-        Object repository_1 = repository.get();
-        BookmarkLikeToggle bookmark_like_toggle = (BookmarkLikeToggle) repository_1;
+        BookmarkEditViewModelFactory view_model = (BookmarkEditViewModelFactory) dataSource.get();
+        BookmarkLikeToggle bookmark_like_toggle = (BookmarkLikeToggle) repository.get();
         ErrorMapper setUp = session.get();
         BookmarkCategoriesViewModel bookmark_categories_view_model = new BookmarkCategoriesViewModel(view_model, bookmark_like_toggle, setUp);
-        Object date_util = settings.get();
-        DateUtil date_util_value = (DateUtil) date_util;
+        DateUtil date_util_value = (DateUtil) settings.get();
         // dateUtil is assigned after construction, so the constructor must not read it.
         bookmark_categories_view_model.dateUtil = date_util_value;
         return bookmark_categories_view_model;
