@@ -192,7 +192,7 @@ public final class j_2 implements Function1 {
          ((Integer)value).intValue();
          // The page index is unboxed but unused: every call builds a fresh sell fragment from the
          // same nav args.
-         TradeView tradeView = ((TradeAssetFragmentArgs)((TradeAssetFragment)this.n).getNavArgs().getValue()).getTradeView();
+         TradeView tradeView = ((TradeAssetFragment)this.n).getNavArgs().getValue().getTradeView();
          TradeSellAssetFragment sellFragment = new TradeSellAssetFragment();
          // The trade view is set as a field right after construction, so it is not carried through
          // fragment arguments.

@@ -30,7 +30,7 @@ public final class AgricultureAnalyticsAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
-            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Agriculture", "Bazaar", name);
+            analytics.tracker.trackBookmark("Global Market Agriculture", "Bazaar", name);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class SwitchActionThunk implements Function0 {
                         throw null;
                     }
 
-                    ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Agriculture", "Bazaar", name);
+                    analytics.tracker.trackUnbookmark("Global Market Agriculture", "Bazaar", name);
                     result = Unit.INSTANCE;
                 }
                 // This is null, not Unit, when the item has no English name, unlike the other

@@ -76,7 +76,7 @@ public final class FundBookmarkAction implements Function0 {
                 DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
                 AnalyticsAction analyticsAction = new AnalyticsAction(fundDetailsFragment, fundView, 0);
                 String str2 = fundView.getName();
-                TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
+                TopicSubscriptionViewModel topicSubscriptionViewModel = fundDetailsFragment.sharedViewModelDelegate.getValue();
                 Locale locale = Locale.ROOT;
                 String lowerCase = "Fund".toLowerCase(locale);
                 // Builds the topic name "fund_" with the fund id; topics are subscribed twice,
@@ -91,7 +91,7 @@ public final class FundBookmarkAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is built from the root view, token and name.
                 UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.bookmarkMessage(root, str3, str2), null);
-                TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
+                TopicSubscriptionViewModel topicSubscriptionViewModel2 = fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.getId()), str3 == null || kotlin.text.StringsKt.isBlank(str3));

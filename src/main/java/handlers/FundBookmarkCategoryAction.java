@@ -39,7 +39,7 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         model.BaseViewModel viewModel = fundDetailsFragment.getViewModel();
         FundView fundView = this.fundView;
         viewModel.toggleBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
-        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
+        TopicSubscriptionViewModel topicSubscriptionViewModel = fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.
         topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId()), intValue != 0);

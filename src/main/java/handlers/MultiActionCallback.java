@@ -138,7 +138,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 BankView bankView = (BankView) val;
                 BankServicesFragment.Companion companion4 = BankServicesFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankView, "it");
-                BankServicesViewModel bankServicesViewModel = (BankServicesViewModel) ((BankServicesFragment) obj).viewModel.getValue();
+                BankServicesViewModel bankServicesViewModel = ((BankServicesFragment) obj).viewModel.getValue();
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(bankServicesViewModel);
                 // The sheba lookup runs in the view model's scope so it outlives this click.
                 kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ShebaUrlCoroutineKt.getShebaUrl(bankServicesViewModel, bankView, continuation));

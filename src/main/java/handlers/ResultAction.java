@@ -58,7 +58,7 @@ public final class ResultAction implements Function0 {
                 if (str == null) {
                     str = drataRenDetailsFragment.getArgs().symbolId;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", str);
+                obnoLixAnalytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "chart", str);
                 return Unit.INSTANCE;
         }
     }

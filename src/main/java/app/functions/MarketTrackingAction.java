@@ -34,7 +34,7 @@ public final class MarketTrackingAction implements kotlin.jvm.functions.Function
                 String str = elementView.getEnglishName();
                 // Items without an English name are not logged, but the action still succeeds.
                 if (str != null) {
-                    ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Bazaar", str);
+                    globalMercantileExchangeFragment.getAnalytics().tracker.trackBookmark("Global Market MetalAndMineral", "Bazaar", str);
                 }
                 break;
             // Kind 1 (another version's stock list bookmark log, built only by files outside the build) stands

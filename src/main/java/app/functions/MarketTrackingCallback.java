@@ -34,7 +34,7 @@ public final class MarketTrackingCallback implements kotlin.jvm.functions.Functi
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
                 String str = elementView.getEnglishName();
                 if (str != null) {
-                    ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market MetalAndMineral", "Bazaar", str);
+                    globalMercantileExchangeFragment.getAnalytics().tracker.trackUnbookmark("Global Market MetalAndMineral", "Bazaar", str);
                 } else {
                     // Without an English name this returns null instead of the unit result, so a
                     // caller can tell that nothing was logged.

@@ -22,7 +22,7 @@ public final class MetalAnalyticsAction implements Function0 {
             Analytics analytics = this.fragment.analytics;
             // The tracker call needs analytics injected; an unset field throws here.
             if (analytics != null) {
-                ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market MetalAndMineral", "Details", str);
+                analytics.tracker.trackUnbookmark("Global Market MetalAndMineral", "Details", str);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -20,7 +20,7 @@ public final class OilAnalyticsAction implements kotlin.jvm.functions.Function0 
         GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
         String str = this.oilView.getEnglishName();
         if (str != null) {
-            ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Bazaar", str);
+            this.fragment.getAnalytics().tracker.trackBookmark("Global Market OilAndDerivatives", "Bazaar", str);
         }
         return kotlin.Unit.INSTANCE;
     }

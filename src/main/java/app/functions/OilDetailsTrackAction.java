@@ -27,7 +27,7 @@ public final class OilDetailsTrackAction implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
-            ((app.analytics.AnalyticsTracker) analytics.tracker).trackBookmark("Global Market OilAndDerivatives", "Details", str);
+            analytics.tracker.trackBookmark("Global Market OilAndDerivatives", "Details", str);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class OilDetailsTrackFailAction implements kotlin.jvm.functions.Fun
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             if (analytics != null) {
-                ((app.analytics.AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market OilAndDerivatives", "Details", str);
+                analytics.tracker.trackUnbookmark("Global Market OilAndDerivatives", "Details", str);
                 return kotlin.Unit.INSTANCE;
             }
             // An unset analytics field is reported as uninitialised and thrown, rather than

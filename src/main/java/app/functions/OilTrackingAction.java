@@ -38,7 +38,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
                 String str2 = oilView.getEnglishName();
                 if (str2 != null) {
-                    ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
+                    globalMercantileExchangeFragment.getAnalytics().tracker.trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
                     result = kotlin.Unit.INSTANCE;
                 }
                 // Null, not unit, signals that no English name was available to log.

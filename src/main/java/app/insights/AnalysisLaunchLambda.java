@@ -45,7 +45,7 @@ public final class AnalysisLaunchLambda implements Function0 {
                 Analytics analytics = ((ZentaViaWatchFragment) baseFragment).getAnalytics();
                 String name = ((IndexComponentsView) argument).getName();
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Watchlist", name);
+                analytics.tracker.trackUnbookmark("Global Market Stock", "Watchlist", name);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class AnalyticsClickAction implements Function0 {
                 String str = ((EvteTorView) this.first).getEnglishName();
                 // With no English name nothing is tracked, but the action still returns Unit.
                 if (str != null) {
-                    ((AnalyticsTracker) ((ZentaViaWatchFragment) this.second).getAnalytics().tracker).trackBookmark("Global Market Agriculture", "Watchlist", str);
+                    ((ZentaViaWatchFragment) this.second).getAnalytics().tracker.trackBookmark("Global Market Agriculture", "Watchlist", str);
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,7 +58,7 @@ public final class AnalyticsClickAction implements Function0 {
                 // UninitializedPropertyAccessException instead of tracking.
                 if (analytics != null) {
                     Intrinsics.checkNotNullParameter(symbol, "itemName");
-                    ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Indicators", "Bazaar", symbol);
+                    analytics.tracker.trackBookmark("Global Market Indicators", "Bazaar", symbol);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");

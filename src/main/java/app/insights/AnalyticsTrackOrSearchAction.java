@@ -52,7 +52,7 @@ public final class AnalyticsTrackOrSearchAction implements Function0 {
                 // Unlike the bookmark case, a missing English name makes this return null instead
                 // of Unit, so callers must accept a null result.
                 if (str2 != null) {
-                    ((AnalyticsTracker) ((ZentaViaWatchFragment) this.second).getAnalytics().tracker).trackUnbookmark("Global Market Agriculture", "Watchlist", str2);
+                    ((ZentaViaWatchFragment) this.second).getAnalytics().tracker.trackUnbookmark("Global Market Agriculture", "Watchlist", str2);
                     return Unit.INSTANCE;
                 }
                 return null;
@@ -64,7 +64,7 @@ public final class AnalyticsTrackOrSearchAction implements Function0 {
                 // throws rather than skipping tracking.
                 if (analytics != null) {
                     Intrinsics.checkNotNullParameter(symbol, "itemName");
-                    ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Bazaar", symbol);
+                    analytics.tracker.trackUnbookmark("Global Market Indicators", "Bazaar", symbol);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -73,7 +73,7 @@ public final class AssetSearchAction implements Function0 {
                 String englishName = ((OilView) target).getEnglishName();
                 // With no englishName no analytics event is sent.
                 if (englishName != null) {
-                    ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);
+                    ((ZentaViaWatchFragment) value).getAnalytics().tracker.trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);
                 }
                 return Unit.INSTANCE;
             // The default kind (a search result's symbol click through the other version's

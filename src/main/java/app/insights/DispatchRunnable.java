@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Function0 {
             // The chart tab selection is tracked with the currency's English name from the
             // fragment arguments (the build's args carry no symbol).
             String symbol = currencyDetailsFragment.getArgs().getEnglishName();
-            ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", symbol);
+            analytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "chart", symbol);
             return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class ListActionLambda implements Function0 {
                 String name = ((IndexComponentsView) argument).getName();
                 // A null item name fails here, before any tracking event is sent.
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Watchlist", name);
+                analytics.tracker.trackBookmark("Global Market Stock", "Watchlist", name);
                 return Unit.INSTANCE;
         }
     }

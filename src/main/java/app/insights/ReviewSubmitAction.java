@@ -96,7 +96,7 @@ public final class ReviewSubmitAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) obnoLixAnalytics.analyticsTracker;
+                AnalyticsTracker analyticsTracker = obnoLixAnalytics.analyticsTracker;
                 analyticsTracker.trackSelectTab("currency", "banknote");
                 return Unit.INSTANCE;
             }

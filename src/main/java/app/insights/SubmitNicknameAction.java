@@ -57,7 +57,7 @@ public final class SubmitNicknameAction implements Function0 {
                 // A null englishName skips the bookmark event entirely rather than logging an
                 // empty label.
                 if (englishName != null) {
-                    ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Watchlist", englishName);
+                    ((ZentaViaWatchFragment) value).getAnalytics().tracker.trackBookmark("Global Market MetalAndMineral", "Watchlist", englishName);
                 }
                 return Unit.INSTANCE;
         }

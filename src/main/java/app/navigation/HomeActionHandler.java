@@ -59,7 +59,7 @@ public final class HomeActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(itemName, "itemName");
                     // Item ids take the form "Banner_<id>", e.g. id 7 gives "Banner_7".
                     String itemId = "Banner_" + bannerView.getIndex();
-                    ((AnalyticsTracker) analytics.tracker).trackSelectAdvertise("home", "Home", itemName, itemId);
+                    analytics.tracker.trackSelectAdvertise("home", "Home", itemName, itemId);
                     // Once the deep link is handled, this callback marks the home fragment for
                     // refresh.
                     MaxValueAction onHandled = new MaxValueAction(0, fragment);

@@ -72,7 +72,7 @@ public final class SwitchedListAction implements Function1 {
                 String str2 = bubbleDetailFragment.getNavArgs().getName();
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
-                GoldDetailsView goldDetailsView = (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();
+                GoldDetailsView goldDetailsView = bubbleDetailFragment.getViewModel().settlementPrice.getValue();
                 // The icon stays null until the gold details have loaded.
                 String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
                 CallbackFunction callbackFunction = new CallbackFunction(2, bubbleDetailFragment);

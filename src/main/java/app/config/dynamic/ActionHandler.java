@@ -42,13 +42,13 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     // is reported as the bazaar section.
                     switch (currencyTypeView) {
                         case Remittance:
-                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Remittance");
+                            currencyListFragment.getObnoLixAnalytics().tracker.trackSelectSearchSection("Currency Remittance");
                             break;
                         case BankNote:
-                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Bank Note");
+                            currencyListFragment.getObnoLixAnalytics().tracker.trackSelectSearchSection("Currency Bank Note");
                             break;
                         default:
-                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Bazaar");
+                            currencyListFragment.getObnoLixAnalytics().tracker.trackSelectSearchSection("Currency Bazaar");
                             break;
                     }
                 }

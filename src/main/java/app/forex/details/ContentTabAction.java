@@ -48,7 +48,7 @@ public final class ContentTabAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
                         throw null;
                     }
-                    ((AnalyticsTracker) analytics.tracker).logSearch("Currency Pairs Details Simple Chart");
+                    analytics.tracker.logSearch("Currency Pairs Details Simple Chart");
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -66,7 +66,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
 								throw null;
 							}
-							((AnalyticsTracker) analytics3.tracker).trackUnbookmark("Global Market Bonds", "Details", str3);
+							analytics3.tracker.trackUnbookmark("Global Market Bonds", "Details", str3);
 							unit = kotlin.Unit.INSTANCE;
 						}
 						return unit;

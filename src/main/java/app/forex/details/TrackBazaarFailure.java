@@ -26,7 +26,7 @@ public final class TrackBazaarFailure implements kotlin.jvm.functions.Function0 
 		// Throws when zentaViaAnalytics is not set, so the fragment must be injected before
 		// this runs.
 		if (analytics != null) {
-			((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market CurrencyPairs", "Bazaar", str);
+			analytics.tracker.trackUnbookmark("Global Market CurrencyPairs", "Bazaar", str);
 			return kotlin.Unit.INSTANCE;
 		}
 		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");

@@ -26,7 +26,7 @@ public final class TrackBazaarSuccess implements kotlin.jvm.functions.Function0 
 		// Throws when zentaViaAnalytics is not set, so the fragment must be injected before
 		// this runs.
 		if (analytics != null) {
-			((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Bazaar", str);
+			analytics.tracker.trackBookmark("Global Market CurrencyPairs", "Bazaar", str);
 			return kotlin.Unit.INSTANCE;
 		}
 		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");

@@ -32,7 +32,7 @@ public final class ZentaViaFailureLogAction implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
             throw null;
         }
-        ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market CurrencyPairs", "Details", str);
+        analytics.tracker.trackUnbookmark("Global Market CurrencyPairs", "Details", str);
         return Unit.INSTANCE;
     }
 }

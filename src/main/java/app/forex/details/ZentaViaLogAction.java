@@ -32,7 +32,7 @@ public final class ZentaViaLogAction implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
             throw null;
         }
-        ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Details", str);
+        analytics.tracker.trackBookmark("Global Market CurrencyPairs", "Details", str);
         return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ public final class InsightsLambda implements Function1 {
 			case 0: {
 				SearchEvent it = (SearchEvent)data;
 				if (it == SearchEvent.SEARCH) {
-					((AnalyticsTracker) ((ZentaViaFragment2) owner)
+					((ZentaViaFragment2) owner)
     						.getZentaViaAnalytics()
-    						.tracker)
+    						.tracker
     						.trackSelectSearchSection("Global Market Bazaar");
 				}
 

@@ -36,7 +36,7 @@ public final class EventLogger implements Function2 {
                 GoldCurrencyAnalytics obnoLixAnalytics = (GoldCurrencyAnalytics) o;
                 // The advertise label is built from the slider position and the Slider_ prefix.
                 String sage = "Slider_" + position;
-                AnalyticsTracker liveAnalytics = (AnalyticsTracker) obnoLixAnalytics.analyticsTracker;
+                AnalyticsTracker liveAnalytics = obnoLixAnalytics.analyticsTracker;
 
                 liveAnalytics.trackViewAdvertise("obnolix", "Gold Currency Bazaar", eventName, sage);
 

@@ -40,7 +40,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
                 // The state is flipped first, and the new value is read back for the player.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 ExoUtil exoUtil = multiMediaDetailFragment.getExoUtil();
-                boolean booleanValue = ((Boolean) multiMediaDetailFragment.showDescription.getValue()).booleanValue();
+                boolean booleanValue = multiMediaDetailFragment.showDescription.getValue().booleanValue();
                 exoUtil.setDescriptionVisible(Boolean.valueOf(booleanValue));
                 ExoPlayer player = exoUtil.getExoPlayer();
                 if (player != null) {

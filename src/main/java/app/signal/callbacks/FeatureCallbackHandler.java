@@ -111,7 +111,7 @@ public final class FeatureCallbackHandler implements Function1 {
         GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
         Intrinsics.checkNotNullParameter(it5, "it");
         if (it5 == SearchEvent.SEARCH) {
-          ((AnalyticsTracker) ((GoldMarketListFragment) obj2).getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold");
+          ((GoldMarketListFragment) obj2).getObnoLixAnalytics().tracker.trackSelectSearchSection("Gold");
         }
         return Unit.INSTANCE;
     }

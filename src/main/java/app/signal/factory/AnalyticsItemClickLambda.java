@@ -29,7 +29,7 @@ public final class AnalyticsItemClickLambda implements kotlin.jvm.functions.Func
             // event.
             if (analytics != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
-                ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Details", itemName);
+                analytics.tracker.trackUnbookmark("Global Market Indicators", "Details", itemName);
                 return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");

@@ -268,7 +268,7 @@ public final class UiStateHandler implements Function1 {
                         throw null;
                     }
 
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) cryptoCurrencyAnalytics.tracker;
+                    AnalyticsTracker analyticsTracker = cryptoCurrencyAnalytics.tracker;
                     analyticsTracker.trackSelectSearchSection("Crypto Details Simple Chart");
                 }
 

@@ -52,7 +52,7 @@ public final class DispatchAction2 implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Agriculture", "Details", englishName);
+                    analytics.tracker.trackBookmark("Global Market Agriculture", "Details", englishName);
                 }
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class MultiCallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(cropParamView, "cropParamView");
                 Set<String> set = CropImageProfileFragment.KEYS;
                 CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
-                UploadProfileViewModel uploadProfileViewModel = (UploadProfileViewModel) cropImageProfileFragment.viewModelLazy.getValue();
+                UploadProfileViewModel uploadProfileViewModel = cropImageProfileFragment.viewModelLazy.getValue();
                 // The app cache dir is passed in as the working location for the upload job.
                 File cacheDir = cropImageProfileFragment.requireContext().getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");

@@ -28,7 +28,7 @@ public final class SendOtpCallAction implements Function0<Object> {
         AuthMobileFragment signUpFragment3 = fragment;
         NavController navController = signUpFragment3.getNavController();
         // Reads the current number from the view model rather than a captured copy.
-        String userName = ((AuthMobileViewModel) signUpFragment3.viewModel.getValue()).mobileNumber;
+        String userName = signUpFragment3.viewModel.getValue().mobileNumber;
         OtpStrategy strategy = OtpStrategy.CALL;
 
         AuthMobileFragmentArgs args = signUpFragment3.getNavArgs();

@@ -30,7 +30,7 @@ public final class SendOtpMessageAction implements Function0<Object> {
         NavController navController = fragment5.getNavController();
         // The mobile number comes from the view model at click time, so edits made after the sheet
         // opened still count.
-        String userName = ((AuthMobileViewModel) fragment5.viewModel.getValue()).mobileNumber;
+        String userName = fragment5.viewModel.getValue().mobileNumber;
         OtpStrategy strategy = OtpStrategy.MESSAGE;
         AuthMobileFragmentArgs args = fragment5.getNavArgs();
         AuthMobileFragmentArgs args2 = fragment5.getNavArgs();

@@ -56,7 +56,7 @@ public final class ViewStateHandler implements Function1<Object, Object> {
                         // first ask how the code should be sent; any other action is ignored.
                         if (action.equals("login")) {
                             NavController navController = fragment.getNavController();
-                            String userName = ((AuthMobileViewModel) fragment.viewModel.getValue()).mobileNumber;
+                            String userName = fragment.viewModel.getValue().mobileNumber;
                             // Both argument reads return the same args; one supplies the reason,
                             // the other the return destination.
                             AuthMobileFragmentArgs args = fragment.getNavArgs();

@@ -21,7 +21,7 @@ public enum AnalysisAndNewsTypeView implements Parcelable {
                 // The enum is written and read back by constant name, so renaming a constant
                 // breaks any parcel written under the old name; an unknown name makes valueOf
                 // throw.
-                return (AnalysisAndNewsTypeView) Enum.valueOf(AnalysisAndNewsTypeView.class, parcel.readString());
+                return Enum.valueOf(AnalysisAndNewsTypeView.class, parcel.readString());
             }
             // A null parcel never returns: the check call reports the parameter name and the
             // method then throws.

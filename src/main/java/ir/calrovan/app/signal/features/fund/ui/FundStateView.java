@@ -60,7 +60,7 @@ public enum FundStateView implements Parcelable {
             // Enum.valueOf throws IllegalArgumentException if the string is not a current constant
             // name.
             if (parcel != null) {
-                return (FundStateView) Enum.valueOf(FundStateView.class, parcel.readString());
+                return Enum.valueOf(FundStateView.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;

@@ -50,7 +50,7 @@ public enum MessageTypeView implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             // Enum.valueOf throws if the parcelled name is null or matches no constant.
-            return (MessageTypeView) Enum.valueOf(MessageTypeView.class, parcel.readString());
+            return Enum.valueOf(MessageTypeView.class, parcel.readString());
         }
 
         @Override

@@ -49,7 +49,7 @@ public enum MultiMediaCategoryView implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             // Enum.valueOf throws on a null or unknown name instead of returning a fallback.
-            return (MultiMediaCategoryView) Enum.valueOf(MultiMediaCategoryView.class, parcel.readString());
+            return Enum.valueOf(MultiMediaCategoryView.class, parcel.readString());
         }
 
         @Override

@@ -77,7 +77,7 @@ public enum StockFilterCategoryView implements Parcelable {
             if (in != null) {
                 // valueOf throws IllegalArgumentException on an unknown name and
                 // NullPointerException if the string read is null.
-                return (StockFilterCategoryView) Enum.valueOf(StockFilterCategoryView.class, in.readString());
+                return Enum.valueOf(StockFilterCategoryView.class, in.readString());
             } else {
                 Intrinsics.checkNotNullParameter(null, "in");
                 throw null;

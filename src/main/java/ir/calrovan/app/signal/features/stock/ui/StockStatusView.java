@@ -85,7 +85,7 @@ public enum StockStatusView implements Parcelable {
             if (in != null) {
                 // Fails with IllegalArgumentException for a name not in this enum, for example one
                 // written by a build that had renamed a constant.
-                return (StockStatusView) Enum.valueOf(StockStatusView.class, in.readString());
+                return Enum.valueOf(StockStatusView.class, in.readString());
             } else {
                 Intrinsics.checkNotNullParameter(null, "in");
                 throw null;

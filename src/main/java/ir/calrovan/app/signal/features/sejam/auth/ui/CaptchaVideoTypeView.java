@@ -57,7 +57,7 @@ public enum CaptchaVideoTypeView implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
                 // A null or unknown name from the parcel makes Enum.valueOf throw.
-                return (CaptchaVideoTypeView) Enum.valueOf(CaptchaVideoTypeView.class, parcel.readString());
+                return Enum.valueOf(CaptchaVideoTypeView.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;
