@@ -166,7 +166,7 @@ public final class MultiScreenFunction implements Function1 {
          NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.captured;
          List<NewsListItem> currentList = fragment.getAdapter().getCurrentList();
          Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-         NewsListItem listItem = (NewsListItem)kotlin.collections.CollectionsKt.getOrNull(currentList, position);
+         NewsListItem listItem = kotlin.collections.CollectionsKt.getOrNull(currentList, position);
          Object itemValue = listItem != null ? listItem.data : null;
          BannerView banner;
          // Rows whose value is not a banner, and null values, are ignored here.
@@ -192,7 +192,7 @@ public final class MultiScreenFunction implements Function1 {
          ((Integer)value).intValue();
          // The page index is unboxed but unused: every call builds a fresh sell fragment from the
          // same nav args.
-         TradeView tradeView = ((TradeAssetFragmentArgs)((TradeAssetFragment)this.captured).getNavArgs().getValue()).getTradeView();
+         TradeView tradeView = ((TradeAssetFragment)this.captured).getNavArgs().getValue().getTradeView();
          TradeSellAssetFragment sellFragment = new TradeSellAssetFragment();
          // The trade view is set as a field right after construction, so it is not carried through
          // fragment arguments.

@@ -11,6 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.AbstractViewModelBinding as FragmentBondDetailsSpecBinding
+import ir.calrovan.app.signal.R
 
 /**
  * Spec page of the bond details screen. Works like
@@ -39,7 +40,7 @@ class BondDetailsSpecFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsSpecBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558856, container, false, null)
+        val inflated: FragmentBondDetailsSpecBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details_spec, container, false, null)
         binding = inflated
         return binding.root
     }

@@ -17,6 +17,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 import app.binding.BindingAdapters;
 import drataRen.DrataRenView;
 import format.TextViewBindingAdapters;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds a certificate-deposit card from three variables: favorite (bit 1), expanded (bit 2),
@@ -155,11 +156,11 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             }
             cornerRadius = cardView.getResources().getDimension(expandedValue ? 2131166101 : 2131166047);
             // The logo is GONE (8) when expanded and VISIBLE (0) when collapsed.
-            logoVisibility = expandedValue ? 8 : 0;
+            logoVisibility = expandedValue ? View.GONE : View.VISIBLE;
         } else {
             cornerRadius = 0.0F;
             expandedValue = false;
-            logoVisibility = 0;
+            logoVisibility = View.VISIBLE;
         }
         boolean hideChange;
         // A zero change percent also hides the change text, e.g. 0.0 hides it while 1.5 shows it.
@@ -201,7 +202,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             AppCompatImageView iconSecondary = this.iconSecondary;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
             // The type image is loaded only when a type exists; otherwise it is loaded with no url.
-            BindingAdapters.loadImage(iconSecondary, type != null ? imageUrl : null, 2131231145, null);
+            BindingAdapters.loadImage(iconSecondary, type != null ? imageUrl : null, R.drawable.ic_coin_placeholder, null);
             AppCompatTextView labelPrimary = this.labelPrimary;
             Boolean trueValue = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(labelPrimary, price, null, null, null, trueValue, null, trueValue, false, null);

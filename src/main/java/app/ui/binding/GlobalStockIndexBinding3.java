@@ -95,13 +95,13 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             if (flagValue) {
                 // Flagged cards hide the bookmark icon (8 = GONE); otherwise it is shown (0 =
                 // VISIBLE).
-                bookmarkVisibility = 8;
+                bookmarkVisibility = View.GONE;
             } else {
-                bookmarkVisibility = 0;
+                bookmarkVisibility = View.VISIBLE;
             }
         } else {
             flagValue = false;
-            bookmarkVisibility = 0;
+            bookmarkVisibility = View.VISIBLE;
         }
         long indexDirty = dirtyFlags & 0x28L;
         double indexViewClose = 0.0;
@@ -192,9 +192,9 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             BindingAdapters.setVisible(this.upIcon, iconVisible);
             BindingAdapters.loadImageWithPlaceholderAttr(this.upIcon, indexViewIcon, iconPlaceholder);
             AppCompatImageView bookmarkView = this.downIcon;
-            Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231379);
+            Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), R.drawable.ic_bookmarked);
             String unbookmarkedDescription = bookmarkView.getContext().getString(2132017308, new Object[]{null});
-            Drawable unbookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231382);
+            Drawable unbookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), R.drawable.ic_bookmark_outline);
             String bookmarkedDescription = bookmarkView.getContext().getString(2132017309, new Object[]{null});
             // A bookmark token that is non-null and passes the G() check shows the bookmarked
             // drawable and description; otherwise the unbookmarked ones.

@@ -22,6 +22,7 @@ import stock.ui.ContentItem;
 import stock.ui.StockView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.TextViewBindingAdapters;
+import ir.calrovan.app.signal.R;
 
 public final class PriceItemBinding2 extends SignalItemBindingBase {
     @Nullable
@@ -214,10 +215,10 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
             // The bookmark icon is hidden (GONE) while expanded and shown (VISIBLE) while
             // collapsed.
-            bookmarkVisibility = expanded ? 8 : 0;
+            bookmarkVisibility = expanded ? View.GONE : View.VISIBLE;
         } else {
             cornerRadius = 0.0F;
-            bookmarkVisibility = 0;
+            bookmarkVisibility = View.VISIBLE;
             expanded = false;
         }
         int expandedBackgroundAttr = (flags & 0x80000000L) != 0L ? 2130969039 : 0;
@@ -450,7 +451,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
 
             AppCompatTextView extraView = this.extraLabel;
-            NumberTextFormatter.setAbbreviatedText(extraView, null, null, extraView.getResources().getString(2132018257));
+            NumberTextFormatter.setAbbreviatedText(extraView, null, null, extraView.getResources().getString(R.string.loan_unit_rial));
         }
     }
 
@@ -467,15 +468,15 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             return true;
         }
         if (350 == variableId) {
-            setSignal((PriceType) (Object) variable);
+            setSignal((PriceType) variable);
             return true;
         }
         if (55 == variableId) {
-            setIsExpanded((Boolean) (Object) variable);
+            setIsExpanded((Boolean) variable);
             return true;
         }
         if (296 == variableId) {
-            setCategory((StockView) (Object) variable);
+            setCategory((StockView) variable);
             return true;
         }
         return false;

@@ -22,6 +22,7 @@ import app.signal.ui.BookmarkInfoView;
 import format.PriceFormatter;
 import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.text.StringsKt;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binding for a stock summary card: name, change icon, bookmark, owner badge and a value chosen by
@@ -184,7 +185,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         long itemChanged = dirtyFlag & 0x48L;
         // Company owners use their own badge; the others use the badge picked above. Nothing is
         // set unless the item changed.
-        Drawable ownerBackground = itemChanged != 0L ? isCompany ? AppCompatResources.getDrawable(valueView.getContext(), 2131231570) : ownerDrawable : noDrawable;
+        Drawable ownerBackground = itemChanged != 0L ? isCompany ? AppCompatResources.getDrawable(valueView.getContext(), R.drawable.bg_label_blue) : ownerDrawable : noDrawable;
         if (itemChanged != 0L) {
             BindingAdapters.bindChangeIcon(this.iconView, changePercent);
             BindingAdapters.bindBookmarkIcon(imageView, bookmarked);
@@ -222,14 +223,14 @@ public final class StockCardBinding extends ItemSummaryBinding {
                             break;
                         }
                     case 2:
-                        text = textView.getContext().getString(2132018946, PriceFormatter.formatWithPattern(itemData.marketValue, "###,###,###.##"));
+                        text = textView.getContext().getString(R.string.market_value_format, PriceFormatter.formatWithPattern(itemData.marketValue, "###,###,###.##"));
                         break;
                     case 3:
                         {
                             Double changeValue = itemData.percentChange;
                             if (changeValue != null) {
-                                changeIcon.setVisibility(0);
-                                textView.setTextDirection(3);
+                                changeIcon.setVisibility(View.VISIBLE);
+                                textView.setTextDirection(View.TEXT_DIRECTION_LTR);
                                 BindingAdapters.bindSignedPercent(textView, changeValue);
                                 BindingAdapters.bindChangeTextColor(textView, changeValue);
                                 // The change case styles the view itself and returns without

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,6 +21,7 @@ import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Binds one stock row card. Dirty bits: 1 is visibility, 2 is the item, 4 is the loading state and
@@ -250,7 +252,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
-            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, -16777216));
+            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, Color.BLACK));
             StockCategoryView category = stockItem.getCategory();
             // A null category maps to -1, which falls to the default branch and leaves the text
             // unchanged.
@@ -271,7 +273,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
                     // Text direction 2 is View.TEXT_DIRECTION_ANY_RTL.
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -280,7 +282,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = priceChange != null ? Double.valueOf(priceChange.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -289,7 +291,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = priceChange != null ? Double.valueOf(Math.abs(priceChange.doubleValue() / 10)) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -298,7 +300,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = closingPrice != null ? Double.valueOf(closingPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -308,7 +310,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = openingPrice != null ? Double.valueOf(openingPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -318,7 +320,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = highestPrice != null ? Double.valueOf(highestPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -328,7 +330,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = lowestPrice != null ? Double.valueOf(lowestPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -338,7 +340,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = previousPrice != null ? Double.valueOf(previousPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -346,7 +348,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 9:
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     // Trade volume is the only price-style field here that is not divided by 10.
                     value = stockItem.tradeVolume;
                     extendedFormat = false;
@@ -357,7 +359,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = tradeValue != null ? Double.valueOf(tradeValue.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -367,7 +369,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = bidPrice != null ? Double.valueOf(bidPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -377,7 +379,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = askPrice != null ? Double.valueOf(askPrice.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(2);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -389,7 +391,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     abbreviateUnits = AbbreviationMode.Auto;
                     // Text direction 4 is View.TEXT_DIRECTION_RTL, unlike the ANY_RTL used by the
                     // price cases above.
-                    appCompatTextView.setTextDirection(4);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -399,7 +401,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = baseVolume != null ? Double.valueOf(baseVolume.doubleValue() / 10) : null;
                     fractionDigits = 2;
                     abbreviateUnits = AbbreviationMode.Auto;
-                    appCompatTextView.setTextDirection(4);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     showSign = false;
                     extendedFormat = false;
                     break;
@@ -491,7 +493,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         showSign = false;
                     }
                     // Text direction 6 is View.TEXT_DIRECTION_FIRST_STRONG_LTR.
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -506,7 +508,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -521,7 +523,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -536,7 +538,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -549,7 +551,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         value = 0.0;
                         fractionDigits = 0;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     showSign = false;
                     abbreviateUnits = null;
@@ -570,7 +572,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         value = 0.0;
                         fractionDigits = 0;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     showSign = false;
                     abbreviateUnits = null;
@@ -587,7 +589,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         fractionDigits = 0;
                         showSign = false;
                     }
-                    appCompatTextView.setTextDirection(6);
+                    appCompatTextView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                     extendedFormat = true;
                     abbreviateUnits = null;
                     break;
@@ -609,10 +611,10 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView2, "textView");
             Context context2 = appCompatTextView2.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, 2130969056, -16777216));
+            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, R.attr.text_primary, Color.BLACK));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
-            appCompatTextView2.setVisibility(0);
+            appCompatTextView2.setVisibility(View.VISIBLE);
             StockCategoryView category2 = stockItem.getCategory();
             int categoryIndex2 = category2 == null ? -1
                     : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[category2.ordinal()];
@@ -629,7 +631,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 2:
@@ -638,7 +640,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 case 3:
                     if (changeValue != null) {
@@ -646,7 +648,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 case 4: {
                     Number closingPrice = stockItem.closingPrice;
@@ -655,7 +657,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 5: {
@@ -665,7 +667,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 6: {
@@ -675,7 +677,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 7: {
@@ -685,7 +687,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 8: {
@@ -695,7 +697,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 9: {
@@ -705,7 +707,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 10: {
@@ -715,7 +717,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 11: {
@@ -725,7 +727,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 12: {
@@ -735,7 +737,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(2);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                     break;
                 }
                 case 13: {
@@ -745,7 +747,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(4);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_RTL);
                     break;
                 }
                 case 14: {
@@ -755,13 +757,13 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedText(appCompatTextView2, amount, localeMode, null);
                     }
-                    appCompatTextView2.setTextDirection(4);
+                    appCompatTextView2.setTextDirection(View.TEXT_DIRECTION_RTL);
                     break;
                 }
                 default:
                     // 8 is View.GONE. Categories without a price figure remove the view from the
                     // layout.
-                    appCompatTextView2.setVisibility(8);
+                    appCompatTextView2.setVisibility(View.GONE);
                     break;
             }
             BindingAdapters.setVisible(this.maxPrice, showMaxPrice);
@@ -776,7 +778,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         // Runs only on a full rebind and only when the API level check passes. Text alignment 5 is
         // View.TEXT_ALIGNMENT_VIEW_START.
         if (((flags & 8) != 0) && ViewDataBinding.j >= 17) {
-            this.lastTradeTime.setTextAlignment(5);
+            this.lastTradeTime.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 }

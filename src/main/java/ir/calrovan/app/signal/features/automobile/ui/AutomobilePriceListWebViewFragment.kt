@@ -42,6 +42,7 @@ import app.signal.ui2.ChangeModel
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
+import ir.calrovan.app.signal.R
 
 class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarProvider {
 
@@ -121,7 +122,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             logoVisibility = false,
             profileEnable = false,
             toolbarTitle = title,
-            menu = 2131689479,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = null, backgroundColor = null, onSearchItemClickCallback = null,
             onMenuItemClickCallback = null, onMenuCreatedCallback = null
         )
@@ -136,7 +137,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             }
         }
 
-        binding.marketInfo = ChangeModel.ResourceString(2132018735)
+        binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
         binding.pageIndex = 2131231153
         binding.setLoading(hasError)
         binding.market = AutomobileSearchHideAction(this)
@@ -179,7 +180,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                 hasError = true
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.marketInfo = ChangeModel.ResourceString(2132018735)
+                binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
                 binding.pageIndex = 2131231153
             }
         }
@@ -219,7 +220,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
             hasError = true
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.marketInfo = ChangeModel.ResourceString(2132018735)
+            binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
             binding.pageIndex = 2131231153
         }
     }
@@ -354,7 +355,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         hasError = true
-                        binding.marketInfo = ChangeModel.ResourceString(2132018735)
+                        binding.marketInfo = ChangeModel.ResourceString(R.string.no_internet_connection)
                         binding.pageIndex = 2131231153
                     }
                     return
