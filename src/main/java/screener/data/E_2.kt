@@ -65,8 +65,7 @@ class ScreenerRepository(
     suspend fun saveScreenerFilter(filter: ScreenerFilterEntity) {
         localDataSource.signalDb.withTransaction {
             val filterId = localDataSource.screenerDao.insertFilter(filter)
-            // the DAO's deleteFilter runs ConditionsDeleter: it clears this filter's conditions
-            localDataSource.screenerDao.deleteFilter(filterId)
+            localDataSource.screenerDao.deleteConditions(filterId)
             localDataSource.screenerDao.insertConditions(filter.conditionList.orEmpty().map { it.copy(filterId = filterId) })
         }
     }
@@ -74,9 +73,9 @@ class ScreenerRepository(
     /** Removes the filter's conditions, its stored results and the filter row. */
     suspend fun deleteScreenerFilter(filterId: Long) {
         localDataSource.signalDb.withTransaction {
-            localDataSource.screenerDao.deleteFilter(filterId) // ConditionsDeleter
-            localDataSource.screenerDao.getFilterById(filterId) // StockScreenerDeleter
-            localDataSource.screenerDao.getSymbolsByFilter(filterId) // ScreenerFilterDeleter
+            localDataSource.screenerDao.deleteConditions(filterId)
+            localDataSource.screenerDao.deleteStockScreeners(filterId)
+            localDataSource.screenerDao.deleteFilter(filterId)
         }
     }
 }

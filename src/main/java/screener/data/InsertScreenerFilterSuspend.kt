@@ -8,8 +8,8 @@ suspend fun insertScreenerFilterSuspend(
     filterDto: ScreenerFilterEntity,
 ) {
     dataSource.screenerDao.run {
-        // The old row is deleted first, so the insert below does not collide with the existing id.
-        deleteFilter(filterDto.id)
+        // The filter's old conditions are deleted first, so only the conditions given now stay.
+        deleteConditions(filterDto.id)
 
         // The id returned by the insert becomes the filterId of every condition, which ties each
         // condition to the new row.

@@ -11,9 +11,9 @@ suspend fun insertStockScreenerSuspend(
     networkList: List<StockScreenerNetwork>
 ) {
     dataSource.screenerDao.run {
-        // The result of this lookup is thrown away; rows are written whether or not the filter
+        // The filter's stored results are deleted first; the rows are written whether or not the filter
         // exists.
-        getFilterById(filterEntity.id)
+        deleteStockScreeners(filterEntity.id)
 
         // The filterId comes from the given entity rather than from the network item, so all rows
         // share one filter.
@@ -32,9 +32,9 @@ suspend fun insertStockScreenerSuspend(
             )
         }
 
-        // The DAO method name says filters, but it receives the StockScreenerEntity rows built
+        // The old results are replaced by the StockScreenerEntity rows built
         // above.
-        insertFilters(ArrayList(localList))
+        insertStockScreeners(ArrayList(localList))
     }
 
 }

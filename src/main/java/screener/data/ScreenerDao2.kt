@@ -234,18 +234,18 @@ internal class ScreenerDao2(
       ScreenerFilterInsertAdapter(4)
 
   /**
-   * Despite its name, this runs StockScreenerDeleter for the filter id, in a writing transaction,
+   * This runs StockScreenerDeleter for the filter id, in a writing transaction,
    * and returns nothing.
    */
-  public override suspend fun getFilterById(filterId: Long): Unit {
+  public override suspend fun deleteStockScreeners(filterId: Long): Unit {
     performSuspending(database, false, true, StockScreenerDeleter(filterId))
   }
 
   /**
-   * Despite its name, this runs ConditionsDeleter for the filter id, not a deleter for the filter
+   * This runs ConditionsDeleter for the filter id, not a deleter for the filter
    * row itself.
    */
-  public override suspend fun deleteFilter(filterId: Long): Unit {
+  public override suspend fun deleteConditions(filterId: Long): Unit {
     performSuspending(database, false, true, ConditionsDeleter(filterId))
   }
 
@@ -265,7 +265,7 @@ internal class ScreenerDao2(
     return createFlow(database, false, arrayOf("ConditionEntity", "ScreenerFilterEntity"), FilterListQuery(4, this@ScreenerDao2)) as Flow<List<ScreenerFilterEntity>>
   }
 
-  public override suspend fun insertFilters(listData: ArrayList<StockScreenerEntity>): Unit {
+  public override suspend fun insertStockScreeners(listData: ArrayList<StockScreenerEntity>): Unit {
     performSuspending(database, false, true, StockScreenerInserter(this@ScreenerDao2, listData))
   }
 
@@ -283,9 +283,9 @@ internal class ScreenerDao2(
       performSuspending(database, false, true, ScreenerFilterInserter(0, this@ScreenerDao2, data)) as Long
 
   /**
-   * Despite its name, this runs ScreenerFilterDeleter for the filter id and returns no symbols.
+   * This runs ScreenerFilterDeleter for the filter id.
    */
-  public override suspend fun getSymbolsByFilter(filterId: Long): Unit {
+  public override suspend fun deleteFilter(filterId: Long): Unit {
     performSuspending(database, false, true, ScreenerFilterDeleter(filterId))
   }
 

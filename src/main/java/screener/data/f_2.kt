@@ -8,9 +8,9 @@ interface ScreenerDao {
     suspend fun insertFilter(filter: ScreenerFilterEntity): Long
 
     /**
-     * Null when no filter has that id.
+     * Deletes the stored results (StockScreenerEntity rows) of one filter.
      */
-    suspend fun getFilterById(filterId: Long)
+    suspend fun deleteStockScreeners(filterId: Long)
 
     fun getFilters(): kotlinx.coroutines.flow.Flow<List<ScreenerFilterEntity>>
 
@@ -20,17 +20,17 @@ interface ScreenerDao {
     fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<List<ScreenerEntityWithConditions>>
 
     /**
-     * Returns one id per filter in input order.
+     * Stores the screener result rows; a row with the same key replaces the stored one.
      */
-    suspend fun insertFilters(filter: ArrayList<StockScreenerEntity>)
+    suspend fun insertStockScreeners(filter: ArrayList<StockScreenerEntity>)
 
-    suspend fun deleteFilter(filterId: Long)
+    suspend fun deleteConditions(filterId: Long)
 
 
     /**
-     * Reads the rows saved for one filter; an unknown id gives an empty list.
+     * Deletes the filter row itself; an unknown id changes nothing.
      */
-    suspend fun getSymbolsByFilter(filterId: Long)
+    suspend fun deleteFilter(filterId: Long)
 
     suspend fun insertConditions(conditions: List<ConditionEntity>)
 
