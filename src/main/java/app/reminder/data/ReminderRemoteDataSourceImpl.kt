@@ -42,10 +42,10 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
         handleResponse(service.editPriceAlert(urls.alertUrl, alertParam = alertData))
 
     /**
-     * Despite its name, this fetches the alert situation from the badge endpoint using the param's
-     * symbolId and market, not a note update.
+     * This fetches the alert situation from the badge endpoint using the param's
+     * symbolId and market.
      */
-    internal suspend fun requestUpdateNote(alertSituationParam: AlertSituationModelParam) =
+    internal suspend fun requestGetAlertSituation(alertSituationParam: AlertSituationModelParam) =
         handleResponse(
             service.getAlertSituation(
                 urls.badgeUrl,
@@ -55,10 +55,9 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
         )
 
     /**
-     * Despite its name, this fetches a single note from the note endpoint by id, not a price
-     * alert.
+     * This fetches a single note from the note endpoint by id.
      */
-    internal suspend fun requestGetPriceAlert(id: String) =
+    internal suspend fun requestGetNote(id: String) =
         handleResponse(service.getNote(urls.noteUrl, symbolId = id))
 
     // Notes are requested sorted by their last update time.
@@ -71,8 +70,8 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
      * The third getPriceAlerts argument is always null here, so every alert for the symbol is
      * requested in one call with no paging.
      */
-    internal suspend fun requestGetPriceAlertsData(notesData: String) =
-        handleResponse(service.getPriceAlerts(urls.alertUrl, status = null, symbolId = notesData))
+    internal suspend fun requestGetPriceAlertsData(symbolId: String) =
+        handleResponse(service.getPriceAlerts(urls.alertUrl, status = null, symbolId = symbolId))
 
 
     /** Every alert of the query, each as an AlertItem. */
