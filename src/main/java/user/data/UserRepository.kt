@@ -45,9 +45,9 @@ class UserRepository(
     }
 
     /**
-     * Despite the name, this sends a nickname change and returns no settings.
+     * This sends a nickname change and returns no settings.
      */
-    suspend fun fetchUserSettings(nickname: String): Result<Unit> {
+    suspend fun editNickName(nickname: String): Result<Unit> {
         if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
 
         return remoteDataSource.editNickName(nickname).map { }
@@ -55,12 +55,12 @@ class UserRepository(
 
 
     /**
-     * Despite the name, this sends an avatar change keyed by userId and returns no profile.
+     * This sends an avatar change keyed by the avatar's code and returns no profile.
      */
-    suspend fun fetchProfile(userId: String): Result<Unit> {
+    suspend fun editAvatar(avatar: String): Result<Unit> {
         if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
 
-        return remoteDataSource.editAvatar(userId).map { }
+        return remoteDataSource.editAvatar(avatar).map { }
     }
 
     suspend fun fetchFollowers(param: UserParam): Result<ListResponse<UserFollow>> {

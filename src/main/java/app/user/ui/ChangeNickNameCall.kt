@@ -20,7 +20,7 @@ suspend fun ChangeNickNameCall(viewModel: EditNickNameViewModel, nickname: Strin
     // The repository is called only when validation found no errors; otherwise a validation
     // failure result is built locally.
     val result = if (errors.isEmpty()) {
-        useCase.userRepository.fetchUserSettings(nickname)
+        useCase.userRepository.editNickName(nickname)
     } else {
         Result.Error(ApiError.ValidationFailure(validation), null)
     }

@@ -13,7 +13,7 @@ import user.data.UserRepository
 
 /**
  * View model of the avatar picker (LoginFragment2): [userStatus] is the avatar chosen (seeded with the
- * profile's avatar), [save] sends it through UserRepository.fetchProfile (the avatar edit request),
+ * profile's avatar), [save] sends it through UserRepository.editAvatar (the avatar edit request),
  * and [tokenLiveData] gets the saved avatar's code once the server took it. Written for the build (P3)
  * from its callers.
  */
@@ -44,7 +44,7 @@ class LoginSheetViewModel(
         if (saving.value) return
         saving.value = true
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { userRepository.fetchProfile(avatar.code) }
+            val result = withContext(Dispatchers.IO) { userRepository.editAvatar(avatar.code) }
             saving.value = false
             if (result is Result.Success<*>) {
                 tokenLiveData.value = avatar.code
