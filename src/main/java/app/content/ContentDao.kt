@@ -49,7 +49,7 @@ interface ContentDao{
     suspend fun insertAnalysesMostViewed(list: ArrayList<AnalysisMostViewedEntity>):Any?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertArchiveEntity(list: ContentArchiveEntity):Any?
+    suspend fun insertArchiveEntity(entity: ContentArchiveEntity):Any?
 
     @Query("SELECT * FROM archive_content WHERE category LIKE 'کارشناسان' ORDER BY date DESC")
     fun observeSuggested():A_2<Any?>

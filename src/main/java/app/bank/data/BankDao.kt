@@ -17,7 +17,7 @@ interface BankDao {
 
     @Transaction
     @Query("SELECT * FROM BankDetailsEntity WHERE id = :id")
-    fun getBankDetailsFlow(id: String): LiveData<BankDetailsDto?>
+    fun getBankDetailsLiveData(id: String): LiveData<BankDetailsDto?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBankDetailsEntity(item: BankDetailsEntity)

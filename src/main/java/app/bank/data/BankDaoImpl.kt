@@ -120,10 +120,10 @@ class BankDaoImpl(
             }
 
     /**
-     * Despite the name this returns LiveData; it recomputes when any of the four listed tables
+     * This returns LiveData; it recomputes when any of the four listed tables
      * changes, so a write to loans or phones also refreshes the details.
      */
-    public override fun getBankDetailsFlow(id: String): LiveData<BankDetailsDto?> {
+    public override fun getBankDetailsLiveData(id: String): LiveData<BankDetailsDto?> {
     // The true flag runs each recomputation inside a transaction, so the detail row and its
     // relation rows are read from one consistent state.
     return __db.invalidationTracker.createLiveData(

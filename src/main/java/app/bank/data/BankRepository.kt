@@ -27,7 +27,7 @@ class BankRepository(
 
     /** The stored details of one bank, updated whenever its rows change; null while none are stored. */
     fun observeBankDetails(bankId: String): LiveData<BankDetails?> =
-        localDataSource.dao.getBankDetailsFlow(bankId).map { it?.toModel() }
+        localDataSource.dao.getBankDetailsLiveData(bankId).map { it?.toModel() }
 
     suspend fun getBankDetails(bankId: String): Result<BankDetails> {
         // Offline calls return a network failure with code 0 without trying the request.

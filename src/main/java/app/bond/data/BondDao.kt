@@ -67,9 +67,9 @@ interface BondDao {
     suspend fun clearBonds()
 
     /**
-     * Despite its name this clears the bond details table (what BondDaoImpl runs;
+     * This clears the bond details table (what BondDaoImpl runs;
      * BondLocalDataSource.deleteBondTable calls it after clearBonds).
      */
     @Query("DELETE FROM BondDetailsEntity")
-    suspend fun getAllBonds()
+    suspend fun clearBondDetails()
 }

@@ -34,7 +34,7 @@ class BondDaoImpl(
         performSuspending(db, false, true, searchTrimmer)
     }
 
-    override suspend fun getAllBonds() {
+    override suspend fun clearBondDetails() {
         val cryptoDetailsConfigQuery = CryptoDetailsConfigQuery(2)
         performSuspending(db, false, true, cryptoDetailsConfigQuery)
     }

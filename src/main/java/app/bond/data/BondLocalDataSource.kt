@@ -13,6 +13,6 @@ class BondLocalDataSource(
 
     suspend fun deleteBondTable() {
         bondDao.clearBonds()
-        bondDao.getAllBonds()
+        bondDao.clearBondDetails()
     }
 }
