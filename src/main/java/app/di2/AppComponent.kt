@@ -3876,7 +3876,7 @@ class AppComponent(
         fragment.analytics = realEstateAnalytics()
     }
 
-    override fun injectRealEstateItem(fragment: RealEstateFilterListFragment) {
+    override fun injectRealEstateFilterList(fragment: RealEstateFilterListFragment) {
         injectBase(fragment)
         fragment.analytics = realEstateAnalytics()
     }
@@ -4182,7 +4182,7 @@ class AppComponent(
         fragment.analysisHelper = AnalysisMarketHelper()
     }
 
-    override fun injectInsightChart(fragment: ReviewSheet) {
+    override fun injectReviewSheet(fragment: ReviewSheet) {
         fragment.viewModelFactory = viewModelFactory()
     }
 
@@ -4395,7 +4395,7 @@ class AppComponent(
         fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun injectMultiMediaItem(fragment: MultiMediaListFragment) {
+    override fun injectMultiMediaList(fragment: MultiMediaListFragment) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.navigator = AnalyticsHolder(analyticsTrackerProvider.get())
     }
@@ -4427,7 +4427,7 @@ class AppComponent(
         fragment.messagingAnalytics = MessagingAnalytics(analyticsTrackerProvider.get())
     }
 
-    override fun injectMessageThread(fragment: ContactUsFragment) {
+    override fun injectContactUs(fragment: ContactUsFragment) {
         fragment.viewModelFactory = viewModelFactory()
     }
 

@@ -15,7 +15,7 @@ interface InsightsUiInjector {
     fun injectUserAnalysisList(fragment: UserAnalysisListFragment)
     fun injectInsightDetail(dialog: InsightUserReviewDialog)
     fun injectInsightSummary(fragment: MarketAnalysisFragment)
-    fun injectInsightChart(sheet: ReviewSheet)
+    fun injectReviewSheet(sheet: ReviewSheet)
     /**
      * Bottom sheets and dialogs are injected through the same interface as fragments.
      */

@@ -12,9 +12,6 @@ import messaging.ui.MessageFragment
 interface MessagingUiInjector {
     fun injectMessageItem(fragment: MessageFragment)
     fun injectMessageDetails(fragment: MessageDetailsFragment)
-    /**
-     * This receives ContactUsFragment even though the method is named for a thread.
-     */
-    fun injectMessageThread(fragment: ContactUsFragment)
+    fun injectContactUs(fragment: ContactUsFragment)
     fun injectMessaging(fragment: MessagingFragment)
 }

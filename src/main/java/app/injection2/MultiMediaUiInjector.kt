@@ -10,10 +10,7 @@ import multimedia.ui.MultiMediaListFragment
  * than the rest.
  */
 interface MultiMediaUiInjector {
-    /**
-     * This takes the list fragment even though the name says item.
-     */
-    fun injectMultiMediaItem(fragment: MultiMediaListFragment)
+    fun injectMultiMediaList(fragment: MultiMediaListFragment)
     fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment)
     fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment)
     fun injectPrograms(fragment: ProgramsFragment)

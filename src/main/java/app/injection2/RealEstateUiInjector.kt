@@ -9,9 +9,6 @@ import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment
  */
 interface RealEstateUiInjector {
     fun injectRealEstate(fragment: RealEstateFragment)
-    /**
-     * This receives the filter list fragment even though the name says item.
-     */
-    fun injectRealEstateItem(fragment: RealEstateFilterListFragment)
+    fun injectRealEstateFilterList(fragment: RealEstateFilterListFragment)
     fun injectRealEstateBondList(fragment: RealEstateBondListFragment)
 }

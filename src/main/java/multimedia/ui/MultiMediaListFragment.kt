@@ -75,7 +75,7 @@ class MultiMediaListFragment : Fragment() {
         val injector =
             (activity?.application as? ProviderFactory)?.create(MultiMediaUiInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
-        injector.injectMultiMediaItem(this)
+        injector.injectMultiMediaList(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -48,7 +48,7 @@ class ReviewSheet : BottomSheetDialogFragment() {
         // Injection has to finish before viewModel is first read.
         val injector = (activity?.application as? ProviderFactory)?.create(InsightsUiInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
-        injector.injectInsightChart(this)
+        injector.injectReviewSheet(this)
         super.onAttach(context)
     }
 

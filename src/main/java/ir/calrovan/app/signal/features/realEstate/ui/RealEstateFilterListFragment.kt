@@ -49,7 +49,7 @@ class RealEstateFilterListFragment : BaseFragment() {
         super.onAttach(context)
         ((activity?.application as? ProviderFactory)?.create(RealEstateUiInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
-                .injectRealEstateItem(this)
+                .injectRealEstateFilterList(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
