@@ -12,11 +12,11 @@ import app.analytics.AnalyticsTracker;
  */
 public final class AgricultureAnalyticsAction implements Function0 {
     public final EvteTorView details;
-    public final EvteTorFragment viewModel;
+    public final EvteTorFragment fragment;
 
-    public AgricultureAnalyticsAction(EvteTorFragment viewModel, EvteTorView details) {
+    public AgricultureAnalyticsAction(EvteTorFragment fragment, EvteTorView details) {
         this.details = details;
-        this.viewModel = viewModel;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AgricultureAnalyticsAction implements Function0 {
         EvteTorFragment.Companion companion = EvteTorFragment.Companion;
         String name = this.details.getEnglishName();
         if (name != null) {
-            Analytics analytics = viewModel.analytics;
+            Analytics analytics = fragment.analytics;
             // An unset analytics field never reaches tracking: this branch cannot return normally.
             if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");

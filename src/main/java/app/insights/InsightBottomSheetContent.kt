@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
  * to ConfirmDialog.
  */
 class InsightBottomSheetContent(
-    private val viewModel: MarketAnalysisFragment,
+    private val fragment: MarketAnalysisFragment,
     private val context: Context
 ) : Function3<b_2, Composer, Int, Unit> {
 
@@ -22,23 +22,23 @@ class InsightBottomSheetContent(
         composer.startReplaceGroup(-1633490746)
         // Uses or rather than ||, so every changedInstance call runs and the composer's change
         // tracking stays in step on each recomposition.
-        val clearChanged = composer.changedInstance(viewModel) or composer.changedInstance(sheet)
+        val clearChanged = composer.changedInstance(fragment) or composer.changedInstance(sheet)
         var onClear = composer.rememberedValue()
         // Composer.Empty means nothing was stored yet on first composition, so the action must be
         // created even if no input changed.
         if (clearChanged || onClear === Composer.Empty) {
-            onClear = ClearAndDismissAction(viewModel, sheet)
+            onClear = ClearAndDismissAction(fragment, sheet)
             composer.updateRememberedValue(onClear)
         }
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-1746271574)
-        val shareChanged = composer.changedInstance(viewModel) or
+        val shareChanged = composer.changedInstance(fragment) or
             composer.changedInstance(context) or
             composer.changedInstance(sheet)
         var onShare = composer.rememberedValue()
         if (shareChanged || onShare === Composer.Empty) {
-            onShare = ShareAndDismissAction(viewModel, context, sheet)
+            onShare = ShareAndDismissAction(fragment, context, sheet)
             composer.updateRememberedValue(onShare)
         }
         composer.endReplaceGroup()

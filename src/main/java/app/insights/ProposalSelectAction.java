@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProposalSelectAction implements Function1 {
     public final BottomSheetDialog dialog;
 
-    public final MarketAnalysisFragment viewModel;
+    public final MarketAnalysisFragment fragment;
 
-    public ProposalSelectAction(MarketAnalysisFragment viewModel, BottomSheetDialog dialog) {
-        this.viewModel = viewModel;
+    public ProposalSelectAction(MarketAnalysisFragment fragment, BottomSheetDialog dialog) {
+        this.fragment = fragment;
         this.dialog = dialog;
     }
 
@@ -28,7 +28,7 @@ public final class ProposalSelectAction implements Function1 {
         MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         // The selection is stored before the dialog is dismissed, so it is recorded even if
         // dismissal triggers other callbacks.
-        this.viewModel.getMarketViewModel().selectProposal(it);
+        this.fragment.getMarketViewModel().selectProposal(it);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * tapped search item. The second argument is ignored.
  */
 public final class AlertViewHandler implements Function2 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public AlertViewHandler(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchView search = (SearchView) obj;
-        SearchMarketWatchFragment fragment = this.viewModel;
+        SearchMarketWatchFragment fragment = this.fragment;
         // The keyboard is hidden first so the alert screen does not open behind it.
         ViewUtilsKt.hideKeyboard(fragment);
         NavController navController = ElementViewsKt.findNavController(fragment);

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Supplier for the entry point the market-watch search screen was opened with.
  */
 public final class EntryPointProvider implements Function0 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public EntryPointProvider(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
     public final Object invoke() {
-        Parcelable parcelable = viewModel.requireArguments().getParcelable("argEntryPoint");
+        Parcelable parcelable = fragment.requireArguments().getParcelable("argEntryPoint");
         // Opening the screen without argEntryPoint is an error rather than falling back to a
         // default.
         if (parcelable == null) {

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * second argument is ignored.
  */
 public final class SearchAlertObserver implements Function2 {
-    public final SearchResultListFragment viewModel;
+    public final SearchResultListFragment fragment;
 
     public SearchAlertObserver(SearchResultListFragment searchResultListFragment) {
-        this.viewModel = searchResultListFragment;
+        this.fragment = searchResultListFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchView search = (SearchView) obj;
-        SearchResultListFragment fragment = this.viewModel;
+        SearchResultListFragment fragment = this.fragment;
         // The keyboard is hidden before navigating so it does not stay open over the alert screen.
         ViewUtilsKt.hideKeyboard(fragment);
         NavController navController = ElementViewsKt.findNavController(fragment);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function4;
  * handler.
  */
 public final class SearchEventLogger implements Function4 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public SearchEventLogger(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SearchEventLogger implements Function4 {
         String eventName = (String) obj2;
         String action = (String) obj3;
         String actionData = (String) obj4;
-        SearchMarketWatchFragment fragment = this.viewModel;
+        SearchMarketWatchFragment fragment = this.fragment;
         SearchMarketWatchViewModel searchViewModel = fragment.getViewModel();
         // Uses the same "Slider_<position>" label as the impression log, so clicks and impressions
         // can be matched.

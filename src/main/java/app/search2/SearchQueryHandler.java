@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * callbacks bound to the same fragment and item.
  */
 public final class SearchQueryHandler implements Function2 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public SearchQueryHandler(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchView search = (SearchView) obj;
-        SearchMarketWatchFragment fragment = this.viewModel;
+        SearchMarketWatchFragment fragment = this.fragment;
         // The item id is passed along with the lambdas (the bookmark toggle, which the build's
         // BaseFragment names addToOneListWithCapacityCheck).
         fragment.addToOneListWithCapacityCheck(new SearchBookmarkCallback(fragment, search), new SearchBookmarkCategoryCallback(fragment, search), search.getId());

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Supplier that returns the result of r0() on the market-watch fragment, evaluated on each call.
  */
 public final class SearchResultsLambda implements Function0 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public SearchResultsLambda(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
     public final Object invoke() {
-        return viewModel.getViewModelFactory();
+        return fragment.getViewModelFactory();
     }
 }

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class TradeViewHandler implements Function2 {
-    public final SearchMarketWatchFragment viewModel;
+    public final SearchMarketWatchFragment fragment;
 
     public TradeViewHandler(SearchMarketWatchFragment searchMarketWatchFragment) {
-        this.viewModel = searchMarketWatchFragment;
+        this.fragment = searchMarketWatchFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchView search = (SearchView) obj;
-        SearchMarketWatchFragment fragment = this.viewModel;
+        SearchMarketWatchFragment fragment = this.fragment;
         // The keyboard is hidden before navigating so it does not remain over the trade screen.
         ViewUtilsKt.hideKeyboard(fragment);
         NavController navController = ElementViewsKt.findNavController(fragment);

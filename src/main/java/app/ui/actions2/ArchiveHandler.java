@@ -34,16 +34,16 @@ import ui.theme.attr.AppTheme;
  */
 public final class ArchiveHandler implements Function1 {
     public final int $flag;
-    public final BaseFragment viewModel;
+    public final BaseFragment fragment;
 
-    public ArchiveHandler(BaseFragment viewModel, int flag) {
+    public ArchiveHandler(BaseFragment fragment, int flag) {
         $flag = flag;
-        this.viewModel = viewModel;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object value) {
-        BaseFragment owner = viewModel;
+        BaseFragment owner = fragment;
         switch ($flag) {
             default:
                 {

@@ -7,20 +7,20 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment
  * Scroll listener that requests the next page while more items remain to be loaded.
  */
 internal class PaginationLoadMoreTask(
-    private val viewModel: PublicProfileReviewFragment
+    private val fragment: PublicProfileReviewFragment
 ) : OnScrollListener() {
 
     override fun onLoadMore() {
         // While a load-more is already showing progress, further scroll events do nothing.
-        if (viewModel.viewModel.networkViewState.value?.showProgressMore == true) return
+        if (fragment.viewModel.networkViewState.value?.showProgressMore == true) return
 
-        val currentViewModel = viewModel.viewModel
+        val currentViewModel = fragment.viewModel
         // Example: with totalCount 45, page 2 and pageSize 20, there are 5 items left, so page 3
         // is requested.
-        val remainingPageCount =
+        val remainingItemCount =
             currentViewModel.totalCount - currentViewModel.page * currentViewModel.pageSize
 
-        if (remainingPageCount > 0) {
+        if (remainingItemCount > 0) {
             currentViewModel.page += 1
             currentViewModel.selectedIndex =
                 currentViewModel.totalCount - currentViewModel.page * currentViewModel.pageSize
