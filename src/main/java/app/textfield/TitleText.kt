@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import app.di3.LocalTheme
 
 /**
- * Uses the label style despite the local name paragraphStyle.
+ * Uses the label style.
  */
 @Composable
 fun TitleText(text: String) {
-    val paragraphStyle = LocalTheme.current.labelMedium
-    Text(text = text, style = paragraphStyle)
+    val labelStyle = LocalTheme.current.labelMedium
+    Text(text = text, style = labelStyle)
 }

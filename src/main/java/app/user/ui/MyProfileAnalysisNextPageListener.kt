@@ -12,12 +12,12 @@ class MyProfileAnalysisNextPageListener(
         // While more items are loading, further scroll events are ignored to avoid requesting the
         // same page twice.
         if (state?.showProgressMore != true) {
-            // Despite its name, this is the number of items left after the loaded pages, not a
+            // This is the number of items left after the loaded pages, not a
             // page count.
-            val totalPages =
+            val itemsLeft =
                 myProfileAnalysisViewModel.totalCount -
                         myProfileAnalysisViewModel.currentPage * myProfileAnalysisViewModel.pageSize
-            if (totalPages > 0) {
+            if (itemsLeft > 0) {
                 myProfileAnalysisViewModel.currentPage++
                 myProfileAnalysisViewModel.page =
                     myProfileAnalysisViewModel.totalCount - myProfileAnalysisViewModel.currentPage * myProfileAnalysisViewModel.pageSize

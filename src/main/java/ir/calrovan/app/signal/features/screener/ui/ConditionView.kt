@@ -186,8 +186,7 @@ data class ConditionView(
             MarketFilter.Between -> ConditionOperator.Between
             null -> null
         }
-        // This value holds the ConditionIndustry mapped from conditionType, despite its name.
-        val conditionCategory2 = when (conditionType) {
+        val conditionIndustry = when (conditionType) {
             ConditionTypeView.Stock -> ConditionIndustry.Stock
             ConditionTypeView.UltraStock -> ConditionIndustry.UltraStock
             ConditionTypeView.BaseMarket -> ConditionIndustry.BaseMarket
@@ -269,7 +268,7 @@ data class ConditionView(
             conditionCategory,
             conditionSubCategory,
             conditionOperator,
-            conditionCategory2,
+            conditionIndustry,
             this.constantValue,
             this.firstValue,
             this.secondValue

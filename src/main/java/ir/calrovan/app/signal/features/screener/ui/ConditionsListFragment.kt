@@ -200,14 +200,14 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
         val oldConditionsList = viewModel.conditions.value.orEmpty()
         val newConditionsList = viewModel.conditionsList.value.orEmpty()
 
-        // Despite its name, "changes" is true when nothing changed: the lists are equal element by
+        // "unchanged" is true when nothing changed: the lists are equal element by
         // element and the title field matches the filter's title. Only then does the screen leave
         // without asking.
-        val changes = oldConditionsList.size == newConditionsList.size &&
+        val unchanged = oldConditionsList.size == newConditionsList.size &&
                 oldConditionsList.toList() == newConditionsList.toList() &&
                 args.screenerFilter.title == binding.input.text.toString()
 
-        if (changes) {
+        if (unchanged) {
             navController.popBackStack()
         } else {
             val fragmentContext = requireActivity()
