@@ -41,7 +41,7 @@ class TutorialViewModel(
     private var offset = pageSize.toLong()
 
     val selectedCategory = MutableLiveData<TutorialCategoryView>()
-    val searchQueryLive = MutableLiveData<String>()
+    val seasonIdLive = MutableLiveData<String>()
     val isEmptyLive = MutableLiveData<Boolean>()
     val itemsLive = MutableLiveData<List<TutorialView>>()
 
@@ -103,7 +103,7 @@ class TutorialViewModel(
                         offset,
                         selectedCategory.value?.toTutorialCategory()
                             ?: TutorialCategoryView.Stock.toTutorialCategory(),
-                        searchQueryLive.value ?: "",
+                        seasonIdLive.value ?: "",
                     )
                 )
             } else {

@@ -99,7 +99,7 @@ class NewsListWithFilterFragment : BaseFragment() {
     var onPositionChanged: ((Int) -> Unit)? = null
 
     /** Called with the screen name whenever the fragment is resumed. */
-    var onDestroyCallback: ((String) -> Unit)? = null
+    var onResumeCallback: ((String) -> Unit)? = null
 
     /**
      * The callback a SEARCH event of the search view model runs (ListEventHandler kind 1); null
@@ -166,9 +166,9 @@ class NewsListWithFilterFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Despite its name, this callback runs on every resume with the simple class name of this
+        // This callback runs on every resume with the simple class name of this
         // fragment.
-        onDestroyCallback?.invoke(getSimpleClassName())
+        onResumeCallback?.invoke(getSimpleClassName())
         binding.recyclerView.addOnScrollListener(mScrollListener)
 
         // Start to load the news banners.

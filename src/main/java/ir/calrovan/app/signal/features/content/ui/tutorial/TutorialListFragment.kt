@@ -217,16 +217,15 @@ class TutorialListFragment : BaseFragment() {
             val _categorySeason = requireArguments().getString("seasonId")
             val __selectedCategory = tutorialViewModel.selectedCategory
             val __category = __selectedCategory.value
-            val __searchQueryLive = tutorialViewModel.searchQueryLive
+            val __seasonIdLive = tutorialViewModel.seasonIdLive
             // A reload is flagged only when the category or season differs from the shared state.
             // Coming back with the same arguments keeps the items already loaded.
             if (__category != _category) {
                 tutorialViewModel.isLoading = true
-            } else if (__searchQueryLive.value != _categorySeason)
+            } else if (__seasonIdLive.value != _categorySeason)
                 tutorialViewModel.isLoading = true
 
-            // Despite its name, searchQueryLive holds the season id in category mode.
-            tutorialViewModel.searchQueryLive.value = _categorySeason
+            tutorialViewModel.seasonIdLive.value = _categorySeason
             __category.also { tutorialViewModel.selectedCategory.value = _category }
 
             val _autoLoad = requireArguments().getBoolean("autoLoad")
