@@ -6,22 +6,22 @@ import kotlinx.coroutines.withContext
 
 class FollowUserCoroutine(
     private val viewModel: UserAnalysisViewModel,
-    private val userId: String
+    private val nickname: String
 ) {
     /**
      * The item is marked followed before the request finishes, so the UI updates at once. The mark
      * is rolled back only if the result is an error.
      */
     suspend operator fun invoke() {
-        viewModel.updateItemFlag(userId, true)
+        viewModel.updateItemFlag(nickname, true)
         val result = withContext(Dispatchers.IO) {
-            viewModel.doFollow.repository.followUser(userId)
+            viewModel.doFollow.repository.followUser(nickname)
         }
         viewModel.loadAndEmit(result, "DoFollow")
         if (result is Result.Error) {
-            viewModel.updateItemFlag(userId, false)
+            viewModel.updateItemFlag(nickname, false)
         }
         // Removed whatever the result, so the id can be followed again afterwards.
-        viewModel.pendingIds.remove(userId)
+        viewModel.pendingIds.remove(nickname)
     }
 }

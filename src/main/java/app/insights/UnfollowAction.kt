@@ -6,17 +6,17 @@ import kotlinx.coroutines.withContext
 
 class UnfollowAction(
     private val viewModel: UserReviewViewModel,
-    private val reviewId: String
+    private val nickname: String
 ) {
     /**
      * Marks the review as unfollowed at once, then rolls back if the request fails.
      */
     suspend operator fun invoke() {
-        viewModel.updateReviewFollowState(userId = reviewId, isFollowing = false)
+        viewModel.updateReviewFollowState(nickname = nickname, isFollowing = false)
 
         // The network call runs on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
-            UnfollowResultAction(viewModel, reviewId).invoke()
+            UnfollowResultAction(viewModel, nickname).invoke()
         }
 
         viewModel.loadAndEmit(
@@ -26,10 +26,10 @@ class UnfollowAction(
 
         // Only an error restores the follow state; other results keep the optimistic change.
         if (result is Result.Error) {
-            viewModel.updateReviewFollowState(userId = reviewId, isFollowing = true)
+            viewModel.updateReviewFollowState(nickname = nickname, isFollowing = true)
         }
 
         // Cleared on every outcome so the review can be followed or unfollowed again.
-        viewModel.pendingFollows.remove(reviewId)
+        viewModel.pendingFollows.remove(nickname)
     }
 }

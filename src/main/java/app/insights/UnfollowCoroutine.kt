@@ -4,13 +4,13 @@ import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun UserAnalysisViewModel.unfollowCoroutine(userId: String) {
+suspend fun UserAnalysisViewModel.unfollowCoroutine(nickname: String) {
     // The flag is cleared before the request so the list updates at once.
-    updateItemFlag(nickname = userId, flag = false)
-    val result = withContext(Dispatchers.IO) { unfollowRequest(userId) }
+    updateItemFlag(nickname = nickname, flag = false)
+    val result = withContext(Dispatchers.IO) { unfollowRequest(nickname) }
     loadAndEmit(result, "DoUnfollow")
     // Restore the follow flag when the request failed
-    if (result is Result.Error) updateItemFlag(userId, true)
+    if (result is Result.Error) updateItemFlag(nickname, true)
     // Removed on success or failure, so the id can be acted on again.
-    pendingIds.remove(userId)
+    pendingIds.remove(nickname)
 }

@@ -3,4 +3,4 @@ package app.insights
 /**
  * Runs on the caller's dispatcher; unfollowCoroutine wraps it in IO.
  */
-internal suspend fun UserAnalysisViewModel.unfollowRequest(userId: String) = doUnfollow.repository.unfollowUser(userId)
+internal suspend fun UserAnalysisViewModel.unfollowRequest(nickname: String) = doUnfollow.repository.unfollowUser(nickname)

@@ -5,7 +5,7 @@ package app.insights
  */
 class UnfollowResultAction(
     private val viewModel: UserReviewViewModel,
-    private val reviewId: String,
+    private val nickname: String,
 ) {
-    suspend operator fun invoke() = viewModel.doUnfollow.repository.unfollowUser(reviewId)
+    suspend operator fun invoke() = viewModel.doUnfollow.repository.unfollowUser(nickname)
 }

@@ -123,11 +123,11 @@ class UserReviewViewModel(
         loadAndEmit(result, tag)
     }
 
-    fun updateReviewFollowState(userId: String, isFollowing: Boolean) {
+    fun updateReviewFollowState(nickname: String, isFollowing: Boolean) {
         // A null list is treated as empty, so the result is then an empty list.
         val reviews = reviewsList.value ?: emptyList()
         reviewsList.value = reviews.map { review ->
-            if (review.nickname == userId) {
+            if (review.nickname == nickname) {
                 val reaction = review.insightState
                 val newReaction = if (reaction != null) {
                     reaction.copy(follow = isFollowing)
