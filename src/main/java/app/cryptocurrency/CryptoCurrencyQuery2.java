@@ -44,9 +44,9 @@ public final class CryptoCurrencyQuery2 implements Function1 {
             int _columnToomanPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanPrice");
             int _columnToomanChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanChange");
             int _columnToomanPercentChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanPercentChange");
-            int _columnLow = SQLiteStatementUtil.getColumnIndex(_stmt, "chg24h");
-            int _columnHigh = SQLiteStatementUtil.getColumnIndex(_stmt, "mrktCap");
-            int _columnVolume = SQLiteStatementUtil.getColumnIndex(_stmt, "vol24h");
+            int _columnChg24h = SQLiteStatementUtil.getColumnIndex(_stmt, "chg24h");
+            int _columnMrktCap = SQLiteStatementUtil.getColumnIndex(_stmt, "mrktCap");
+            int _columnVol24h = SQLiteStatementUtil.getColumnIndex(_stmt, "vol24h");
             int _columnIcon = SQLiteStatementUtil.getColumnIndex(_stmt, "icon");
             int _columnCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
             int _columnSubCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "subCategory");
@@ -63,8 +63,8 @@ public final class CryptoCurrencyQuery2 implements Function1 {
             int _columnTetherPriceChange = SQLiteStatementUtil.getColumnIndex(_stmt, "tetherPriceChange");
             int _columnSymbolsPositiveCount = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolsPositiveCount");
             int _columnSymbolsNegativeCount = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolsNegativeCount");
-            int _columnSymbolCount = SQLiteStatementUtil.getColumnIndex(_stmt, "buyUtm");
-            int _columnSymbolListSampleId = SQLiteStatementUtil.getColumnIndex(_stmt, "sellUtm");
+            int _columnBuyUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "buyUtm");
+            int _columnSellUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "sellUtm");
             int _columnCryptocurrencyShowAds = SQLiteStatementUtil.getColumnIndex(_stmt, "cryptocurrencyShowAds");
             int _columnGoldBuyUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldBuyUtm");
             int _columnGoldSellUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldSellUtm");
@@ -152,23 +152,23 @@ public final class CryptoCurrencyQuery2 implements Function1 {
                 } else {
                     _tmpToomanPercentChange = _stmt.getDouble(_columnToomanPercentChange);
                 }
-                final Double _tmpLow;
-                if (_columnLow == -1 || _stmt.isNull(_columnLow)) {
-                    _tmpLow = null;
+                final Double _tmpChg24h;
+                if (_columnChg24h == -1 || _stmt.isNull(_columnChg24h)) {
+                    _tmpChg24h = null;
                 } else {
-                    _tmpLow = _stmt.getDouble(_columnLow);
+                    _tmpChg24h = _stmt.getDouble(_columnChg24h);
                 }
-                final Double _tmpHigh;
-                if (_columnHigh == -1 || _stmt.isNull(_columnHigh)) {
-                    _tmpHigh = null;
+                final Double _tmpMrktCap;
+                if (_columnMrktCap == -1 || _stmt.isNull(_columnMrktCap)) {
+                    _tmpMrktCap = null;
                 } else {
-                    _tmpHigh = _stmt.getDouble(_columnHigh);
+                    _tmpMrktCap = _stmt.getDouble(_columnMrktCap);
                 }
-                final Double _tmpVolume;
-                if (_columnVolume == -1 || _stmt.isNull(_columnVolume)) {
-                    _tmpVolume = null;
+                final Double _tmpVol24h;
+                if (_columnVol24h == -1 || _stmt.isNull(_columnVol24h)) {
+                    _tmpVol24h = null;
                 } else {
-                    _tmpVolume = _stmt.getDouble(_columnVolume);
+                    _tmpVol24h = _stmt.getDouble(_columnVol24h);
                 }
                 final String _tmpIcon;
                 if (_columnIcon == -1 || _stmt.isNull(_columnIcon)) {
@@ -266,17 +266,17 @@ public final class CryptoCurrencyQuery2 implements Function1 {
                 } else {
                     _tmpSymbolsNegativeCount = (int) (_stmt.getLong(_columnSymbolsNegativeCount));
                 }
-                final String _tmpSymbolCount;
-                if (_columnSymbolCount == -1 || _stmt.isNull(_columnSymbolCount)) {
-                    _tmpSymbolCount = null;
+                final String _tmpBuyUtm;
+                if (_columnBuyUtm == -1 || _stmt.isNull(_columnBuyUtm)) {
+                    _tmpBuyUtm = null;
                 } else {
-                    _tmpSymbolCount = _stmt.getText(_columnSymbolCount);
+                    _tmpBuyUtm = _stmt.getText(_columnBuyUtm);
                 }
-                final String _tmpSymbolListSampleId;
-                if (_columnSymbolListSampleId == -1 || _stmt.isNull(_columnSymbolListSampleId)) {
-                    _tmpSymbolListSampleId = null;
+                final String _tmpSellUtm;
+                if (_columnSellUtm == -1 || _stmt.isNull(_columnSellUtm)) {
+                    _tmpSellUtm = null;
                 } else {
-                    _tmpSymbolListSampleId = _stmt.getText(_columnSymbolListSampleId);
+                    _tmpSellUtm = _stmt.getText(_columnSellUtm);
                 }
                 final String _tmpCryptocurrencyShowAds;
                 if (_columnCryptocurrencyShowAds == -1 || _stmt.isNull(_columnCryptocurrencyShowAds)) {
@@ -302,7 +302,7 @@ public final class CryptoCurrencyQuery2 implements Function1 {
                 } else {
                     _tmpGoldShowAds = _stmt.getText(_columnGoldShowAds);
                 }
-                final CryptoCurrencyMarketStateUnionEntity _item = new CryptoCurrencyMarketStateUnionEntity(_tmpId,_tmpEnglishName,_tmpPersianName,_tmpSymbol,_tmpDate,_tmpTime,_tmpDateTooman,_tmpTimeTooman,_tmpClose,_tmpToomanPrice, _tmpToomanChange, _tmpToomanPercentChange, _tmpLow, _tmpHigh, _tmpVolume, _tmpIcon, _tmpCategory, _tmpSubCategory, _tmpBookmarkToken, _tmpMarketStateId, _tmpFearValue, _tmpNumberOfCurrencies, _tmpTotalMarketCap, _tmpTotalVolume24h, _tmpMarketCapPercentChange, _tmpBitcoinDominance, _tmpTetherPrice, _tmpTetherPriceChange, _tmpSymbolsPositiveCount, _tmpSymbolsNegativeCount, _tmpSymbolCount, _tmpSymbolListSampleId, _tmpCryptocurrencyShowAds, _tmpGoldBuyUtm, _tmpGoldSellUtm, _tmpGoldShowAds);
+                final CryptoCurrencyMarketStateUnionEntity _item = new CryptoCurrencyMarketStateUnionEntity(_tmpId,_tmpEnglishName,_tmpPersianName,_tmpSymbol,_tmpDate,_tmpTime,_tmpDateTooman,_tmpTimeTooman,_tmpClose,_tmpToomanPrice, _tmpToomanChange, _tmpToomanPercentChange, _tmpChg24h, _tmpMrktCap, _tmpVol24h, _tmpIcon, _tmpCategory, _tmpSubCategory, _tmpBookmarkToken, _tmpMarketStateId, _tmpFearValue, _tmpNumberOfCurrencies, _tmpTotalMarketCap, _tmpTotalVolume24h, _tmpMarketCapPercentChange, _tmpBitcoinDominance, _tmpTetherPrice, _tmpTetherPriceChange, _tmpSymbolsPositiveCount, _tmpSymbolsNegativeCount, _tmpBuyUtm, _tmpSellUtm, _tmpCryptocurrencyShowAds, _tmpGoldBuyUtm, _tmpGoldSellUtm, _tmpGoldShowAds);
                 final String _tmpKey_1;
                 _tmpKey_1 = _stmt.getText(_columnId);
                 final List _tmpBookmarkCategories = (List) MapsKt.getValue(_collectionCategoryEntity, _tmpKey_1);
