@@ -43,9 +43,9 @@ class BugReportRemoteDataSource(
     }
 
     /**
-     * Every text field goes out as text/plain, even though the parameter is named description.
+     * Every text field goes out as text/plain.
      */
-    private fun createTextPart(description: String)=
-        description.toRequestBody("text/plain".toMediaTypeOrNull())
+    private fun createTextPart(text: String)=
+        text.toRequestBody("text/plain".toMediaTypeOrNull())
 
 }

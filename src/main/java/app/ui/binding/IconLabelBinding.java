@@ -35,10 +35,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    /**
-     * The parameter is named selected but stores to the checked field.
-     */
-    public abstract void setChecked(@Nullable Boolean selected);
+    public abstract void setChecked(@Nullable Boolean checked);
 
     public abstract void setLabel(@Nullable String label);
 }

@@ -63,10 +63,7 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  /**
-   * The parameter is named pageModel, but it sets the filter state.
-   */
-  public abstract void setFilter(BaseViewModel2.ApiStatusState pageModel);
+  public abstract void setFilter(BaseViewModel2.ApiStatusState filter);
 
   public abstract void setPortfolio(RefreshCallback portfolio);
 
