@@ -29,9 +29,9 @@ public enum CompanyTypeView {
     }
 
     /**
-     * Returns the domain CompanyType despite the View in its name. Mapping is by constant name.
+     * Returns the domain CompanyType. Mapping is by constant name.
      */
-    final public CompanyType toCompanyTypeView() {
+    final public CompanyType toCompanyType() {
         switch (this) {
             case All:
                 return CompanyType.All;

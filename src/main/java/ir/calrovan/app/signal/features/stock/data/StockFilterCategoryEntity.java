@@ -14,10 +14,10 @@ public enum StockFilterCategoryEntity {
     Fundamental;
 
     /**
-     * Despite its name this returns a StockFilterCategory, one to one by constant name; the
+     * This returns a StockFilterCategory, one to one by constant name; the
      * trailing null is reached only by a constant with no case.
      */
-    public final StockFilterCategory toStockCategory() {
+    public final StockFilterCategory toStockFilterCategory() {
         switch (this) {
             case SignificantPriceChangesIncreasing:
                 return StockFilterCategory.SignificantPriceChangesIncreasing;
