@@ -30,11 +30,11 @@ public final class SwitchActionThunk implements Function0 {
         switch (kind) {
             case 0: {
                 EvteTorView details = (EvteTorView) receiver;
-                EvteTorFragment viewModel = (EvteTorFragment) payload;
+                EvteTorFragment fragment = (EvteTorFragment) payload;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
                 String name = details.getEnglishName();
                 if (name != null) {
-                    Analytics analytics = viewModel.analytics;
+                    Analytics analytics = fragment.analytics;
                     if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;

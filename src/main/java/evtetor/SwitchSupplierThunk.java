@@ -25,16 +25,16 @@ public final class SwitchSupplierThunk implements Function0 {
         Object result = null;
         switch (kind) {
             case 0: {
-                EvteTorFragment viewModel = (EvteTorFragment) receiver;
+                EvteTorFragment fragment = (EvteTorFragment) receiver;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
                 // This is the only branch whose result is something other than Unit.
-                result = viewModel.getViewModelFactory();
+                result = fragment.getViewModelFactory();
                 return result;
             }
             case 1: {
-                SearchMarketWatchFragment viewModel = (SearchMarketWatchFragment) receiver;
+                SearchMarketWatchFragment fragment = (SearchMarketWatchFragment) receiver;
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                viewModel.getSearchAnalytics().trackSelectSearchSection("Currency");
+                fragment.getSearchAnalytics().trackSelectSearchSection("Currency");
                 return Unit.INSTANCE;
             }
             default: {

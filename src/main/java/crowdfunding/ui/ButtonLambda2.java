@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * modifier on each recomposition.
  */
 public final class ButtonLambda2 implements Function2 {
-   public final PlanView viewModel;
+   public final PlanView plan;
    public final Function0 onClick;
    public final androidx.compose.ui.Modifier.Companion buttonModifier;
 
-   public ButtonLambda2(PlanView viewModel, Function0 onClick, androidx.compose.ui.Modifier.Companion buttonModifier, int changed) {
-      this.viewModel = viewModel;
+   public ButtonLambda2(PlanView plan, Function0 onClick, androidx.compose.ui.Modifier.Companion buttonModifier, int changed) {
+      this.plan = plan;
       this.onClick = onClick;
       this.buttonModifier = buttonModifier;
    }
@@ -26,7 +26,7 @@ public final class ButtonLambda2 implements Function2 {
       Composer composer = (Composer)composerArg;
       // The changed flags come from the constant 1; the incoming changedArg is ignored.
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-      PlanComposablesKt.PlanButton(this.viewModel, this.onClick, this.buttonModifier, composer, flags, 0);
+      PlanComposablesKt.PlanButton(this.plan, this.onClick, this.buttonModifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

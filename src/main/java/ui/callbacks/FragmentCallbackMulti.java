@@ -389,8 +389,8 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     }
                     subscriptionKeys.add(channelKey);
                 }
-                GlobalMercantileExchangeCategoryView viewModel = exchangeFragment.category;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "categoryView");
+                GlobalMercantileExchangeCategoryView exchangeCategory = exchangeFragment.category;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeCategory, "categoryView");
                 // Subscriptions change only when the key set differs, avoiding resubscribing on
                 // every emission with the same rows.
                 if (!ViewUtilsKt.haveSameElements((List) globalMercantileExchangeViewModel.pendingState, subscriptionKeys)) {
@@ -401,7 +401,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     List stateList5 = kotlin.collections.CollectionsKt.minus((Iterable) globalMercantileExchangeViewModel.pendingState, (Iterable) kotlin.collections.CollectionsKt.toSet(subscriptionKeys));
                     globalMercantileExchangeViewModel.pendingState = subscriptionKeys;
                     globalMercantileExchangeViewModel.doUnsubscribeInstantUpdate.execute(stateList5, false);
-                    globalMercantileExchangeViewModel.subscribeInstantUpdates(stateList4, viewModel);
+                    globalMercantileExchangeViewModel.subscribeInstantUpdates(stateList4, exchangeCategory);
                 }
                 Runnable runnable = new BannerScrollRunnable(exchangeFragment);
                 // The runnable is passed with the list so banner scrolling can start after the

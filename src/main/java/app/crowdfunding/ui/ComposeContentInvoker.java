@@ -14,20 +14,20 @@ import kotlin.Unit;
  */
 public final class ComposeContentInvoker implements Function2 {
     public final BaseViewModel2.NetworkViewState state;
-    public final PlanView viewModel;
+    public final PlanView plan;
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClose;
     public final Function1 onSelect;
     public final Function1 onSubmit;
 
-    public ComposeContentInvoker(PlanView viewModel,
+    public ComposeContentInvoker(PlanView plan,
                                  BaseViewModel2.NetworkViewState state,
                                  Function0 onClose,
                                  Function1 onSelect,
                                  Function1 onSubmit,
                                  androidx.compose.ui.Modifier modifier,
                                  int flags) {
-        this.viewModel = viewModel;
+        this.plan = plan;
         this.state = state;
         this.onClose = onClose;
         this.onSelect = onSelect;
@@ -42,7 +42,7 @@ public final class ComposeContentInvoker implements Function2 {
         // flags is not stored, so the passed value is derived from 1 alone.
         int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         androidx.compose.ui.Modifier mod = this.modifier;
-        PlanContentKt.PlanContent(viewModel, state, onClose, onSelect, onSubmit, mod, value0, value1, 0);
+        PlanContentKt.PlanContent(plan, state, onClose, onSelect, onSubmit, mod, value0, value1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ComposeScreenInvoker implements Function2 {
     public final ActiveSheet uiState;
-    public final CrowdFundingListUiState viewModel;
+    public final CrowdFundingListUiState listUiState;
     public final BaseViewModel2.NetworkViewState stateHolder;
     public final Function0 onRetry;
     public final Function0 onRefresh;
@@ -24,7 +24,7 @@ public final class ComposeScreenInvoker implements Function2 {
     public final Function1 onSelect;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeScreenInvoker(CrowdFundingListUiState viewModel,
+    public ComposeScreenInvoker(CrowdFundingListUiState listUiState,
                                 BaseViewModel2.NetworkViewState state,
                                 ActiveSheet uiState,
                                 Function1 onBack,
@@ -35,7 +35,7 @@ public final class ComposeScreenInvoker implements Function2 {
                                 Function1 onSelect,
                                 androidx.compose.ui.Modifier modifier,
                                 int i) {
-        this.viewModel = viewModel;
+        this.listUiState = listUiState;
         this.stateHolder = state;
         this.uiState = uiState;
         this.onBack = onBack;
@@ -56,7 +56,7 @@ public final class ComposeScreenInvoker implements Function2 {
         androidx.compose.ui.Modifier modifier2 = this.modifier;
         // Argument order here must match SortFilterContent exactly; several parameters share
         // types, so a swap still compiles.
-        SortFilterScreenKtKt.SortFilterContent(viewModel, stateHolder, uiState, onBack, onOpen, onShare, onRetry, onRefresh, onSelect, modifier2, value0, value1);
+        SortFilterScreenKtKt.SortFilterContent(listUiState, stateHolder, uiState, onBack, onOpen, onShare, onRetry, onRefresh, onSelect, modifier2, value0, value1);
         return Unit.INSTANCE;
     }
 }

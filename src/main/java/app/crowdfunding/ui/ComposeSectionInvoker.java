@@ -16,18 +16,18 @@ import kotlin.Unit;
 public final class ComposeSectionInvoker implements Function2 {
     public final int flags;
     public final LazyListState tabState;
-    public final CrowdFundingListUiState viewModel;
+    public final CrowdFundingListUiState listUiState;
     public final Function1 onSelect;
     public final BaseViewModel2.NetworkViewState stateHolder;
     public final Function0 onReset;
 
-    public ComposeSectionInvoker(CrowdFundingListUiState viewModel,
+    public ComposeSectionInvoker(CrowdFundingListUiState listUiState,
                                  BaseViewModel2.NetworkViewState stateHolder,
                                  LazyListState tabState,
                                  Function0 onReset,
                                  Function1 onSelect,
                                  int i) {
-        this.viewModel = viewModel;
+        this.listUiState = listUiState;
         this.stateHolder = stateHolder;
         this.tabState = tabState;
         this.onReset = onReset;
@@ -41,7 +41,7 @@ public final class ComposeSectionInvoker implements Function2 {
         ((Integer) param2).intValue();
         // The low bit is always set whatever flags holds, e.g. 0 becomes 1.
         int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SortFilterScreenKtKt.PlanListContent(viewModel, stateHolder, tabState, onReset, onSelect, value0, value1);
+        SortFilterScreenKtKt.PlanListContent(listUiState, stateHolder, tabState, onReset, onSelect, value0, value1);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.ui.binding.FormPageBinding
 
-class SearchTextWatcher(val viewModel: FormPageBinding) : TextWatcher {
+class SearchTextWatcher(val binding: FormPageBinding) : TextWatcher {
 
   override fun afterTextChanged(s: Editable?) {
     // The bound flag is true only while the text is null or empty, so that view shows only when
     // there is no search text.
-    viewModel.visible = s.isNullOrEmpty()
+    binding.visible = s.isNullOrEmpty()
   }
 
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -13,16 +13,16 @@ import kotlinx.coroutines.Dispatchers;
 public final class ActionClickListener implements View.OnClickListener {
     public final CoroutineScope action;
 
-    public final BugReportUserGuide viewModel;
+    public final BugReportUserGuide guide;
 
-    public ActionClickListener(CoroutineScope action, BugReportUserGuide viewModel) {
+    public ActionClickListener(CoroutineScope action, BugReportUserGuide guide) {
         this.action = action;
-        this.viewModel = viewModel;
+        this.guide = guide;
     }
 
     @Override
     public final void onClick(View view) {
-        SpotlightStepCoroutine clickEvent = new SpotlightStepCoroutine(viewModel);
+        SpotlightStepCoroutine clickEvent = new SpotlightStepCoroutine(guide);
         ViewUtilsKt.launchSafely(this.action, Dispatchers.getMain(), clickEvent);
     }
 }

@@ -12,13 +12,13 @@ import model.BaseViewModel;
 public final class BookmarkCategorySelectAction implements kotlin.jvm.functions.Function2 {
    public final ZentaViaWatchFragment fragment;
    public final AssetType params;
-   public final ElementView viewModel;
+   public final ElementView element;
 
-   public BookmarkCategorySelectAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView viewModel) {
+   public BookmarkCategorySelectAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView element) {
       super();
       this.fragment = fragment;
       this.params = params;
-      this.viewModel = viewModel;
+      this.element = element;
    }
 
    @Override
@@ -29,8 +29,8 @@ public final class BookmarkCategorySelectAction implements kotlin.jvm.functions.
       // Throws if the category id is null, before any bookmark change happens.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.getEnglishName();
-      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
+      String englishName = this.element.getEnglishName();
+      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.element.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.element, this.fragment), new WatchlistAddCryptoAction(this.element, this.fragment));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,32 +14,32 @@ import app.bookmark.data.UiUtils;
 public final class RefreshBookmarksAction implements kotlin.jvm.functions.Function0 {
    public final ZentaViaWatchFragment fragment;
    public final AssetType params;
-   public final ElementView viewModel;
+   public final ElementView element;
 
-   public RefreshBookmarksAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView viewModel) {
+   public RefreshBookmarksAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView element) {
       super();
       this.fragment = fragment;
       this.params = params;
-      this.viewModel = viewModel;
+      this.element = element;
    }
 
    @Override
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.getEnglishName();
+      String englishName = this.element.getEnglishName();
       // A null English name is passed on as an empty string; the null category means no category
       // is chosen.
-      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, null, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
+      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.element.toElementDetails(this.params), this.params, null, new SubmitNicknameAction(1, this.element, this.fragment), new WatchlistAddCryptoAction(this.element, this.fragment));
       this.fragment.getViewModel();
-      String persianName = this.viewModel.getPersianName();
+      String persianName = this.element.getPersianName();
       // A missing Persian name gives an empty snackbar title rather than a null.
       String title = persianName != null ? persianName : "";
       View root = this.fragment.getBinding().c;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The snackbar reads the bookmark token (set while bookmarked) after the toggle call, so it
       // reflects whatever state the view model left.
-      UiUtils.showSnackbar(this.fragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, this.viewModel.getBookmarkToken(), title), null);
+      UiUtils.showSnackbar(this.fragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, this.element.getBookmarkToken(), title), null);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,19 +8,19 @@ import app.functions.ElementView;
  * English name is null.
  */
 public final class WatchlistAddCryptoAction implements kotlin.jvm.functions.Function0 {
-   public final ElementView viewModel;
+   public final ElementView element;
    public final ZentaViaWatchFragment fragment;
 
-   public WatchlistAddCryptoAction(final ElementView viewModel, final ZentaViaWatchFragment fragment) {
+   public WatchlistAddCryptoAction(final ElementView element, final ZentaViaWatchFragment fragment) {
       super();
-      this.viewModel = viewModel;
+      this.element = element;
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-      String itemName = this.viewModel.getEnglishName();
+      String itemName = this.element.getEnglishName();
       if (itemName != null) {
          this.fragment.getAnalytics().tracker.trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
          return kotlin.Unit.INSTANCE;

@@ -73,13 +73,13 @@ class BondDetailsChartFragment : BaseChartFragment() {
             defaultViewModelCreationExtras
         )[ContentArchiveViewModel::class.java]
 
-        val activity = requireParentFragment()
-        // Scoped to the parent details fragment (named activity here; it sets the bond's id), not this fragment, so the
+        val detailsFragment = requireParentFragment()
+        // Scoped to the parent details fragment (it sets the bond's id), not this fragment, so the
         // details state and selected period are shared with the other pages of the same bond, as info and spec take it.
         bondDetailsViewModel = ViewModelProvider(
-            activity.viewModelStore,
+            detailsFragment.viewModelStore,
             viewModelFactory,
-            activity.defaultViewModelCreationExtras
+            detailsFragment.defaultViewModelCreationExtras
         )[BondDetailsViewModel::class.java]
 
 
