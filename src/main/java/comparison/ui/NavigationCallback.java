@@ -74,7 +74,7 @@ public final class NavigationCallback implements Function1 {
                 ((Integer) input).getClass();
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
                 StockTradeValueDetailsFragment fragment = (StockTradeValueDetailsFragment) baseFragment;
-                String symbolFullName = fragment.getArgs().getId();
+                String symbolId = fragment.getArgs().getId();
                 String symbol = fragment.getArgs().getName();
                 String fullName = fragment.getArgs().getName();
                 companion.getClass();
@@ -84,7 +84,7 @@ public final class NavigationCallback implements Function1 {
                 // they must be the same keys that fragment reads back.
                 bundle.putString(chartFragment.nameArg, symbol);
                 bundle.putString(chartFragment.fullNameArg, fullName);
-                bundle.putString(chartFragment.symbolIdArg, symbolFullName);
+                bundle.putString(chartFragment.symbolIdArg, symbolId);
                 chartFragment.setArguments(bundle);
                 return chartFragment;
             }

@@ -126,13 +126,13 @@ class FragmentActionHandler2(
             // The screen's arguments (the build's OilDetailsFragmentArgs: id, Persian name, category).
             val navArgs = OilDetailsFragmentArgs.fromBundle(requireArguments())
             val symbolId = navArgs.id
-            val typeId = navArgs.persianName
+            val persianName = navArgs.persianName
             // Falls back to Oil when there is no category.
             val symbolTypeView = navArgs.category?.toSymbolTypeView() ?: SymbolTypeView.Oil
             val icon = (oilViewModel.oilDetails.value as OilDetailsView?)?.icon
             return UserReviewListFragment.Companion.newInstance(
                 symbolId,
-                typeId,
+                persianName,
                 symbolTypeView.value,
                 icon,
                 null

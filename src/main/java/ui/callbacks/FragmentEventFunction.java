@@ -50,7 +50,7 @@ public final class FragmentEventFunction implements Function1 {
                 OilDetailsChartFragment.Companion chartCompanion = OilDetailsChartFragment.Companion;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
                 String symbolId = oilDetailsFragment.getArgs().getId();
-                String assetId = oilDetailsFragment.getArgs().getName();
+                String assetName = oilDetailsFragment.getArgs().getName();
                 String assetPersianName = oilDetailsFragment.getArgs().getPersianName();
                 OilCategoryView category = oilDetailsFragment.getArgs().getCategory();
                 // Falls back to the Oil symbol type when the navigation args have no category.
@@ -63,7 +63,7 @@ public final class FragmentEventFunction implements Function1 {
                 OilDetailsChartFragment chartFragment = new OilDetailsChartFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(chartFragment.symbolIdKey, symbolId);
-                bundle.putString(chartFragment.nameKey, assetId);
+                bundle.putString(chartFragment.nameKey, assetName);
                 bundle.putString(chartFragment.persianNameKey, assetPersianName);
                 bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolType);
                 chartFragment.setArguments(bundle);
