@@ -4367,7 +4367,7 @@ class AppComponent(
 
     override fun openContentArchive(fragment: ContentArchiveFragment) {
         injectBase(fragment)
-        fragment.archiveAdapter = ArchiveAnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.archiveAnalytics = ArchiveAnalyticsHolder(analyticsTrackerProvider.get())
         fragment.contentAnalytics = ArchiveAnalyticsHolder(analyticsTrackerProvider.get())
     }
 

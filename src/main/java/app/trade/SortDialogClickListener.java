@@ -16,15 +16,15 @@ import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
  * Opens the sort dialog with the two grouping options and marks the current grouping as selected.
  */
 public final class SortDialogClickListener implements View.OnClickListener {
-    public final AssetsChartFragment dialog;
+    public final AssetsChartFragment fragment;
 
     public SortDialogClickListener(AssetsChartFragment assetsChartFragment) {
-        this.dialog = assetsChartFragment;
+        this.fragment = assetsChartFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SortDialogClickListener.onCreateDialog$lambda$6(this.dialog, view);
+        SortDialogClickListener.onCreateDialog$lambda$6(this.fragment, view);
     }
 
     private static final void onCreateDialog$lambda$6(AssetsChartFragment fragment, View view) {

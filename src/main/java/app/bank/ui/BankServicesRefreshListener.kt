@@ -3,7 +3,7 @@ package app.bank.ui
 import actions.RefreshCallback
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
 
-class BankServicesRefreshListener(private val activity: BankDetailsFundFragment) :
+class BankServicesRefreshListener(private val fragment: BankDetailsFundFragment) :
     RefreshCallback {
     override fun onFailure() {
         onSuccess()
@@ -12,10 +12,10 @@ class BankServicesRefreshListener(private val activity: BankDetailsFundFragment)
     override fun onSuccess() {
         // With no fund names loaded there is nothing to refresh, so the indicator is stopped here;
         // otherwise it would keep spinning.
-        if (activity.fundListViewModel.bankFunds.value.isNullOrEmpty()) {
-            activity.binding.refreshLayout.isRefreshing = false
+        if (fragment.fundListViewModel.bankFunds.value.isNullOrEmpty()) {
+            fragment.binding.refreshLayout.isRefreshing = false
         } else {
-            activity.fundListViewModel.refresh()
+            fragment.fundListViewModel.refresh()
         }
     }
 

@@ -7,12 +7,12 @@ import format.formatWithPattern
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType as GoldPurity
 
 class ItemSelectionListener(
-    private val binding: StringListAdapter,
+    private val adapter: StringListAdapter,
     private val fragment: CalculatorGoldFragment
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        binding.selectedPosition = position
+        adapter.selectedPosition = position
         // Positions with no matching purity leave the previous purity and price untouched.
         fragment.selectedPurity =
             GoldPurity.values().firstOrNull { it.value == position }
@@ -28,6 +28,6 @@ class ItemSelectionListener(
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {
         // An empty selection resets only the highlighted index, not the purity.
-        binding.selectedPosition = 0
+        adapter.selectedPosition = 0
     }
 }

@@ -34,7 +34,7 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
     var binding by autoCleared<FragmentContentArchiveBinding>(null)
     var mAdapter by autoCleared<ContentArchiveAdapter>(null)
 
-    lateinit var archiveAdapter: SignalAnalyticsHolder
+    lateinit var archiveAnalytics: SignalAnalyticsHolder
 
     /**
      * The content analytics the archive's item clicks log through (ArchiveHandler and
