@@ -1334,7 +1334,7 @@ class AppComponent(
 
     /** The like (bookmark) toggle the market view models take. */
     private fun bookmarkLikeToggle(): BookmarkLikeToggle =
-        BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), marketRepository)
+        BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), widgetBookmarkUpdater)
 
     /** The dispatchers the calculators and the search store run on. */
     private fun dispatchers(): CoroutinesDispatcherProvider =
@@ -1570,8 +1570,8 @@ class AppComponent(
                 BookmarkCategoryQuery(bookmarks),
                 BookmarkSelectViewModelFactory(bookmarks),
                 ObserveUserInfo(userRepositoryProvider.get()),
-                UpdateBookmarkProperties(bookmarks, marketRepository),
-                BookmarkItemMapper(bookmarks, marketRepository),
+                UpdateBookmarkProperties(bookmarks, widgetBookmarkUpdater),
+                BookmarkItemMapper(bookmarks, widgetBookmarkUpdater),
                 BookmarkSortTypeProvider(bookmarks),
                 bookmarkLikeToggle(),
                 ErrorMapper,
@@ -1821,7 +1821,7 @@ class AppComponent(
                 GetTotalPnlUseCase(assets),
                 sharedPreferencesProvider.get(),
                 ErrorMapper,
-                BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), marketRepository),
+                BookmarkLikeToggle(bookmarkRepositoryProvider.get(), analyticsTrackerProvider.get(), widgetBookmarkUpdater),
             )
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
@@ -1915,7 +1915,7 @@ class AppComponent(
         SelectBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
             val bookmarks = bookmarkRepositoryProvider.get()
             SelectBookmarkCategoryViewModel(
-                DoDeleteBookmarkCategory(bookmarks, marketRepository),
+                DoDeleteBookmarkCategory(bookmarks, widgetBookmarkUpdater),
                 BookmarkDetailViewModelFactory(bookmarks),
                 bookmarkLikeToggle(),
                 ErrorMapper,
@@ -2126,7 +2126,7 @@ class AppComponent(
             val bookmarks = bookmarkRepositoryProvider.get()
             WidgetManagerViewModel(
                 ObserveUserInfo(userRepositoryProvider.get()),
-                UpdateBookmarkProperties(bookmarks, marketRepository),
+                UpdateBookmarkProperties(bookmarks, widgetBookmarkUpdater),
                 BookmarkCategoryQuery(bookmarks),
                 GetWidgets(bookmarks),
                 BookmarkSortTypeProvider(bookmarks),
@@ -2773,7 +2773,7 @@ class AppComponent(
                 ObserveUserInfo(userRepositoryProvider.get()),
                 FetchDetailUseCase(bookmarks, GetCurrentUser(userRepositoryProvider.get())),
                 getAdvertiseRemote(),
-                UpdateBookmarkProperties(bookmarks, marketRepository),
+                UpdateBookmarkProperties(bookmarks, widgetBookmarkUpdater),
                 BookmarkSelectViewModelFactory(bookmarks),
                 BookmarkSortTypeProvider(bookmarks),
                 bookmarkLikeToggle(),
@@ -3332,7 +3332,7 @@ class AppComponent(
         instance.signalAnalyticsHelper = analyticsTrackerProvider.get()
         instance.mainAnalytics = HomeAnalytics(analyticsTrackerProvider.get())
         instance.profileRepository = userRepositoryProvider.get()
-        instance.widgetBookmarkUpdater = marketRepository
+        instance.widgetBookmarkUpdater = widgetBookmarkUpdater
         instance.sessionManager = sessionManager
         instance.navigationStateHolder = navigationStateHolder
     }
@@ -3355,7 +3355,7 @@ class AppComponent(
     override val preferenceStore: DateUtil by lazy {
         DateUtil(PersianCalendar(), PersianDateFormatter(), Calendar.getInstance())
     }
-    override val marketRepository: WidgetBookmarkUpdater by lazy {
+    override val widgetBookmarkUpdater: WidgetBookmarkUpdater by lazy {
         WidgetBookmarkUpdater(
             app,
             WidgetBookmarkRepositoryHolder(signalWidgetRepositoryProvider.get()),
@@ -3363,18 +3363,18 @@ class AppComponent(
             ResponseFileSaver(),
         )
     }
-    override val feedRepository: SingleWidgetRepositoryHolder
+    override val widgetRepositoryHolder: SingleWidgetRepositoryHolder
         get() = SingleWidgetRepositoryHolder(signalWidgetRepositoryProvider.get())
-    override val newsRepository: WidgetBookmarkRepositoryHolder
+    override val widgetBookmarkRepositoryHolder: WidgetBookmarkRepositoryHolder
         get() = WidgetBookmarkRepositoryHolder(signalWidgetRepositoryProvider.get())
-    override val stockRepository: SingleWidgetRepositoryRef
+    override val widgetRepositoryRef: SingleWidgetRepositoryRef
         get() = SingleWidgetRepositoryRef(signalWidgetRepositoryProvider.get())
-    override val bankRepository: SingleWidgetRepositoryWrapper
+    override val widgetRepositoryWrapper: SingleWidgetRepositoryWrapper
         get() = SingleWidgetRepositoryWrapper(signalWidgetRepositoryProvider.get())
-    override val cryptoRepository: LatchCountDownCallback by lazy {
+    override val analyticsCallback: LatchCountDownCallback by lazy {
         LatchCountDownCallback(AnalyticsTracker().apply { firebaseAnalytics = FirebaseAnalytics.getInstance(app) })
     }
-    override val fundRepository: SingleWidgetUpdater by lazy {
+    override val singleWidgetUpdater: SingleWidgetUpdater by lazy {
         SingleWidgetUpdater(
             app,
             SingleWidgetRepositoryCarrier(signalWidgetRepositoryProvider.get()),
@@ -3383,7 +3383,7 @@ class AppComponent(
             preferenceStore,
         )
     }
-    override val commodityRepository: SingleWidgetRepositoryProvider
+    override val widgetRepositoryProvider: SingleWidgetRepositoryProvider
         get() = SingleWidgetRepositoryProvider(signalWidgetRepositoryProvider.get())
 
     /** PelbeTixService's fields: the preferences its playback positions go to, and the connectivity check. */
@@ -3394,11 +3394,11 @@ class AppComponent(
 
     // The widget service and provider: the bookmark widgets' repository and updater.
     override fun inject(provider: WidgetRemoteViewsService) {
-        provider.dataFactory = newsRepository
+        provider.dataFactory = widgetBookmarkRepositoryHolder
     }
 
     override fun inject(instance: SignalWidgetProvider) {
-        instance.widgetBookmarkUpdater = marketRepository
+        instance.widgetBookmarkUpdater = widgetBookmarkUpdater
     }
 
     /** The BaseFragment fields this component provides (its view model factory and preferences). */

@@ -11,17 +11,17 @@ import app.widget.model.SingleWidgetRepositoryWrapper
 import app.widget.model.WidgetBookmarkRepositoryHolder
 
 /**
- * Exposes the widget collaborators; the property names do not describe the types they return, so
- * rely on the types.
+ * Exposes the widget collaborators, each named for its type but preferenceStore, which is the
+ * DateUtil the widgets format dates with.
  */
 interface ViewModelComponent {
     val preferenceStore: DateUtil
-    val marketRepository: WidgetBookmarkUpdater
-    val feedRepository: SingleWidgetRepositoryHolder
-    val newsRepository: WidgetBookmarkRepositoryHolder
-    val stockRepository: SingleWidgetRepositoryRef
-    val bankRepository: SingleWidgetRepositoryWrapper
-    val cryptoRepository: LatchCountDownCallback
-    val fundRepository: SingleWidgetUpdater
-    val commodityRepository: SingleWidgetRepositoryProvider
+    val widgetBookmarkUpdater: WidgetBookmarkUpdater
+    val widgetRepositoryHolder: SingleWidgetRepositoryHolder
+    val widgetBookmarkRepositoryHolder: WidgetBookmarkRepositoryHolder
+    val widgetRepositoryRef: SingleWidgetRepositoryRef
+    val widgetRepositoryWrapper: SingleWidgetRepositoryWrapper
+    val analyticsCallback: LatchCountDownCallback
+    val singleWidgetUpdater: SingleWidgetUpdater
+    val widgetRepositoryProvider: SingleWidgetRepositoryProvider
 }

@@ -56,7 +56,7 @@ object BookmarkGlanceWidget : GlanceAppWidget(0) {
 		val items by produceState(emptyList<WidgetBookmarkView>(), currentList, isRefreshing, lastUpdate) {
 			// Runs again whenever currentList, isRefreshing or lastUpdate changes; the previous
 			// items stay visible until the new list is assigned.
-			val bookmarks = appComponent.newsRepository.widgetBookmarkRepository.getWidgetList()
+			val bookmarks = appComponent.widgetBookmarkRepositoryHolder.widgetBookmarkRepository.getWidgetList()
 
 			value = bookmarks.map {
 				mapListItemToItem(it, appComponent.preferenceStore)

@@ -16,7 +16,7 @@ internal class CreateWidgetItemSuspend(
 ) : suspend (CoroutineScope) -> WidgetBookmarkView? {
 
     override suspend fun invoke(scope: CoroutineScope): WidgetBookmarkView? {
-        return component.commodityRepository.singleWidgetRepository.getWidget(index)
+        return component.widgetRepositoryProvider.singleWidgetRepository.getWidget(index)
             ?.let { mapBookmarkToItem(it, component.preferenceStore) }
     }
 }

@@ -50,13 +50,13 @@ class SingleWidgetProvider : AppWidgetProvider() {
             // the repositories.
             val injector = (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-            val fundRepository = injector.fundRepository
-            val widgetProvider = ComponentName(fundRepository.application, SingleWidgetReceiver::class.java)
+            val singleWidgetUpdater = injector.singleWidgetUpdater
+            val widgetProvider = ComponentName(singleWidgetUpdater.application, SingleWidgetReceiver::class.java)
             // Ids come from SingleWidgetReceiver's component, not this provider, so only widgets
             // registered there get an update scheduled.
-            val appWidgetIds = AppWidgetManager.getInstance(fundRepository.application).getAppWidgetIds(widgetProvider)
+            val appWidgetIds = AppWidgetManager.getInstance(singleWidgetUpdater.application).getAppWidgetIds(widgetProvider)
             for (appWidget in appWidgetIds) {
-                fundRepository.scheduleUpdate(appWidget)
+                singleWidgetUpdater.scheduleUpdate(appWidget)
             }
         }
     }
@@ -74,8 +74,8 @@ class SingleWidgetProvider : AppWidgetProvider() {
                     val widgetId = intent.getIntExtra("widgetId", 0)
                     // A missing extra reads as 0, so a broadcast without an id is dropped.
                     if (widgetId != 0) {
-                        val fundRepository = injector.fundRepository
-                        fundRepository.scheduleUpdate(widgetId)
+                        val singleWidgetUpdater = injector.singleWidgetUpdater
+                        singleWidgetUpdater.scheduleUpdate(widgetId)
                     }
                     return
                 } else if (action == "ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED") {
@@ -88,10 +88,10 @@ class SingleWidgetProvider : AppWidgetProvider() {
                         // The selection is saved in a launched coroutine, so the update scheduled
                         // next may start before it is stored.
                         CoroutineScope(Dispatchers.IO).launch { 
-                            injector.stockRepository.singleWidgetRepository.saveWidget(context, widgetId, symbolId, market) 
+                            injector.widgetRepositoryRef.singleWidgetRepository.saveWidget(context, widgetId, symbolId, market) 
                         }
-                        val fundRepository = injector.fundRepository
-                        fundRepository.scheduleUpdate(widgetId)
+                        val singleWidgetUpdater = injector.singleWidgetUpdater
+                        singleWidgetUpdater.scheduleUpdate(widgetId)
                     }
                     return
                 }
@@ -136,8 +136,8 @@ class SingleWidgetProvider : AppWidgetProvider() {
                 }
                 // An update is scheduled for every id, even when appWidgetManager is null and no
                 // views were pushed.
-                val fundRepository = injector.fundRepository
-                fundRepository.scheduleUpdate(appWidgetId)
+                val singleWidgetUpdater = injector.singleWidgetUpdater
+                singleWidgetUpdater.scheduleUpdate(appWidgetId)
             }
         }
     }

@@ -11,6 +11,6 @@ internal suspend fun getItemState(injector: InsightsUiInjector, appWidgetId: Int
     if (appWidgetId == 0) {
         return null
     }
-    val item = injector.feedRepository.singleWidgetRepository.getWidget(appWidgetId)
+    val item = injector.widgetRepositoryHolder.singleWidgetRepository.getWidget(appWidgetId)
     return item?.let { mapBookmarkToItem(it, injector.preferenceStore) }
 }

@@ -81,7 +81,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
             ?: throw IllegalStateException("Could not access application context to get injector")
         for (widgetId in appWidgetIds) {
             CoroutineScope(Dispatchers.IO).launch {
-                cycleGraph.bankRepository.singleWidgetRepository.updateWidget(widgetId, context)
+                cycleGraph.widgetRepositoryWrapper.singleWidgetRepository.updateWidget(widgetId, context)
                 context.singleWidgetRefreshDataStore.updateData { it.clear(widgetId) }
                 context.singleWidgetDataStore.updateData { it.clear(widgetId) }
             }

@@ -32,7 +32,7 @@ class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
         // One analytics event per updated id, so an update covering three widgets logs three
         // creations.
         ids.forEach { _ ->
-            (injector.cryptoRepository.target as AnalyticsTracker)
+            (injector.analyticsCallback.target as AnalyticsTracker)
                 .trackItem("signal_widget_create", null)
         }
 

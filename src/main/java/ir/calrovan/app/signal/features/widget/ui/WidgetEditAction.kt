@@ -22,7 +22,7 @@ class WidgetEditAction : ActionCallback {
         val injector =
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-        (injector.cryptoRepository.target as AnalyticsTracker)
+        (injector.analyticsCallback.target as AnalyticsTracker)
             .trackItem("signal_widget_edit", null)
 
         // Opening the flag chip is delegated to SignalWidgetProvider with a plain action intent

@@ -39,7 +39,7 @@ class WidgetItemClickAction : ActionCallback {
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
         // The item name is the event value, possibly empty.
-        (injector.cryptoRepository.target as AnalyticsTracker)
+        (injector.analyticsCallback.target as AnalyticsTracker)
             .trackItem("signal_widget_open_symbol", name)
 
         SignalWidgetProvider().onReceive(

@@ -27,7 +27,7 @@ class WidgetOpenFlagChipAction : ActionCallback {
         val injector =
             (context.applicationContext as? ProviderFactory)?.create(ViewModelComponent::class)
                 ?: throw IllegalStateException("Could not access application context to get injector")
-        (injector.cryptoRepository.target as AnalyticsTracker)
+        (injector.analyticsCallback.target as AnalyticsTracker)
             .trackItem("signal_widget_open", null)
 
         // Same intent as WidgetEditAction; only the analytics event name differs.

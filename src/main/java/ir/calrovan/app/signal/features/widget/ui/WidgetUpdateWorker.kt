@@ -37,7 +37,7 @@ class WidgetUpdateWorker(
                 // Skips network work when no list widget is placed.
                 if (isWidgetInstalled(WidgetBookmarkReceiver::class.java)) {
                     // Passes the current refreshing flag, read once from its flow.
-                    injector.marketRepository.processUpdate(
+                    injector.widgetBookmarkUpdater.processUpdate(
                         RefreshingFlow(applicationContext.listWidgetRefreshDataStore.data)
                             .first()
                     )
@@ -47,7 +47,7 @@ class WidgetUpdateWorker(
             if (target == "single" || target == "all") {
                 // SingleWidgetReceiver is checked the same way before updating single widgets.
                 if (isWidgetInstalled(SingleWidgetReceiver::class.java)) {
-                    injector.fundRepository.updateAllWidgets()
+                    injector.singleWidgetUpdater.updateAllWidgets()
                 }
             }
 
