@@ -18,15 +18,15 @@ public final class TraceHelper {
 
     // 有 owner 时交给它注册，否则直接加入队列
     public static final OnBackPressedCallback addListener(
-        final OnBackPressedDispatcher commentViewModel,
+        final OnBackPressedDispatcher dispatcher,
         final LifecycleOwner ownerHolder, 
         Function1<? super OnBackPressedCallback, Unit> listener
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentViewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         // With an owner, registration is delegated to addCallback and tied to that owner; without
         // one the callback stays registered until it is removed (androidx's addCallback, enabled).
         final OnBackPressedCallback onBackPressedCompatDispatcher = OnBackPressedDispatcherKt.addCallback(
-            commentViewModel, ownerHolder, true, listener
+            dispatcher, ownerHolder, true, listener
         );
         return onBackPressedCompatDispatcher;
     }

@@ -38,7 +38,7 @@ import app.dorsator.announcement.TabTitleBinder as TabConfigurator
  * navigation arguments.
  */
 class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider {
-    private val viewModel: BankElectedLoanDetailsFragmentArgs by navArgs()
+    private val args: BankElectedLoanDetailsFragmentArgs by navArgs()
     @Inject
     lateinit var bankAnalytics: BankLoanAnalytics
     override val tabLayoutId: Int = R.id.tabLayout
@@ -70,7 +70,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
 
         // Picks matching news and tutorial categories per loan type; unmatched types fall to the
         // empty else branch and keep the defaults.
-        when (viewModel.loanType) {
+        when (args.loanType) {
             BankLoanTypeView.Marriage -> {
                 newsCategory = NewsCategoryView.LoanMarriage
                 tutorialCategory = TutorialCategoryView.MarriageLoan
@@ -97,10 +97,10 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             }
             else -> {}
         }
-        val title = getString(viewModel.bankLoanItemView.title1)
+        val title = getString(args.bankLoanItemView.title1)
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            viewModel.showSearch,
+            args.showSearch,
             false,
             false,
             false,
@@ -119,7 +119,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
 
         // The news tab (MarketActionHandler 4) is shown only for real estate and marriage loans.
-        if (viewModel.loanType == BankLoanTypeView.RealEstate || viewModel.loanType == BankLoanTypeView.Marriage)
+        if (args.loanType == BankLoanTypeView.RealEstate || args.loanType == BankLoanTypeView.Marriage)
             tabPagerAdapter.addTab(
                 MarketActionHandler(4, this) as (Int) -> Fragment,
                 NewsActionFunction(this, 2) as () -> Unit,
@@ -133,7 +133,7 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
 
         // The loan system tab (FragmentActionHandler4 7, marriage loans) exists only for marriage
         // loans and is always last.
-        if (viewModel.loanType == BankLoanTypeView.Marriage)
+        if (args.loanType == BankLoanTypeView.Marriage)
             tabPagerAdapter.addTab(
                 FragmentActionHandler4(7, this) as (Int) -> Fragment,
                 FragmentResultProvider(3, this) as () -> Unit,
@@ -153,10 +153,10 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             TabConfigurator(tabPagerAdapter)).attach()
 
         // These loan types get a single tab, so the tab strip is hidden.
-        if (viewModel.loanType == BankLoanTypeView.InterestFree ||
-            viewModel.loanType == BankLoanTypeView.SelfEmploymentLoan ||
-            viewModel.loanType == BankLoanTypeView.OtherLoans ||
-            viewModel.loanType == BankLoanTypeView.StudentLoans
+        if (args.loanType == BankLoanTypeView.InterestFree ||
+            args.loanType == BankLoanTypeView.SelfEmploymentLoan ||
+            args.loanType == BankLoanTypeView.OtherLoans ||
+            args.loanType == BankLoanTypeView.StudentLoans
         )
             // GONE rather than INVISIBLE so the hidden tab strip takes no space and the single
             // page fills the area.

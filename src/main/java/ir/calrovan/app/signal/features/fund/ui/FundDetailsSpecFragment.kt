@@ -49,7 +49,7 @@ class FundDetailsSpecFragment : BaseFragment() {
      */
     var adapter by viewBinding<FundListAdapter>(null)
     var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
-    private var chartViewModel: String = ""
+    private var symbolId: String = ""
     private val ARG_SYMBOL_ID = "symbolId"
     @JvmField val ARG_NAME = "name"
     /**
@@ -86,7 +86,7 @@ class FundDetailsSpecFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The argument id is kept so that news requests use the id passed in, not one read from
         // the view model.
-        chartViewModel = requireArguments().getString(ARG_SYMBOL_ID, "")
+        symbolId = requireArguments().getString(ARG_SYMBOL_ID, "")
         binding.setFooter(FundListActionHandler(this))
         if (LocaleUtils.isPersianLocale()) {
             // An announcement row opens its page (MultiConsumerDispatcher 0); "more" opens the
