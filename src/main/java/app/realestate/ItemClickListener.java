@@ -11,11 +11,11 @@ import app.signal.mapping.UiActionHandler;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final DetailCardBase binding;
-    public final RealEstateAdapter callback;
+    public final RealEstateAdapter adapter;
 
     public ItemClickListener(DetailCardBase itemBinding, RealEstateAdapter realEstateAdapter) {
         this.binding = itemBinding;
-        this.callback = realEstateAdapter;
+        this.adapter = realEstateAdapter;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         RealEstateView item = this.binding.realEstate;
         // A row with no bound item, or an adapter with no handler set, makes the click a no-op.
         if (item != null) {
-            UiActionHandler uiActionHandler = this.callback.getItemLongClickHandler();
+            UiActionHandler uiActionHandler = this.adapter.getItemLongClickHandler();
             if (uiActionHandler != null) {
                 uiActionHandler.invoke(item);
             }
