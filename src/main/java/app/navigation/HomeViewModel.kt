@@ -203,7 +203,7 @@ class HomeViewModel(
     val userProfile = MutableStateFlow<app.user.ui.ProfileInfo?>(null)
 
     /** Keeps the profile the profile screen passes on (UserProfileFragment, on each emission). */
-    fun getUserProfile(profile: app.user.ui.ProfileInfo?) {
+    fun setUserProfile(profile: app.user.ui.ProfileInfo?) {
         userProfile.value = profile
     }
 }

@@ -140,7 +140,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
         // Every emitted profile is passed on to the home view model while the view is alive.
         authViewModel.profile.asLiveData().observe(viewLifecycleOwner) {
-            profileViewModel.getUserProfile(it)
+            profileViewModel.setUserProfile(it)
         }
 
         // The versions the check fetched: the update sheet, or the message that the app is up to date.
