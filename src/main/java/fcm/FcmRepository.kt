@@ -188,7 +188,7 @@ class FcmRepository(
 
                 // Read after the server call succeeds; if no "stock" or "fund" bookmarks remain,
                 // the "all" flag is cleared even when isAll is false.
-                val buyHistory = localDataSource.bookmarkDao.insertNetworkItems(listOf("stock", "fund"))
+                val buyHistory = localDataSource.bookmarkDao.getByTypes(listOf("stock", "fund"))
 
                 val notInServerTopics = response.data
                 if (notInServerTopics.isNotEmpty())

@@ -448,7 +448,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun observeCategoryCount() {
+    override suspend fun deleteAllCategories() {
         val _sql: String = "DELETE FROM BookmarkCategoryEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -660,7 +660,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity> {
+    override suspend fun getByTypes(tokens: List<String>): List<BookmarkEntity> {
         val _sql: String = buildString {
             append("SELECT * FROM BookmarkEntity WHERE bookmarkToken NOT NULL AND bookmarkToken != 'null' AND type in (")
             appendPlaceholders(this, tokens.size)
@@ -799,7 +799,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getAllBookmarks() {
+    override suspend fun deleteAllBookmarks() {
         val _sql: String = "DELETE FROM BookmarkEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -811,7 +811,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getPropertiesIds() {
+    override suspend fun deleteAllProperties() {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -993,7 +993,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getCategories() {
+    override suspend fun deleteAllInfos() {
         val _sql: String = "DELETE FROM BookmarkInfoEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1005,7 +1005,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteCategory() {
+    override suspend fun deleteAllInfoInstants() {
         val _sql: String = "DELETE FROM BookmarkInfoInstantEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1123,7 +1123,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getBookmarkCategories() {
+    override suspend fun deleteWithoutToken() {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE bookmarkToken = 'null'"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1135,12 +1135,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun refreshWidget(page: Int) {
+    override suspend fun deleteSingleWidget(widgetId: Int) {
         val _sql: String = "DELETE FROM SingleWidgetEntity WHERE widgetId = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, page.toLong())
+                _stmt.bindLong(1, widgetId.toLong())
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -1297,7 +1297,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getEntries() {
+    override suspend fun deleteOrphanInfos() {
         val _sql: String = "DELETE FROM BookmarkInfoEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1359,7 +1359,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getPropertiesCount() {
+    override suspend fun deleteOrphanInfoInstants() {
         val _sql: String = "DELETE FROM BookmarkInfoInstantEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1403,7 +1403,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getProperties() {
+    override suspend fun deleteOrphanProperties() {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1537,12 +1537,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findByCategory(name: String) {
+    override suspend fun deletePropertiesByCategory(categoryId: String) {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity WHERE bookmarkCategoryId = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, name)
+                _stmt.bindText(1, categoryId)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -1550,7 +1550,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findByName(token: String) {
+    override suspend fun deleteByToken(token: String) {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE bookmarkToken = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1591,7 +1591,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteAllEntries(): List<String> {
+    override suspend fun getAllIds(): List<String> {
         val _sql: String = "SELECT id FROM BookmarkEntity"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

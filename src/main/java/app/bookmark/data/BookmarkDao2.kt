@@ -21,7 +21,7 @@ interface BookmarkDao2 {
 
     suspend fun insertActions(actions: List<BookmarkActionEntity>)
 
-    suspend fun observeCategoryCount()
+    suspend fun deleteAllCategories()
 
     suspend fun loadRemoteCategory(uuid: String): BookmarkCategoryEntity?
 
@@ -42,7 +42,7 @@ interface BookmarkDao2 {
 
     fun observeActions(): LiveData<List<BookmarkActionEntity>>
 
-    suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity>
+    suspend fun getByTypes(tokens: List<String>): List<BookmarkEntity>
 
     suspend fun countEntities(): Int
 
@@ -58,9 +58,9 @@ interface BookmarkDao2 {
 
     suspend fun observeItems(query: SupportSQLiteQuery): List<BookmarkEntity>
 
-    suspend fun getAllBookmarks()
+    suspend fun deleteAllBookmarks()
 
-    suspend fun getPropertiesIds()
+    suspend fun deleteAllProperties()
 
     suspend fun deleteAllActions()
 
@@ -84,9 +84,9 @@ interface BookmarkDao2 {
 
     suspend fun insertList(entities: List<BookmarkInfoEntity>)
 
-    suspend fun getCategories()
+    suspend fun deleteAllInfos()
 
-    suspend fun deleteCategory()
+    suspend fun deleteAllInfoInstants()
 
     fun removeCategory(categoryId: String)
 
@@ -124,9 +124,9 @@ interface BookmarkDao2 {
         insertWidgets(entities)
     }
 
-    suspend fun getBookmarkCategories()
+    suspend fun deleteWithoutToken()
 
-    suspend fun refreshWidget(page: Int)
+    suspend fun deleteSingleWidget(widgetId: Int)
 
     suspend fun updateFlags(id: String, symbol: String?, flag: Boolean?, time: Long?)
 
@@ -136,7 +136,7 @@ interface BookmarkDao2 {
 
     suspend fun getActions(): List<BookmarkActionEntity>
 
-    suspend fun getEntries()
+    suspend fun deleteOrphanInfos()
 
     suspend fun insertCategory(category: BookmarkCategoryEntity)
 
@@ -144,7 +144,7 @@ interface BookmarkDao2 {
 
     suspend fun fetchCategories(): List<BookmarkCategoryEntity>
 
-    suspend fun getPropertiesCount()
+    suspend fun deleteOrphanInfoInstants()
 
     suspend fun getBookmarkList(): List<BookmarkEntity>
 
@@ -152,7 +152,7 @@ interface BookmarkDao2 {
 
     suspend fun insertProperties(entities: List<BookmarkPropertiesEntity>)
 
-    suspend fun getProperties()
+    suspend fun deleteOrphanProperties()
 
     fun deleteById(type: String)
 
@@ -172,15 +172,15 @@ interface BookmarkDao2 {
 
     suspend fun insertBookmarkInfos(entities: List<BookmarkInfoInstantEntity>)
 
-    suspend fun findByCategory(name: String)
+    suspend fun deletePropertiesByCategory(categoryId: String)
 
-    suspend fun findByName(token: String)
+    suspend fun deleteByToken(token: String)
 
     fun observeByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
     suspend fun updateInfo(info: BookmarkEntity)
 
-    suspend fun deleteAllEntries(): List<String>
+    suspend fun getAllIds(): List<String>
 
     suspend fun deleteActionsByIds(ids: ArrayList<String>)
 

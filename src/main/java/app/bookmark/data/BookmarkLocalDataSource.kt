@@ -48,8 +48,8 @@ class BookmarkLocalDataSource(
      * next describes only stored bookmarks.
      */
     suspend fun initialize() {
-        bookmarkDao.getEntries()
-        bookmarkDao.getProperties()
+        bookmarkDao.deleteOrphanInfos()
+        bookmarkDao.deleteOrphanProperties()
     }
 
     /** Whether the symbol with this id is bookmarked in any category. */

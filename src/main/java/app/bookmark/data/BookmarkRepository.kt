@@ -113,7 +113,7 @@ class BookmarkRepository(
                 dao.deleteByCategory(uniqueId)
                 // removeCategory blocks, so it runs off the caller's (main) thread.
                 withContext(Dispatchers.IO) { dao.removeCategory(uniqueId) }
-                dao.findByCategory(uniqueId)
+                dao.deletePropertiesByCategory(uniqueId)
                 saveCategories(result.data.response)
                 Result.Success(Unit)
             }
@@ -155,11 +155,11 @@ class BookmarkRepository(
 
     /** Removes every bookmark, category, property and queued action stored here (on logout). */
     suspend fun clearBookmarkData() {
-        dao.getAllBookmarks()
-        dao.getCategories()
-        dao.deleteCategory()
-        dao.getPropertiesIds()
-        dao.observeCategoryCount()
+        dao.deleteAllBookmarks()
+        dao.deleteAllInfos()
+        dao.deleteAllInfoInstants()
+        dao.deleteAllProperties()
+        dao.deleteAllCategories()
         dao.deleteAllActions()
     }
 
@@ -167,7 +167,7 @@ class BookmarkRepository(
     suspend fun getBookmarksEntities(): List<BookmarkEntity> = dao.fetchBookmarks()
 
     private suspend fun saveCategories(categories: List<ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity>) {
-        dao.observeCategoryCount()
+        dao.deleteAllCategories()
         dao.insertCategories(categories)
     }
 }

@@ -51,7 +51,7 @@ internal class InsertSendBookmarkOnlineModeSuspendLambda(
             this.result = list
             // The label is set before the call, so a resume skips rebuilding the list.
             label = 1
-            if (dao.getBookmarkCategories(this) === suspended) {
+            if (dao.deleteWithoutToken(this) === suspended) {
                 return suspended
             }
         }

@@ -125,7 +125,7 @@ class SignalWidgetRepository @Inject constructor(
         // Clearing the selection makes later refreshes of this widget return false until a new one
         // is saved.
         singleWidgetStore.removeSelection(widgetId, context)
-        localDataSource.dao.refreshWidget(widgetId)
+        localDataSource.dao.deleteSingleWidget(widgetId)
     }
 
     suspend fun refreshAllWidgets(): Result<Boolean> {

@@ -9,6 +9,6 @@ import javax.inject.Inject
  */
 class RemoveBookmarkUseCase @Inject constructor(private val repository: BookmarkRepository) {
     suspend operator fun invoke(token: String) {
-        repository.localDataSource.bookmarkDao.findByName(token)
+        repository.localDataSource.bookmarkDao.deleteByToken(token)
     }
 }
