@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
  */
 class InsertBubbleLambda (val localDataSource: InstantNetworkStore, val bubbles: List<GoldEntity>) {
     suspend operator fun invoke():Unit {
-        localDataSource.dao.getGoldDetailsLocal("blubber")
+        localDataSource.dao.deleteGoldsByCategory("blubber")
         localDataSource.dao.saveCertificateHistory(bubbles)
     }
 }

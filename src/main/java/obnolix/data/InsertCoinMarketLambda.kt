@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 class InsertCoinMarketLambda (val localDataSource: InstantNetworkStore, val coins: List<GoldEntity>) {
     suspend operator fun invoke():Unit {
         val arrayList = listOf("coin", "coinParsian")
-        localDataSource.dao.saveBubbles(arrayList)
+        localDataSource.dao.deleteGoldsByTypes(arrayList)
         localDataSource.dao.saveCertificateHistory(coins)
     }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyRecord as C
  */
 class InsertCurrenciesLambda (val localDataSource: InstantNetworkStore, val currency: CurrencyParams, val currencies: List<CurrencyEntity>) {
     suspend operator fun invoke():Unit {
-        localDataSource.dao.saveCurrencyExchangeRate(currency.key)
+        localDataSource.dao.deleteCurrenciesByType(currency.key)
         localDataSource.dao.saveCoins(currencies)
     }
 }

@@ -12,9 +12,9 @@ class InsertGoldMarketLambda (val marketType: GoldDetailsRequest, val localDataS
         // which branch runs.
         val i: Int = marketType.ordinal
         if (i == 0) {
-            localDataSource.dao.saveBubbles(listOf("gold"))
+            localDataSource.dao.deleteGoldsByTypes(listOf("gold"))
         } else if (i == 4) {
-            localDataSource.dao.saveBubbles(listOf("silver"))
+            localDataSource.dao.deleteGoldsByTypes(listOf("silver"))
         }
         localDataSource.dao.saveCertificateHistory(golds)
     }

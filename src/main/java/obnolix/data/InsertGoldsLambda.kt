@@ -4,12 +4,12 @@ import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 
 /**
- * Passes each type's value to saveBubbles (which deletes the stored rows of those types), keeping
+ * Passes each type's value to deleteGoldsByTypes, keeping
  * the list order and any duplicates, before saving the gold entities.
  */
 class InsertGoldsLambda (val localDataSource: InstantNetworkStore, val goldEntities: ArrayList<GoldTypeView>, val golds: List<GoldEntity>) {
     suspend operator fun invoke():Unit {
-        localDataSource.dao.saveBubbles(goldEntities.map { goldEntity -> goldEntity.getValue() })
+        localDataSource.dao.deleteGoldsByTypes(goldEntities.map { goldEntity -> goldEntity.getValue() })
         localDataSource.dao.saveCertificateHistory(golds)
     }
 

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
  */
 class InsertObnoLixTrendLambda (val localDataSource: InstantNetworkStore, val trends: List<ObnoLixTrendEntity>) {
     suspend operator fun invoke():Unit {
-        localDataSource.dao.saveCurrencyHistoryEntry()
+        localDataSource.dao.deleteAllTrends()
         localDataSource.dao.saveCurrencyHistoryEntries(trends)
     }
 }

@@ -26,14 +26,14 @@ import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
     suspend fun clearDatabase() {
         dao.apply {
-            getGoldDetailsLocal("blubber")
-            saveCoin()
+            deleteGoldsByCategory("blubber")
+            deleteAllGoldDetails()
         }
     }
 
     suspend fun clearTable() {
         dao.apply {
-            getCoinsLocal()
+            deleteAllCertificateDepositDetails()
             clearCertificateCache()
         }
     }
@@ -48,8 +48,8 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     suspend fun deleteByMarket(request: GoldDetailsRequest) {
         val market = request.value
         dao.apply {
-            getGoldDetailsLocal(market)
-            getDrataRenLocal(market)
+            deleteGoldsByCategory(market)
+            deleteGoldDetailsByCategory(market)
         }
     }
 

@@ -278,23 +278,23 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
     }
 
     /** Deletes the currencies of one type (InsertCurrenciesLambda passes the currency type key). */
-    override suspend fun saveCurrencyExchangeRate(emptyPairs: String) {
-        execute("DELETE FROM CurrencyEntity WHERE type = ?", emptyPairs)
+    override suspend fun deleteCurrenciesByType(type: String) {
+        execute("DELETE FROM CurrencyEntity WHERE type = ?", type)
     }
 
     /** Deletes the certificate deposits of one type (InsertCertificateDepositsLambda). */
-    override suspend fun saveGoldHistory(emptyHistory: String) {
-        execute("DELETE FROM DrataRenEntity WHERE type = ?", emptyHistory)
+    override suspend fun deleteCertificateDepositsByType(type: String) {
+        execute("DELETE FROM DrataRenEntity WHERE type = ?", type)
     }
 
     /** Deletes the gold rows of one category (InstantNetworkStore / InsertBubbleLambda: "blubber"). */
-    override suspend fun getGoldDetailsLocal(emptyDetail: String): Any? {
-        execute("DELETE FROM GoldEntity WHERE category = ?", emptyDetail)
+    override suspend fun deleteGoldsByCategory(category: String): Any? {
+        execute("DELETE FROM GoldEntity WHERE category = ?", category)
         return Unit
     }
 
     /** Deletes every trend row (InsertObnoLixTrendLambda, before the new trends are inserted). */
-    override suspend fun saveCurrencyHistoryEntry() {
+    override suspend fun deleteAllTrends() {
         execute("DELETE FROM ObnoLixTrendEntity")
     }
 
@@ -307,12 +307,12 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
     }
 
     /** Clears the gold details with the bubble rows (InstantNetworkStore.clearDatabase). */
-    override suspend fun saveCoin() {
+    override suspend fun deleteAllGoldDetails() {
         execute("DELETE FROM GoldDetailsEntity")
     }
 
     /** Clears the certificate details with the certificate list (InstantNetworkStore.clearTable). */
-    override suspend fun getCoinsLocal(): Any? {
+    override suspend fun deleteAllCertificateDepositDetails(): Any? {
         execute("DELETE FROM DrataRenDetailsEntity")
         return Unit
     }
@@ -356,12 +356,12 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
     }
 
     /** Deletes the gold rows of the given types (InsertGoldMarketLambda: "gold" / "silver"). */
-    override suspend fun saveBubbles(bubbleEntities: List<*>) {
-        val sql = StringBuilder("DELETE FROM GoldEntity WHERE type IN (").also { appendPlaceholders(it, bubbleEntities.size) }.append(")").toString()
+    override suspend fun deleteGoldsByTypes(types: List<*>) {
+        val sql = StringBuilder("DELETE FROM GoldEntity WHERE type IN (").also { appendPlaceholders(it, types.size) }.append(")").toString()
         performSuspending(database, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
-                bubbleEntities.forEachIndexed { i, type -> statement.bindText(i + 1, type.toString()) }
+                types.forEachIndexed { i, type -> statement.bindText(i + 1, type.toString()) }
                 statement.step()
             } finally {
                 statement.close()
@@ -497,8 +497,8 @@ class MarketDaoImpl(val database: RoomDatabase) : ObnoLixLocalDataSource {
         createFlow(database, true, arrayOf("BookmarkEntity", "DrataRenDetailsEntity"), DrataRenDetailsQuery(params, this))
 
     /** Deletes the gold details of one category (InstantNetworkStore.deleteByMarket, its only caller). */
-    override suspend fun getDrataRenLocal(params: String): Any? {
-        execute("DELETE FROM GoldDetailsEntity WHERE category = ?", params)
+    override suspend fun deleteGoldDetailsByCategory(category: String): Any? {
+        execute("DELETE FROM GoldDetailsEntity WHERE category = ?", category)
         return Unit
     }
 

@@ -23,8 +23,8 @@ interface ObnoLixLocalDataSource {
     /**
      * Returns an untyped value, so callers must cast it to the type they expect.
      */
-    suspend fun getCoinsLocal(): Any?
-    suspend fun saveCoin()
+    suspend fun deleteAllCertificateDepositDetails(): Any?
+    suspend fun deleteAllGoldDetails()
     fun observeCurrencies(): A_2<*>
     suspend fun getCurrenciesLocal(): Any?
     suspend fun saveCoins(coins: List<*>)
@@ -32,10 +32,10 @@ interface ObnoLixLocalDataSource {
     fun observeGoldDetails(getGoldQueryParams: SupportSQLiteQuery): A_2<*>
     fun observeCurrencyDetails(getCurrencyQueryParams: String): A_2<*>
     suspend fun saveCurrencyDetails(currencyDetailsEntity: CurrencyDetailsEntity)
-    suspend fun saveCurrencyExchangeRate(emptyPairs: String)
-    suspend fun saveGoldHistory(emptyHistory: String)
-    suspend fun getGoldDetailsLocal(emptyDetail: String): Any?
-    suspend fun saveCurrencyHistoryEntry()
+    suspend fun deleteCurrenciesByType(type: String)
+    suspend fun deleteCertificateDepositsByType(type: String)
+    suspend fun deleteGoldsByCategory(category: String): Any?
+    suspend fun deleteAllTrends()
     /**
      * Clear calls are split by area, so clearing gold leaves currency and certificate caches
      * alone.
@@ -60,11 +60,11 @@ interface ObnoLixLocalDataSource {
     fun observeCertificateDeposits(): A_2<*>
     suspend fun saveCurrencyHistoryEntries(items: List<*>)
     /**
-     * Looked up by a string key, like the other certificate observers.
+     * Deletes the gold details of one category.
      */
-    suspend fun getDrataRenLocal(params: String): Any?
+    suspend fun deleteGoldDetailsByCategory(category: String): Any?
     suspend fun saveCertificateHistory(historyEntities: List<*>)
-    suspend fun saveBubbles(bubbleEntities: List<*>)
+    suspend fun deleteGoldsByTypes(types: List<*>)
     suspend fun clearCertificateCache()
     fun observeBubbleHistory(params: String): A_2<*>
     /**
