@@ -54,7 +54,7 @@ interface CryptoCurrencyDao {
 	suspend fun insertCryptoCurrencySubCategories(data: ArrayList<*>)
 
 	/** Clears the sub-category junction rows of the given symbol ids before they are re-inserted. */
-	suspend fun insertCryptoCurrenciesBySubCategory(symbolIds: ArrayList<String>)
+	suspend fun deleteSubCategoryJunctions(symbolIds: ArrayList<String>)
 
 	suspend fun deleteCryptoCurrencyDetailsTemp()
 

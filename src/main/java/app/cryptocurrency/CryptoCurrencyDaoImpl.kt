@@ -362,7 +362,7 @@ class CryptoCurrencyDaoImpl(
         performSuspending(database, false, true) { connection: SQLiteConnection -> marketMapInsertAdapter.insert(connection, markets.filterNotNull()) }
     }
 
-    override suspend fun insertCryptoCurrenciesBySubCategory(symbolIds: ArrayList<String>) {
+    override suspend fun deleteSubCategoryJunctions(symbolIds: ArrayList<String>) {
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM CryptoCurrencyCategoryJunctionEntity WHERE symbolId IN (")
         appendPlaceholders(_stringBuilder, symbolIds.size)

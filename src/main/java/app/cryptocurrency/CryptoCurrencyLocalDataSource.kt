@@ -70,7 +70,7 @@ class CryptoCurrencyLocalDataSource(
 
         // Runs for every call, including a null category. The three inserts are not wrapped in one
         // transaction.
-        dao.insertCryptoCurrenciesBySubCategory(ArrayList(list.map { it.id }))
+        dao.deleteSubCategoryJunctions(ArrayList(list.map { it.id }))
         val keySubCategories = mutableListOf<SubCategoryKey>()
         // One key per (cryptoId, subCategory) pair. An entry with null subCategory adds no keys
         // but is still inserted below.
