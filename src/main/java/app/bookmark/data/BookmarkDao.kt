@@ -548,7 +548,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteAll(): Int {
+    override suspend fun countInfos(): Int {
         val _sql: String = "SELECT COUNT(*) FROM BookmarkInfoEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -560,7 +560,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertEntity(): List<BookmarkCategoryEntity> {
+    override suspend fun getAllCategories(): List<BookmarkCategoryEntity> {
         val _sql: String = "SELECT * FROM BookmarkCategoryEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -726,13 +726,13 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun updateCategory(oldCategoryId: String, newCategoryId: String): BookmarkEntity? {
+    override suspend fun findInCategory(id: String, categoryId: String): BookmarkEntity? {
         val _sql: String = "SELECT * FROM BookmarkEntity WHERE id = ? AND bookmarkCategoryId = ?"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, oldCategoryId)
-                _stmt.bindText(2, newCategoryId)
+                _stmt.bindText(1, id)
+                _stmt.bindText(2, categoryId)
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfBookmarkCategoryId: Int = getColumnIndexOrThrow(_stmt, "bookmarkCategoryId")
                 val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
@@ -748,7 +748,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertOne(): List<BookmarkActionEntity> {
+    override suspend fun getAllActions(): List<BookmarkActionEntity> {
         val _sql: String = "SELECT * FROM BookmarkActionEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1084,7 +1084,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getCount() {
+    override suspend fun deleteAllDynamicConfigs() {
         val _sql: String = "DELETE FROM DynamicConfigEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1261,12 +1261,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteOlderThan(timestamp: Int): Int {
+    override suspend fun countSingleWidgets(widgetId: Int): Int {
         val _sql: String = "SELECT COUNT(*) FROM SingleWidgetEntity WHERE widgetId = ?"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, timestamp.toLong())
+                _stmt.bindLong(1, widgetId.toLong())
                 if (_stmt.step()) _stmt.getLong(0).toInt() else 0
             } finally {
                 _stmt.close()
@@ -1468,7 +1468,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findAction(id: String) {
+    override suspend fun deleteAction(id: String) {
         val _sql: String = "DELETE FROM BookmarkActionEntity WHERE id = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1481,17 +1481,17 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun replaceActions(ids: List<String>) {
+    override suspend fun deleteByCategories(categoryIds: List<String>) {
         val _sql: String = buildString {
             append("DELETE FROM BookmarkEntity WHERE bookmarkCategoryId IN (")
-            appendPlaceholders(this, ids.size)
+            appendPlaceholders(this, categoryIds.size)
             append(")")
         }
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                for (_item: String in ids) {
+                for (_item: String in categoryIds) {
                     _stmt.bindText(_argIndex, _item)
                     _argIndex++
                 }
@@ -1502,12 +1502,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findItem(name: String) {
+    override suspend fun deleteBookmark(id: String) {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE id = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, name)
+                _stmt.bindText(1, id)
                 _stmt.step()
             } finally {
                 _stmt.close()

@@ -31,9 +31,9 @@ interface BookmarkDao2 {
 
     suspend fun fetchBookmarks(): List<BookmarkEntity>
 
-    suspend fun deleteAll(): Int
+    suspend fun countInfos(): Int
 
-    suspend fun insertEntity(): List<BookmarkCategoryEntity>
+    suspend fun getAllCategories(): List<BookmarkCategoryEntity>
 
     fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
@@ -50,9 +50,9 @@ interface BookmarkDao2 {
 
     fun observeCount(): LiveData<Int>
 
-    suspend fun updateCategory(oldCategoryId: String, newCategoryId: String): BookmarkEntity?
+    suspend fun findInCategory(id: String, categoryId: String): BookmarkEntity?
 
-    suspend fun insertOne(): List<BookmarkActionEntity>
+    suspend fun getAllActions(): List<BookmarkActionEntity>
 
     suspend fun insertBookmarks(entities: List<BookmarkEntity>)
 
@@ -96,7 +96,7 @@ interface BookmarkDao2 {
 
     suspend fun updateSortIndex(id: String, category: String?)
 
-    suspend fun getCount()
+    suspend fun deleteAllDynamicConfigs()
 
     /** The widget rows of the bookmark list widget, in table order. */
     suspend fun getAllWidgets(): List<WidgetEntity>
@@ -132,7 +132,7 @@ interface BookmarkDao2 {
 
     suspend fun findById(id: String): BookmarkEntity?
 
-    suspend fun deleteOlderThan(timestamp: Int): Int
+    suspend fun countSingleWidgets(widgetId: Int): Int
 
     suspend fun getActions(): List<BookmarkActionEntity>
 
@@ -162,11 +162,11 @@ interface BookmarkDao2 {
 
     suspend fun insertAction(action: BookmarkActionEntity)
 
-    suspend fun findAction(id: String)
+    suspend fun deleteAction(id: String)
 
-    suspend fun replaceActions(ids: List<String>)
+    suspend fun deleteByCategories(categoryIds: List<String>)
 
-    suspend fun findItem(name: String)
+    suspend fun deleteBookmark(id: String)
 
     suspend fun getActionsList(): List<String>
 

@@ -31,7 +31,7 @@ class BookmarkLikeToggle(
         }
         // The current state is read before any change, so the branch taken depends on the stored
         // state and not on what the caller believes.
-        val isLiked = repository.localDataSource.bookmarkDao.updateCategory(
+        val isLiked = repository.localDataSource.bookmarkDao.findInCategory(
             symbol,
             if (currentCategory.isNullOrEmpty()) repository.getDefaultCategoryName() else currentCategory,
         ) != null
