@@ -21,7 +21,7 @@ interface BookmarkDao2 {
 
     suspend fun insertActions(actions: List<BookmarkActionEntity>)
 
-    suspend fun observeCategoryCount()
+    suspend fun deleteAllCategories()
 
     suspend fun loadRemoteCategory(uuid: String): BookmarkCategoryEntity?
 
@@ -31,9 +31,9 @@ interface BookmarkDao2 {
 
     suspend fun fetchBookmarks(): List<BookmarkEntity>
 
-    suspend fun deleteAll(): Int
+    suspend fun countInfos(): Int
 
-    suspend fun insertEntity(): List<BookmarkCategoryEntity>
+    suspend fun getAllCategories(): List<BookmarkCategoryEntity>
 
     fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
@@ -42,7 +42,7 @@ interface BookmarkDao2 {
 
     fun observeActions(): LiveData<List<BookmarkActionEntity>>
 
-    suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity>
+    suspend fun getByTypes(tokens: List<String>): List<BookmarkEntity>
 
     suspend fun countEntities(): Int
 
@@ -50,17 +50,17 @@ interface BookmarkDao2 {
 
     fun observeCount(): LiveData<Int>
 
-    suspend fun updateCategory(oldCategoryId: String, newCategoryId: String): BookmarkEntity?
+    suspend fun findInCategory(id: String, categoryId: String): BookmarkEntity?
 
-    suspend fun insertOne(): List<BookmarkActionEntity>
+    suspend fun getAllActions(): List<BookmarkActionEntity>
 
     suspend fun insertBookmarks(entities: List<BookmarkEntity>)
 
     suspend fun observeItems(query: SupportSQLiteQuery): List<BookmarkEntity>
 
-    suspend fun getAllBookmarks()
+    suspend fun deleteAllBookmarks()
 
-    suspend fun getPropertiesIds()
+    suspend fun deleteAllProperties()
 
     suspend fun deleteAllActions()
 
@@ -84,9 +84,9 @@ interface BookmarkDao2 {
 
     suspend fun insertList(entities: List<BookmarkInfoEntity>)
 
-    suspend fun getCategories()
+    suspend fun deleteAllInfos()
 
-    suspend fun deleteCategory()
+    suspend fun deleteAllInfoInstants()
 
     fun removeCategory(categoryId: String)
 
@@ -96,7 +96,7 @@ interface BookmarkDao2 {
 
     suspend fun updateSortIndex(id: String, category: String?)
 
-    suspend fun getCount()
+    suspend fun deleteAllDynamicConfigs()
 
     /** The widget rows of the bookmark list widget, in table order. */
     suspend fun getAllWidgets(): List<WidgetEntity>
@@ -124,19 +124,19 @@ interface BookmarkDao2 {
         insertWidgets(entities)
     }
 
-    suspend fun getBookmarkCategories()
+    suspend fun deleteWithoutToken()
 
-    suspend fun refreshWidget(page: Int)
+    suspend fun deleteSingleWidget(widgetId: Int)
 
     suspend fun updateFlags(id: String, symbol: String?, flag: Boolean?, time: Long?)
 
     suspend fun findById(id: String): BookmarkEntity?
 
-    suspend fun deleteOlderThan(timestamp: Int): Int
+    suspend fun countSingleWidgets(widgetId: Int): Int
 
     suspend fun getActions(): List<BookmarkActionEntity>
 
-    suspend fun getEntries()
+    suspend fun deleteOrphanInfos()
 
     suspend fun insertCategory(category: BookmarkCategoryEntity)
 
@@ -144,7 +144,7 @@ interface BookmarkDao2 {
 
     suspend fun fetchCategories(): List<BookmarkCategoryEntity>
 
-    suspend fun getPropertiesCount()
+    suspend fun deleteOrphanInfoInstants()
 
     suspend fun getBookmarkList(): List<BookmarkEntity>
 
@@ -152,7 +152,7 @@ interface BookmarkDao2 {
 
     suspend fun insertProperties(entities: List<BookmarkPropertiesEntity>)
 
-    suspend fun getProperties()
+    suspend fun deleteOrphanProperties()
 
     fun deleteById(type: String)
 
@@ -162,25 +162,25 @@ interface BookmarkDao2 {
 
     suspend fun insertAction(action: BookmarkActionEntity)
 
-    suspend fun findAction(id: String)
+    suspend fun deleteAction(id: String)
 
-    suspend fun replaceActions(ids: List<String>)
+    suspend fun deleteByCategories(categoryIds: List<String>)
 
-    suspend fun findItem(name: String)
+    suspend fun deleteBookmark(id: String)
 
     suspend fun getActionsList(): List<String>
 
     suspend fun insertBookmarkInfos(entities: List<BookmarkInfoInstantEntity>)
 
-    suspend fun findByCategory(name: String)
+    suspend fun deletePropertiesByCategory(categoryId: String)
 
-    suspend fun findByName(token: String)
+    suspend fun deleteByToken(token: String)
 
     fun observeByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
     suspend fun updateInfo(info: BookmarkEntity)
 
-    suspend fun deleteAllEntries(): List<String>
+    suspend fun getAllIds(): List<String>
 
     suspend fun deleteActionsByIds(ids: ArrayList<String>)
 
