@@ -30,17 +30,17 @@ public final class SwitchActionThunk implements Function0 {
         switch (kind) {
             case 0: {
                 EvteTorView details = (EvteTorView) receiver;
-                EvteTorFragment viewModel = (EvteTorFragment) payload;
+                EvteTorFragment fragment = (EvteTorFragment) payload;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
                 String name = details.getEnglishName();
                 if (name != null) {
-                    Analytics analytics = viewModel.analytics;
+                    Analytics analytics = fragment.analytics;
                     if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
 
-                    ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Agriculture", "Bazaar", name);
+                    analytics.tracker.trackUnbookmark("Global Market Agriculture", "Bazaar", name);
                     result = Unit.INSTANCE;
                 }
                 // This is null, not Unit, when the item has no English name, unlike the other

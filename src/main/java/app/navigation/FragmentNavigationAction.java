@@ -13,6 +13,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import java.util.Arrays;
 import timber.log.Timber;
+import ir.calrovan.app.signal.R;
 
 /**
  * Kind 0 handles the home tiles that the other dispatcher does not; kind 1 binds gold details and
@@ -85,7 +86,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                         try {
                             // As elsewhere, navigation errors are logged and not rethrown.
-                            navController.navigate(2131361962, args, null);
+                            navController.navigate(R.id.action_global_to_crowdFundingList, args, null);
 
                         } catch (Exception e2) {
                             Timber.Forest tree = Timber.Forest;
@@ -96,7 +97,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     case 12:
 
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018602));
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_sabad_gardani));
                         return kotlin.Unit.INSTANCE;
 
                     case 13:
@@ -113,14 +114,14 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         // return.
                         this$0.shouldRefresh = true;
 
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018598), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_broker), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
                                 this$0.getString(2132018322));
                         return kotlin.Unit.INSTANCE;
 
                     case 15:
 
                         this$0.getMainAnalytics().trackSectionSelected("sahamedalat");
-                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018603), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(R.string.url_saham_edalat), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
                                 this$0.getString(2132018264));
                         return kotlin.Unit.INSTANCE;
 
@@ -144,7 +145,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         Bundle args2 = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.navigate(2131362046, args2, null);
+                            navController2.navigate(R.id.action_global_to_tutorialCollege, args2, null);
 
                         } catch (Exception e4) {
                             Timber.Forest tree2 = Timber.Forest;
@@ -162,7 +163,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putInt("defaultTab", 0);
-                            navController3.navigate(2131362042, bundle, null);
+                            navController3.navigate(R.id.action_global_to_programs, bundle, null);
 
                         } catch (Exception e5) {
                             Timber.Forest tree3 = Timber.Forest;

@@ -6,6 +6,7 @@ import actions.isChangeInView
 import actions.getSimpleClassName
 import actions.hide
 import android.graphics.DashPathEffect
+import android.view.View
 import com.google.android.material.color.MaterialColors
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -135,13 +136,13 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                         // visible.
                         fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
                         fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
-                        fragment.binding.stockEpsChart.setVisibility(0)
+                        fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                     } else if (epsNetworkState.showSuccess == true) {
                         val epsHistResult = fragment.viewModel.epsHistoryState.value
                         if (epsHistResult?.epsInfo == null) {
                             fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
                             fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.chartTypeface)
-                            fragment.binding.stockEpsChart.setVisibility(0)
+                            fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                         } else {
                             val epsResult = fragment.viewModel.epsHistoryState.value
 
@@ -175,7 +176,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     // Both axes use the same themed value looked up from the
                                     // context, with 0 as the fallback.
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
@@ -192,7 +193,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 }
                                 with(axisLeft) {
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     // A small granularity step lets fractional eps values get
                                     // their own labels.
@@ -302,7 +303,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                             fragment.binding.stockEpsChart.xAxis.setAxisMaximum(((barData.barWidth + 0.16f) * barData.dataSets.size + 0.4f) * 4 + 0.0f)
                             fragment.binding.stockEpsChart.notifyDataSetChanged()
                             fragment.binding.stockEpsChart.invalidate()
-                            fragment.binding.stockEpsChart.setVisibility(0)
+                            fragment.binding.stockEpsChart.setVisibility(View.VISIBLE)
                         }
                     }
                 } else {
@@ -316,14 +317,14 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                     if (salesHistoryNetworkState.showError == true) {
                         fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
                         fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
-                        fragment.binding.stockSalesChart.setVisibility(0)
+                        fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                     } else if (salesHistoryNetworkState.showSuccess == true) {
                         val salesHistoryResult = fragment.viewModel.salesHistoryState.value
                         val salesHistory = salesHistoryResult?.salesInfo
                         if (salesHistory == null) {
                             fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
                             fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.chartTypeface)
-                            fragment.binding.stockSalesChart.setVisibility(0)
+                            fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                         } else {
                             // This list is filled by addSalesEntry after ListAxisFormatter has
                             // been given it, so the formatter sees the labels added later.
@@ -355,7 +356,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                     setDrawGridLines(false)
                                     setCenterAxisLabels(true)
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     position = XAxis.XAxisPosition.BOTTOM
                                     granularity = 1.0f
@@ -374,7 +375,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
                                 }
                                 with(axisLeft) {
                                     textColor =
-                                        MaterialColors.getColor(fragment.requireContext(), 2130969056, 0)
+                                        MaterialColors.getColor(fragment.requireContext(), R.attr.text_primary, 0)
                                     fragment.chartTypeface.also { typeface = it }
                                     granularity = 0.001f
                                     isGranularityEnabled = true
@@ -462,7 +463,7 @@ class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : F
 
                             fragment.binding.stockSalesChart.notifyDataSetChanged()
                             fragment.binding.stockSalesChart.invalidate()
-                            fragment.binding.stockSalesChart.setVisibility(0)
+                            fragment.binding.stockSalesChart.setVisibility(View.VISIBLE)
                         }
                     }
                 } else {

@@ -26,14 +26,14 @@ import ir.calrovan.app.signal.features.gold.ui.GoldTypeView
 class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
     suspend fun clearDatabase() {
         dao.apply {
-            getGoldDetailsLocal("blubber")
-            saveCoin()
+            deleteGoldsByCategory("blubber")
+            deleteAllGoldDetails()
         }
     }
 
     suspend fun clearTable() {
         dao.apply {
-            getCoinsLocal()
+            deleteAllCertificateDepositDetails()
             clearCertificateCache()
         }
     }
@@ -48,8 +48,8 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     suspend fun deleteByMarket(request: GoldDetailsRequest) {
         val market = request.value
         dao.apply {
-            getGoldDetailsLocal(market)
-            getDrataRenLocal(market)
+            deleteGoldsByCategory(market)
+            deleteGoldDetailsByCategory(market)
         }
     }
 
@@ -228,7 +228,7 @@ class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSourc
     /**
      * The rows of [query] (the gold market list's union over GoldEntity, the ounce ElementEntity
      * rows and the gold crypto rows, joined with BookmarkEntity) as GoldMarketUnionEntity, read
-     * again whenever one of those tables changes. Written for the build (P5) for
+     * again whenever one of those tables changes. Written for the build for
      * GoldMarketListViewModel.goldMarketList; columns are read by the names the query selects.
      */
     fun getGoldMarketList(query: SupportSQLiteQuery): LiveData<List<GoldMarketUnionEntity>> {

@@ -448,7 +448,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun observeCategoryCount() {
+    override suspend fun deleteAllCategories() {
         val _sql: String = "DELETE FROM BookmarkCategoryEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -548,7 +548,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteAll(): Int {
+    override suspend fun countInfos(): Int {
         val _sql: String = "SELECT COUNT(*) FROM BookmarkInfoEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -560,7 +560,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertEntity(): List<BookmarkCategoryEntity> {
+    override suspend fun getAllCategories(): List<BookmarkCategoryEntity> {
         val _sql: String = "SELECT * FROM BookmarkCategoryEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -660,7 +660,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity> {
+    override suspend fun getByTypes(tokens: List<String>): List<BookmarkEntity> {
         val _sql: String = buildString {
             append("SELECT * FROM BookmarkEntity WHERE bookmarkToken NOT NULL AND bookmarkToken != 'null' AND type in (")
             appendPlaceholders(this, tokens.size)
@@ -726,13 +726,13 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun updateCategory(oldCategoryId: String, newCategoryId: String): BookmarkEntity? {
+    override suspend fun findInCategory(id: String, categoryId: String): BookmarkEntity? {
         val _sql: String = "SELECT * FROM BookmarkEntity WHERE id = ? AND bookmarkCategoryId = ?"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, oldCategoryId)
-                _stmt.bindText(2, newCategoryId)
+                _stmt.bindText(1, id)
+                _stmt.bindText(2, categoryId)
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfBookmarkCategoryId: Int = getColumnIndexOrThrow(_stmt, "bookmarkCategoryId")
                 val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
@@ -748,7 +748,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun insertOne(): List<BookmarkActionEntity> {
+    override suspend fun getAllActions(): List<BookmarkActionEntity> {
         val _sql: String = "SELECT * FROM BookmarkActionEntity"
         return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -799,7 +799,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getAllBookmarks() {
+    override suspend fun deleteAllBookmarks() {
         val _sql: String = "DELETE FROM BookmarkEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -811,7 +811,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getPropertiesIds() {
+    override suspend fun deleteAllProperties() {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -993,7 +993,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getCategories() {
+    override suspend fun deleteAllInfos() {
         val _sql: String = "DELETE FROM BookmarkInfoEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1005,7 +1005,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteCategory() {
+    override suspend fun deleteAllInfoInstants() {
         val _sql: String = "DELETE FROM BookmarkInfoInstantEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1084,7 +1084,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getCount() {
+    override suspend fun deleteAllDynamicConfigs() {
         val _sql: String = "DELETE FROM DynamicConfigEntity"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1123,7 +1123,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getBookmarkCategories() {
+    override suspend fun deleteWithoutToken() {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE bookmarkToken = 'null'"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1135,12 +1135,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun refreshWidget(page: Int) {
+    override suspend fun deleteSingleWidget(widgetId: Int) {
         val _sql: String = "DELETE FROM SingleWidgetEntity WHERE widgetId = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, page.toLong())
+                _stmt.bindLong(1, widgetId.toLong())
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -1261,12 +1261,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteOlderThan(timestamp: Int): Int {
+    override suspend fun countSingleWidgets(widgetId: Int): Int {
         val _sql: String = "SELECT COUNT(*) FROM SingleWidgetEntity WHERE widgetId = ?"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, timestamp.toLong())
+                _stmt.bindLong(1, widgetId.toLong())
                 if (_stmt.step()) _stmt.getLong(0).toInt() else 0
             } finally {
                 _stmt.close()
@@ -1297,7 +1297,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getEntries() {
+    override suspend fun deleteOrphanInfos() {
         val _sql: String = "DELETE FROM BookmarkInfoEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1359,7 +1359,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getPropertiesCount() {
+    override suspend fun deleteOrphanInfoInstants() {
         val _sql: String = "DELETE FROM BookmarkInfoInstantEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1403,7 +1403,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun getProperties() {
+    override suspend fun deleteOrphanProperties() {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity WHERE id NOT IN (SELECT id FROM BookmarkEntity)"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1468,7 +1468,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findAction(id: String) {
+    override suspend fun deleteAction(id: String) {
         val _sql: String = "DELETE FROM BookmarkActionEntity WHERE id = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1481,17 +1481,17 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun replaceActions(ids: List<String>) {
+    override suspend fun deleteByCategories(categoryIds: List<String>) {
         val _sql: String = buildString {
             append("DELETE FROM BookmarkEntity WHERE bookmarkCategoryId IN (")
-            appendPlaceholders(this, ids.size)
+            appendPlaceholders(this, categoryIds.size)
             append(")")
         }
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                for (_item: String in ids) {
+                for (_item: String in categoryIds) {
                     _stmt.bindText(_argIndex, _item)
                     _argIndex++
                 }
@@ -1502,12 +1502,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findItem(name: String) {
+    override suspend fun deleteBookmark(id: String) {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE id = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, name)
+                _stmt.bindText(1, id)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -1537,12 +1537,12 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findByCategory(name: String) {
+    override suspend fun deletePropertiesByCategory(categoryId: String) {
         val _sql: String = "DELETE FROM BookmarkPropertiesEntity WHERE bookmarkCategoryId = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindText(1, name)
+                _stmt.bindText(1, categoryId)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -1550,7 +1550,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun findByName(token: String) {
+    override suspend fun deleteByToken(token: String) {
         val _sql: String = "DELETE FROM BookmarkEntity WHERE bookmarkToken = ?"
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1591,7 +1591,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override suspend fun deleteAllEntries(): List<String> {
+    override suspend fun getAllIds(): List<String> {
         val _sql: String = "SELECT id FROM BookmarkEntity"
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
 import app.ui.binding.ObjectBindingBase as FragmentBondDetailsInfoBinding
-import androidx.lifecycle.ViewModelProvider as f_2
+import ir.calrovan.app.signal.R
 
 /**
  * Info page of the bond details screen: a binding container that observes
@@ -39,7 +39,7 @@ class BondDetailsInfoFragment : Fragment() {
     ): View {
         // The binding is inflated without attaching to container, since the fragment manager adds
         // the returned root itself.
-        val inflated: FragmentBondDetailsInfoBinding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558855, container, false, null)
+        val inflated: FragmentBondDetailsInfoBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bond_details_info, container, false, null)
         binding = inflated
         return binding.root
     }
@@ -48,7 +48,7 @@ class BondDetailsInfoFragment : Fragment() {
         // The view model store comes from requireParentFragment(), so this page gets the same BondDetailsViewModel
         // instance as its parent rather than its own.
         val owner = requireParentFragment()
-        val viewModelLike = f_2(
+        val viewModelLike = ViewModelProvider(
             owner.viewModelStore,
             viewModelFactory,
             owner.defaultViewModelCreationExtras,

@@ -24,6 +24,7 @@ import format.TextViewBindingAdapters;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.OwnerType;
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView;
+import ir.calrovan.app.signal.R;
 
 /**
  * Bond row card. Dirty bits: 2 enabled, 4 loading, 8 item state, 16 initial full bind; higher bits
@@ -210,7 +211,7 @@ public final class BondCardBinding2 extends InfoBinding {
         long bondFlags = j & 24L;
         if (bondFlags != 0L) {
             if (isCompany) {
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), 2131231570);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), R.drawable.bg_label_blue);
             }
         } else {
             drawable = null;
@@ -228,7 +229,7 @@ public final class BondCardBinding2 extends InfoBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewUnit, "textViewUnit");
             // The unit text is made visible first and hidden again only for a category outside the
             // three mapped ones.
-            textViewUnit.setVisibility(0);
+            textViewUnit.setVisibility(View.VISIBLE);
             if (bondView != null) {
                 BondCategoryView bondCategoryView = bondView.getCategory();
                 // A null category maps to -1, which falls through to hiding the unit text.
@@ -248,7 +249,7 @@ public final class BondCardBinding2 extends InfoBinding {
                         NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.percent, localeMode, null);
                     }
                 } else if (ordinal != 3) {
-                    textViewUnit.setVisibility(8);
+                    textViewUnit.setVisibility(View.GONE);
                 } else {
                     Double d3 = bondView.amount;
                     if (d3 != null && !(d3 == null)) {
@@ -261,13 +262,13 @@ public final class BondCardBinding2 extends InfoBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             Context context = textView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, Color.BLACK));
+            textView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.text_primary, Color.BLACK));
             // With no item the price shows a dash instead of a number.
             if (bondView == null) {
                 textView.setText("-");
             } else {
                 // Text direction 6 is the default for bonds; the percent branch switches to 5.
-                textView.setTextDirection(6);
+                textView.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_LTR);
                 BondCategoryView bondCategoryView2 = bondView.getCategory();
                 int ordinal2 = bondCategoryView2 == BondCategoryView.BondBestNumberTrade ? 1 : bondCategoryView2 == BondCategoryView.BondBestTradeVolume ? 2 : bondCategoryView2 == BondCategoryView.BondBestTradeValue ? 3 : -1;
                 if (ordinal2 != 1) {
@@ -283,7 +284,7 @@ public final class BondCardBinding2 extends InfoBinding {
                         if (d5 != null && !(d5 == null)) {
                             TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
                         }
-                        textView.setTextDirection(5);
+                        textView.setTextDirection(View.TEXT_DIRECTION_LOCALE);
                     }
                 } else {
                     Double d6 = bondView.count;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import ir.calrovan.app.signal.R;
 
 /**
  * Row binding with a checkbox, a button and two text lines. It declares no bindable variables.
@@ -34,7 +35,7 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     public CheckRowBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton actionButton, MaterialCheckBox checkBox, AppCompatTextView titleView,
         AppCompatTextView subtitleView) {
-        // Passes 0 to m2.e_2 because this row has no included sub-bindings.
+        // Passes 0 to ViewDataBinding because this row has no included sub-bindings.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.checkBox = checkBox;
@@ -44,6 +45,6 @@ public abstract class CheckRowBinding extends ViewDataBinding {
 
     // Inflates fragment_intro and returns its binding.
     public static CheckRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CheckRowBinding) DataBindingUtil.inflate(inflater, 2131558945, root, attachToRoot, null);
+        return (CheckRowBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_intro, root, attachToRoot, null);
     }
 }

@@ -19,6 +19,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for the crypto pager screen; the generated subclass supplies the setters and the dirty-flag
@@ -74,7 +75,7 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
       CustomSwipeRefreshLayout swipeRefreshLayout,
       TabLayout tabLayout,
       ViewPager2 viewPager) {
-    // The final argument 1 is passed through to m2.e_2 unchanged; keep it matching what the
+    // The final argument 1 is passed through to ViewDataBinding unchanged; keep it matching what the
     // generated subclass expects.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
@@ -107,6 +108,6 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
 
     // Inflates fragment_crypto_currency_details and returns its binding.
     public static CryptoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CryptoPagerBinding) DataBindingUtil.inflate(inflater, 2131558897, root, attachToRoot, null);
+        return (CryptoPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_crypto_currency_details, root, attachToRoot, null);
     }
 }

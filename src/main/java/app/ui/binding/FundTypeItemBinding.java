@@ -164,7 +164,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             // icon2 is always hidden, whatever the bound values.
             View view = this.icon2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             this.card.setRadius(cardCornerRadius);
@@ -173,7 +173,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
         }
         // title2 gets a fixed string only on the initial bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextViewBindingAdapter.setText(this.title2, this.title2.getResources().getString(2132018257));
+            TextViewBindingAdapter.setText(this.title2, this.title2.getResources().getString(R.string.loan_unit_rial));
         }
     }
 

@@ -244,10 +244,10 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             }
             radius = resources.getDimension(radiusId);
             // The tag row is hidden (GONE) on primary cards and visible otherwise.
-            tagVisibility = primaryValue ? 8 : 0;
+            tagVisibility = primaryValue ? View.GONE : View.VISIBLE;
         } else {
             radius = 0.0F;
-            tagVisibility = 0;
+            tagVisibility = View.VISIBLE;
             primaryValue = false;
         }
         long fullRebind = dirty & 8L;
@@ -297,7 +297,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             }
             if (isCrypto) {
                 // Crypto items show a fixed string from resources in place of the item's own unit.
-                unit = text3.getResources().getString(2132018499);
+                unit = text3.getResources().getString(R.string.gold_unit);
             }
             if (hasItem == 0) {
                 changeData = null;

@@ -274,14 +274,14 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 }
 
                 if (disliked) {
-                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231176);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), R.drawable.ic_vote_disliked);
                 } else {
-                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231175);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), R.drawable.ic_vote_dislike);
                 }
                 if (liked) {
-                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231253);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), R.drawable.ic_liked);
                 } else {
-                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231252);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), R.drawable.ic_like);
                 }
             } else {
                 likeDrawable = null;
@@ -536,15 +536,15 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         // Each id maps to one variable, and the value is cast to that variable's type; a value of
         // the wrong type throws ClassCastException.
         if (262 == variableId) {
-            setEnabled((Boolean) (Object) variable);
+            setEnabled((Boolean) variable);
             return true;
         }
         if (130 == variableId) {
-            setState((InsightView) (Object) variable);
+            setState((InsightView) variable);
             return true;
         }
         if (84 == variableId) {
-            setExpanded((Boolean) (Object) variable);
+            setExpanded((Boolean) variable);
             return true;
         }
         if (261 == variableId) {

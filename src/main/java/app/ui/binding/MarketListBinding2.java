@@ -12,6 +12,7 @@ import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base binding for a market list with a header, an empty state and a summary panel.
@@ -63,10 +64,7 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  /**
-   * The parameter is named pageModel, but it sets the filter state.
-   */
-  public abstract void setFilter(BaseViewModel2.ApiStatusState pageModel);
+  public abstract void setFilter(BaseViewModel2.ApiStatusState filter);
 
   public abstract void setPortfolio(RefreshCallback portfolio);
 
@@ -84,6 +82,6 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
 
     // Inflates fragment_trading_option_list and returns its binding.
     public static MarketListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MarketListBinding2) DataBindingUtil.inflate(inflater, 2131559026, root, attachToRoot, null);
+        return (MarketListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_trading_option_list, root, attachToRoot, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
+import ir.calrovan.app.signal.R;
 
 /**
  * Base for a refreshable list with header, item, empty-state bindings and a recycler.
@@ -46,7 +47,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       OptionsBinding emptyStateBinding,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
-    // The final argument 3 goes to m2.e_2 unchanged, where the sibling bases pass 1 or 0; keep it
+    // The final argument 3 goes to ViewDataBinding unchanged (the sibling bases pass 1 or 0); keep it
     // matching the generated subclass.
     super(_bindingComponent, _root, 3);
     this.headerBinding = headerBinding;
@@ -69,6 +70,6 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
     // Inflates fragment_stock_industry_list and returns its binding.
     public static RecyclerRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerRefreshBinding) DataBindingUtil.inflate(inflater, 2131559007, root, attachToRoot, null);
+        return (RecyclerRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_industry_list, root, attachToRoot, null);
     }
 }

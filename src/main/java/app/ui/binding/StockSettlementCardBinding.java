@@ -155,7 +155,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         boolean isDiscount;
         float floatComplex;
         if (selectedFlags != 0L) {
-            // A null Boolean goes through m2.e_2.p, so an unset selection is handled by that
+            // A null Boolean goes through ViewDataBinding.p, so an unset selection is handled by that
             // helper instead of unboxing here.
             isDiscount = ViewDataBinding.p(isSelected);
             if (selectedFlags != 0L) {
@@ -362,7 +362,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         }
         // setTextAlignment only exists from API 17, so older devices keep the layout default.
         if ((flags & 0x40L) != 0L && ViewDataBinding.j >= 17) {
-            this.valueView.setTextAlignment(5);
+            this.valueView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
     }
 

@@ -21,6 +21,7 @@ import timber.log.Timber
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
 import usecase.ShouldDisplayRatingDialog
+import ir.calrovan.app.signal.R
 
 class RatingViewModel(
     private val shouldDisplayRatingDialog: ShouldDisplayRatingDialog,
@@ -40,7 +41,7 @@ class RatingViewModel(
     /**
      * The last rating dialog event the screen has taken from dialogEvents (posted once it is sent),
      * for screens that follow the rating flow: NewsFragment observes it as ratingState,
-     * MarketAnalysisFragment as maintenanceMargin. Written for the build (P5) from those callers.
+     * MarketAnalysisFragment as maintenanceMargin. Written for the build from those callers.
      */
     val ratingState: MutableLiveData<DialogEvent> = MutableLiveData()
     val maintenanceMargin: LiveData<DialogEvent> get() = ratingState
@@ -92,7 +93,7 @@ class RatingViewModel(
             Timber.e(it)
             viewModelScope.launch {
                 toastMessages.emit(
-                    UiText.ResourceString(2132018827)
+                    UiText.ResourceString(R.string.rating_open_failed)
                 )
             }
         }
@@ -121,7 +122,7 @@ class RatingViewModel(
                 is Resource.Success -> data
                 is Resource.Error -> {
                     toastMessages.emit(
-                        UiText.ResourceString(2132017193)
+                        UiText.ResourceString(R.string.rating_send_failed)
                     )
                     data
                 }

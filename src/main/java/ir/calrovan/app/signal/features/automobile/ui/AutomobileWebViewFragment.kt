@@ -27,7 +27,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
-import analytics.Analytics as R0_2
+import analytics.Analytics
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView
 import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
@@ -43,6 +43,7 @@ import actions.NetworkListener as ConnectivityCallback
 import actions.ConnectivityListener
 import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
+import ir.calrovan.app.signal.R
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
     @JvmField val urlKey: String = "url"
@@ -57,7 +58,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener by autoCleared(this, null)
 
     @Inject
-    lateinit var automobileAnalytics: R0_2
+    lateinit var automobileAnalytics: Analytics
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var isNetworkConnected = false
     private var hasError = false
@@ -130,7 +131,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             false,
             false,
             title,
-            2131689479,
+            R.menu.general_toolbar_menu,
             null,
             null,
             null,
@@ -146,8 +147,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.refreshLayout.isEnabled = scrollY == 0
         }
-        binding.setFilterState(ChangeModel.ResourceString(2132018735))
-        binding.setSelectedIndex(2131231153)
+        binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
+        binding.setSelectedIndex(R.drawable.ic_web_page_marker)
         binding.setEnabled(hasError)
         binding.setSubscription(object : actions.RefreshCallback { override fun onSuccess() = reloadPage(false); override fun onFailure() = reloadPage(false) })
         // Checked once at setup: the listener is attached only if refresh was enabled at that
@@ -186,8 +187,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                 setHasError(true)
                 binding.webView.stopLoading()
                 binding.refreshLayout.isRefreshing = false
-                binding.setFilterState(ChangeModel.ResourceString(2132018735))
-                binding.setSelectedIndex(2131231153)
+                binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
+                binding.setSelectedIndex(R.drawable.ic_web_page_marker)
             }
         }
     }
@@ -298,8 +299,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
                         binding.refreshLayout.isRefreshing = false
                         binding.webView.stopLoading()
                         setHasError(true)
-                        binding.setFilterState(ChangeModel.ResourceString(2132018735))
-                        binding.setSelectedIndex(2131231153)
+                        binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
+                        binding.setSelectedIndex(R.drawable.ic_web_page_marker)
                     }
                     return
                 }
@@ -347,8 +348,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
             setHasError(true)
             hideWebView()
             binding.refreshLayout.isRefreshing = false
-            binding.setFilterState(ChangeModel.ResourceString(2132018735))
-            binding.setSelectedIndex(2131231153)
+            binding.setFilterState(ChangeModel.ResourceString(R.string.no_internet_connection))
+            binding.setSelectedIndex(R.drawable.ic_web_page_marker)
         }
     }
 

@@ -30,8 +30,7 @@ import app.locale.LocaleUtils as FeatureToggle
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ExoPlayer as i1_2
-import com.google.android.exoplayer2.PlaybackException as z_2
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
 import com.google.android.exoplayer2.source.BundledExtractorsAdapter
@@ -39,6 +38,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 
 import ir.calrovan.app.signal.R
 
@@ -88,7 +88,7 @@ class AudioService : LifecycleService() {
 
     private var mediaSessionConnector: MediaSessionConnector? = null
 
-    lateinit var exoPlayer: i1_2
+    lateinit var exoPlayer: ExoPlayer
 
     private var podcastId: String? = null
 
@@ -119,7 +119,7 @@ class AudioService : LifecycleService() {
 
         super.onCreate()
 
-        val audioAttributes = AudioAttributes.Builder().setContentType(1).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
+        val audioAttributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).setFlags(0).setUsage(C.USAGE_MEDIA).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build()
         val playerBuilder = ExoPlayer.Builder(this)
             .setTrackSelector(DefaultTrackSelector(this))
             .setAudioAttributes(audioAttributes, true)
@@ -379,7 +379,7 @@ class AudioService : LifecycleService() {
             }
         }
 
-        override fun onPlayerError(error: z_2) {
+        override fun onPlayerError(error: PlaybackException) {
             playbackEvents.postValue(
                 PlaybackEvent.Error(podcastId, error)
             )

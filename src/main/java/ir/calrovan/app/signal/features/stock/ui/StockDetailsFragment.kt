@@ -43,10 +43,11 @@ import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
 import app.navigation.TopicSubscriptionViewModel
+import ir.calrovan.app.signal.R
 
 class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
-    override val tabLayoutId: Int = 2131364072
-    override val viewPagerId: Int = 2131364790
+    override val tabLayoutId: Int = R.id.stock_details_tabs
+    override val viewPagerId: Int = R.id.stock_details_pager
 
     var binding: FragmentStockDetailsBinding by viewBinding()
 
@@ -180,7 +181,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
             false,
             false,
             shareTitle,
-            2131689479,
+            R.menu.general_toolbar_menu,
             shareToolbarView,
             null,
             null,
