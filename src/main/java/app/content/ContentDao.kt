@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.lifecycle.LiveData as A_2
+import androidx.lifecycle.LiveData
 import app.content.PlaybackResInfoEntity as PlaybackResInfo
 import ir.calrovan.app.signal.features.content.data.TutorialEntity
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
@@ -19,7 +19,7 @@ interface ContentDao{
      * the news tab rows in DynamicConfigEntity is given nowhere in the tree, so no query runs: the
      * list is empty.
      */
-    fun getPages(): A_2<List<DynamicConfigEntity>> = androidx.lifecycle.MutableLiveData(emptyList())
+    fun getPages(): LiveData<List<DynamicConfigEntity>> = androidx.lifecycle.MutableLiveData(emptyList())
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertArchiveEntities(entities:List<DynamicConfigEntity>)
@@ -32,10 +32,10 @@ interface ContentDao{
 
 
     @Query("SELECT * FROM most_viewed")
-    fun observeContent(): A_2<Any?>
+    fun observeContent(): LiveData<Any?>
 
     @Query("SELECT * FROM archive_content WHERE type = 'آنالیز بروز' ORDER BY date DESC")
-    fun observeAllAnalyses():A_2<Any?>
+    fun observeAllAnalyses():LiveData<Any?>
 
     @Query("SELECT * FROM archive_content WHERE id = :id LIMIT 1")
     suspend fun getNewsById(id:Int):Any?
@@ -52,7 +52,7 @@ interface ContentDao{
     suspend fun insertArchiveEntity(entity: ContentArchiveEntity):Any?
 
     @Query("SELECT * FROM archive_content WHERE category LIKE 'کارشناسان' ORDER BY date DESC")
-    fun observeSuggested():A_2<Any?>
+    fun observeSuggested():LiveData<Any?>
 
     // Keeps only the 500 newest rows by id
     @Query("DELETE FROM archive_content WHERE id IN (SELECT id FROM archive_content WHERE id NOT IN (" +
@@ -68,11 +68,11 @@ interface ContentDao{
      * shape than the entity.
      */
     @Query("SELECT id,type,title,our_content_comment_add_link as link,image_url,source,date,pdf_link,video_link,symbol,symbol_name,category,is_published_time,persian_date,podcast_link FROM archive_content WHERE category LIKE '%<news>%' ORDER BY id DESC")
-    fun observeNews():A_2<Any?>
+    fun observeNews():LiveData<Any?>
 
     /** The market-analysis tag rows, in their configured order (MarketAnalysisFragment's tabs). */
     @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'markets-analysis-tags' AND status = 'inActive' ORDER BY CAST(`index` AS INTEGER) ASC")
-    fun marketsAnalysisTagsList():A_2<Any?>
+    fun marketsAnalysisTagsList():LiveData<Any?>
 
 
     /**
@@ -85,7 +85,7 @@ interface ContentDao{
     suspend fun getPlaybackResInfo(playbackId:Int,resId:Int):Any?
 
     @Query("SELECT * FROM TutorialEntity ORDER BY id DESC")
-    fun observeTutorials():A_2<Any?>
+    fun observeTutorials():LiveData<Any?>
 
     @Query("DELETE FROM playback_res_info WHERE playback_id = :playbackId")
     suspend fun deletePlaybackRes(playbackId:Int):Any?

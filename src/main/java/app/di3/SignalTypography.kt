@@ -1,25 +1,25 @@
 package app.di3
 
-import androidx.compose.ui.text.TextStyle as B0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Bundle of the 15 text styles the signal theme exposes via
  * [LocalTheme.localTypography].
  */
 data class SignalTypography(
-    val displayLarge: B0_2,
-    val displayMedium: B0_2,
-    val displaySmall: B0_2,
-    val headlineLarge: B0_2,
-    val headlineMedium: B0_2,
-    val headlineSmall: B0_2,
-    val titleLarge: B0_2,
-    val titleMedium: B0_2,
-    val titleSmall: B0_2,
-    val labelLarge: B0_2,
-    val labelMedium: B0_2,
-    val labelSmall: B0_2,
-    val bodyLarge: B0_2,
-    val bodyMedium: B0_2,
-    val bodySmall: B0_2,
+    val displayLarge: TextStyle,
+    val displayMedium: TextStyle,
+    val displaySmall: TextStyle,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
+    val labelLarge: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
 )

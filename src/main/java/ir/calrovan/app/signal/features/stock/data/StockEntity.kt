@@ -8,7 +8,6 @@ import app.bookmark.state.AssetCategory
 import app.commodity.detail.sha1Hex
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kotlin.Pair as l
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import ir.calrovan.app.signal.features.bookmark.data.PortfolioNetwork
 
@@ -289,11 +288,11 @@ data class StockEntity(
 
     fun toPortfolioItem(
         category: AssetCategory,
-        portfolioNetworkMap: Map<l<String, String>, PortfolioNetwork>
+        portfolioNetworkMap: Map<Pair<String, String>, PortfolioNetwork>
     ): PortfolioInfo {
         // The lookup key pairs symbolId with category.name. When no entry matches, network is null,
         // so uId becomes "" and count becomes null, while the item is still built.
-        val network = portfolioNetworkMap[l(symbolId, category.name)]
+        val network = portfolioNetworkMap[Pair(symbolId, category.name)]
         return PortfolioInfo(
             symbolId = symbolId,
             uId = network?.id ?: "",
