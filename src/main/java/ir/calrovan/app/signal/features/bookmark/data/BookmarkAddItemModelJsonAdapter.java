@@ -49,7 +49,7 @@ public final class BookmarkAddItemModelJsonAdapter extends JsonAdapter<BookmarkA
                     reader.skipValue();
                     break;
                 case 0:
-                    name = (String)this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     // An explicit JSON null fails here with an unexpected-null error. An absent
                     // key is reported separately after the loop.
                     if (name == null) {
@@ -57,13 +57,13 @@ public final class BookmarkAddItemModelJsonAdapter extends JsonAdapter<BookmarkA
                     }
                     break;
                 case 1:
-                    category = (String)this.stringAdapter.fromJson(reader);
+                    category = this.stringAdapter.fromJson(reader);
                     if (category == null) {
                         throw Util.unexpectedNull("category", "category", reader);
                     }
                     break;
                 case 2:
-                    id = (String)this.stringAdapter.fromJson(reader);
+                    id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }

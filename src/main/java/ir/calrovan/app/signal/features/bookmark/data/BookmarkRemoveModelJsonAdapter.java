@@ -44,7 +44,7 @@ public final class BookmarkRemoveModelJsonAdapter extends JsonAdapter<BookmarkRe
                     reader.skipValue();
                     break;
                 case 0:
-                    bookmarkToken = (String)this.stringAdapter.fromJson(reader);
+                    bookmarkToken = this.stringAdapter.fromJson(reader);
                     // An explicit null fails here with an unexpected-null error.
                     if (bookmarkToken == null) {
                         throw Util.unexpectedNull("bookmarkToken", "bookmarkToken", reader);

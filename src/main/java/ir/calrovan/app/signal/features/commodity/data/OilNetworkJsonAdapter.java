@@ -76,7 +76,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                     case 0:
                         // Required fields reject an explicit JSON null right away, naming both the
                         // property and the JSON key in the error.
-                        String idValue = (String) this.stringAdapter.fromJson(reader);
+                        String idValue = this.stringAdapter.fromJson(reader);
                         if (idValue != null) {
                             id = idValue;
                             break;
@@ -84,7 +84,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("id", "id", reader);
                         }
                     case 1:
-                        String timeValue = (String) this.stringAdapter.fromJson(reader);
+                        String timeValue = this.stringAdapter.fromJson(reader);
                         if (timeValue != null) {
                             time = timeValue;
                             break;
@@ -92,7 +92,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("time", "time", reader);
                         }
                     case 2:
-                        String dateValue = (String) this.stringAdapter.fromJson(reader);
+                        String dateValue = this.stringAdapter.fromJson(reader);
                         if (dateValue != null) {
                             date = dateValue;
                             break;
@@ -124,7 +124,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                     case 6:
-                        String persianNameValue = (String) this.stringAdapter.fromJson(reader);
+                        String persianNameValue = this.stringAdapter.fromJson(reader);
                         if (persianNameValue != null) {
                             persianName = persianNameValue;
                             break;
@@ -134,10 +134,10 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                     case 7:
                         // Nullable fields accept an explicit null, which overwrites any earlier
                         // value for a repeated key.
-                        englishName = (String) this.nullableStringAdapter.fromJson(reader);
+                        englishName = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 8:
-                        unit = (String) this.stringAdapter.fromJson(reader);
+                        unit = this.stringAdapter.fromJson(reader);
                         if (unit != null) {
                             // continue and break both lead back to the while loop here, so unit is
                             // treated like the other required strings.
@@ -146,16 +146,16 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("unit", "unit", reader);
                         }
                     case 9:
-                        category = (String) this.nullableStringAdapter.fromJson(reader);
+                        category = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 10:
-                        subCategory = (String) this.nullableStringAdapter.fromJson(reader);
+                        subCategory = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 11:
                         index = (Integer) this.nullableIntAdapter.fromJson(reader);
                         break;
                     case 12:
-                        bookmarkToken = (String) this.nullableStringAdapter.fromJson(reader);
+                        bookmarkToken = this.nullableStringAdapter.fromJson(reader);
                         // Clearing bit 12 (value 4096) records that bookmarkToken was given, even
                         // if its value was null. With every other bit still set, i becomes -1 &
                         // ~4096 = -4097.

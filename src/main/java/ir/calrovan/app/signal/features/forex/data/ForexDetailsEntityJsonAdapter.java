@@ -94,31 +94,31 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   reader.skipValue();
                   break;
                case 0:
-                  id = (String)this.stringAdapter.fromJson(reader);
+                  id = this.stringAdapter.fromJson(reader);
                   if (id == null) {
                      throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
-                  englishName = (String)this.stringAdapter.fromJson(reader);
+                  englishName = this.stringAdapter.fromJson(reader);
                   if (englishName == null) {
                      throw Util.unexpectedNull("englishName", "name", reader);
                   }
                   break;
                case 2:
-                  persianName = (String)this.stringAdapter.fromJson(reader);
+                  persianName = this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
                      throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
                   break;
                case 3:
-                  time = (String)this.stringAdapter.fromJson(reader);
+                  time = this.stringAdapter.fromJson(reader);
                   if (time == null) {
                      throw Util.unexpectedNull("time", "time", reader);
                   }
                   break;
                case 4:
-                  date = (String)this.stringAdapter.fromJson(reader);
+                  date = this.stringAdapter.fromJson(reader);
                   if (date == null) {
                      throw Util.unexpectedNull("date", "jDate", reader);
                   }
@@ -136,7 +136,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   }
                   break;
                case 7:
-                  category = (String)this.stringAdapter.fromJson(reader);
+                  category = this.stringAdapter.fromJson(reader);
                   if (category == null) {
                      throw Util.unexpectedNull("category", "category", reader);
                   }
@@ -166,7 +166,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   low = (Double)this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 15:
-                  daily = (String)this.nullableStringAdapter.fromJson(reader);
+                  daily = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 16:
                   oneWeek = (Double)this.nullableDoubleAdapter.fromJson(reader);
@@ -184,18 +184,18 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   threeYears = (Double)this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 21:
-                  hourly = (String)this.nullableStringAdapter.fromJson(reader);
+                  hourly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 22:
-                  weekly = (String)this.nullableStringAdapter.fromJson(reader);
+                  weekly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 23:
-                  monthly = (String)this.nullableStringAdapter.fromJson(reader);
+                  monthly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 24:
                   // An explicit JSON null still clears the bit, so a present null stays null
                   // instead of taking the constructor default.
-                  bookmarkToken = (String)this.nullableStringAdapter.fromJson(reader);
+                  bookmarkToken = this.nullableStringAdapter.fromJson(reader);
                   // Clears bit 24, the position of bookmarkToken in options and in the
                   // constructor's parameter list.
                   mask &= 0xfeffffff;

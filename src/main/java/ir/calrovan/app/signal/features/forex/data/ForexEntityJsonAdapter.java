@@ -75,25 +75,25 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                   reader.skipValue();
                   break;
                case 0:
-                  id = (String)this.stringAdapter.fromJson(reader);
+                  id = this.stringAdapter.fromJson(reader);
                   if (id == null) {
                      throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
-                  englishName = (String)this.stringAdapter.fromJson(reader);
+                  englishName = this.stringAdapter.fromJson(reader);
                   if (englishName == null) {
                      throw Util.unexpectedNull("englishName", "name", reader);
                   }
                   break;
                case 2:
-                  date = (String)this.stringAdapter.fromJson(reader);
+                  date = this.stringAdapter.fromJson(reader);
                   if (date == null) {
                      throw Util.unexpectedNull("date", "jDate", reader);
                   }
                   break;
                case 3:
-                  time = (String)this.stringAdapter.fromJson(reader);
+                  time = this.stringAdapter.fromJson(reader);
                   if (time == null) {
                      throw Util.unexpectedNull("time", "time", reader);
                   }
@@ -117,13 +117,13 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                   }
                   break;
                case 7:
-                  category = (String)this.stringAdapter.fromJson(reader);
+                  category = this.stringAdapter.fromJson(reader);
                   if (category == null) {
                      throw Util.unexpectedNull("category", "category", reader);
                   }
                   break;
                case 8:
-                  persianName = (String)this.stringAdapter.fromJson(reader);
+                  persianName = this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
                      throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
@@ -134,7 +134,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                case 10:
                   // An explicit JSON null also clears the bit, keeping null rather than the
                   // constructor default.
-                  bookmarkToken = (String)this.nullableStringAdapter.fromJson(reader);
+                  bookmarkToken = this.nullableStringAdapter.fromJson(reader);
                   // Bit 10 is bookmarkToken's constructor parameter index; 0x400 == 1 << 10.
                   mask &= ~0x400;
                   break;

@@ -62,35 +62,35 @@ public final class GlobalStockMarketEntityJsonAdapter
       switch (reader.selectName(options))
       {
       case 0: 
-        id = (String)stringAdapter.fromJson(reader);
+        id = stringAdapter.fromJson(reader);
         if (id == null) {
           throw Util.unexpectedNull("id", "id", reader);
         }
         break;
       case 1: 
-        name = (String)stringAdapter.fromJson(reader);
+        name = stringAdapter.fromJson(reader);
         if (name == null) {
           throw Util.unexpectedNull("name", "name", reader);
         }
         break;
       case 2: 
-        symbol = (String)stringAdapter.fromJson(reader);
+        symbol = stringAdapter.fromJson(reader);
         if (symbol == null) {
           throw Util.unexpectedNull("symbol", "symbol", reader);
         }
         break;
       case 3: 
-        date = (String)stringAdapter.fromJson(reader);
+        date = stringAdapter.fromJson(reader);
         if (date == null) {
           // The error names the property "date" and the JSON key "jDate".
           throw Util.unexpectedNull("date", "jDate", reader);
         }
         break;
       case 4: 
-        gDate = (String)nullableStringAdapter.fromJson(reader);
+        gDate = nullableStringAdapter.fromJson(reader);
         break;
       case 5: 
-        time = (String)nullableStringAdapter.fromJson(reader);
+        time = nullableStringAdapter.fromJson(reader);
         break;
       case 6: 
         value = (Double)doubleAdapter.fromJson(reader);
@@ -102,7 +102,7 @@ public final class GlobalStockMarketEntityJsonAdapter
         change = (Double)nullableDoubleAdapter.fromJson(reader);
         break;
       case 8: 
-        icon = (String)nullableStringAdapter.fromJson(reader);
+        icon = nullableStringAdapter.fromJson(reader);
         break;
       case 9: 
         percentChange = (Double)nullableDoubleAdapter.fromJson(reader);

@@ -87,34 +87,34 @@ public final class ZentaViaUnionEntityJsonAdapter
       case 0: 
         // An explicit JSON null for a required field fails right away, naming both the Java
         // property and the JSON key.
-        id = (String)stringAdapter.fromJson(reader);
+        id = stringAdapter.fromJson(reader);
         if (id == null) {
           throw Util.unexpectedNull("id", "id", reader);
         }
         break;
       case 1: 
-        name = (String)stringAdapter.fromJson(reader);
+        name = stringAdapter.fromJson(reader);
         if (name == null) {
           throw Util.unexpectedNull("name", "name", reader);
         }
         break;
       case 2: 
-        symbol = (String)stringAdapter.fromJson(reader);
+        symbol = stringAdapter.fromJson(reader);
         if (symbol == null) {
           throw Util.unexpectedNull("symbol", "symbol", reader);
         }
         break;
       case 3: 
-        date = (String)stringAdapter.fromJson(reader);
+        date = stringAdapter.fromJson(reader);
         if (date == null) {
           throw Util.unexpectedNull("date", "date", reader);
         }
         break;
       case 4: 
-        gDate = (String)nullableStringAdapter.fromJson(reader);
+        gDate = nullableStringAdapter.fromJson(reader);
         break;
       case 5: 
-        time = (String)nullableStringAdapter.fromJson(reader);
+        time = nullableStringAdapter.fromJson(reader);
         break;
       case 6: 
         value = (Double)doubleAdapter.fromJson(reader);
@@ -128,22 +128,22 @@ public final class ZentaViaUnionEntityJsonAdapter
         change = (Double)nullableDoubleAdapter.fromJson(reader);
         break;
       case 8: 
-        icon = (String)nullableStringAdapter.fromJson(reader);
+        icon = nullableStringAdapter.fromJson(reader);
         break;
       case 9: 
         percentChange = (Double)nullableDoubleAdapter.fromJson(reader);
         break;
       case 10: 
-        category = (String)nullableStringAdapter.fromJson(reader);
+        category = nullableStringAdapter.fromJson(reader);
         break;
       case 11: 
-        persianName = (String)nullableStringAdapter.fromJson(reader);
+        persianName = nullableStringAdapter.fromJson(reader);
         break;
       case 12: 
         index = (Integer)nullableIntAdapter.fromJson(reader);
         break;
       case 13: 
-        bookmarkToken = (String)nullableStringAdapter.fromJson(reader);
+        bookmarkToken = nullableStringAdapter.fromJson(reader);
         // A key that is present but null still clears the bit, so an explicit null overrides the
         // default.
         i &= ~0x2000;
