@@ -100,7 +100,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("date", "jDate", reader);
                         }
                     case 3:
-                        Double closeValue = (Double) this.doubleAdapter.fromJson(reader);
+                        Double closeValue = this.doubleAdapter.fromJson(reader);
                         if (closeValue != null) {
                             close = closeValue;
                             break;
@@ -108,7 +108,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("close", "close", reader);
                         }
                     case 4:
-                        Double changeValue = (Double) this.doubleAdapter.fromJson(reader);
+                        Double changeValue = this.doubleAdapter.fromJson(reader);
                         if (changeValue != null) {
                             change = changeValue;
                             break;
@@ -116,7 +116,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                             throw Util.unexpectedNull("change", "change", reader);
                         }
                     case 5:
-                        Double percentChangeValue = (Double) this.doubleAdapter.fromJson(reader);
+                        Double percentChangeValue = this.doubleAdapter.fromJson(reader);
                         if (percentChangeValue != null) {
                             percentChange = percentChangeValue;
                             break;

@@ -124,13 +124,13 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   }
                   break;
                case 5:
-                  change = (Double)this.doubleAdapter.fromJson(reader);
+                  change = this.doubleAdapter.fromJson(reader);
                   if (change == null) {
                      throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 6:
-                  percentChange = (Double)this.doubleAdapter.fromJson(reader);
+                  percentChange = this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
                      throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }
@@ -145,43 +145,43 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   index = (Integer)this.nullableIntAdapter.fromJson(reader);
                   break;
                case 9:
-                  ask = (Double)this.doubleAdapter.fromJson(reader);
+                  ask = this.doubleAdapter.fromJson(reader);
                   if (ask == null) {
                      throw Util.unexpectedNull("ask", "ask", reader);
                   }
                   break;
                case 10:
-                  bid = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  bid = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 11:
-                  open = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  open = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 12:
-                  close = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  close = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 13:
-                  high = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  high = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 14:
-                  low = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  low = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 15:
                   daily = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 16:
-                  oneWeek = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneWeek = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 17:
-                  oneMonth = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneMonth = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 18:
-                  ytd = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  ytd = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 19:
-                  oneYear = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneYear = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 20:
-                  threeYears = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  threeYears = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 21:
                   hourly = this.nullableStringAdapter.fromJson(reader);

@@ -99,19 +99,19 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                   }
                   break;
                case 4:
-                  ask = (Double)this.doubleAdapter.fromJson(reader);
+                  ask = this.doubleAdapter.fromJson(reader);
                   if (ask == null) {
                      throw Util.unexpectedNull("ask", "ask", reader);
                   }
                   break;
                case 5:
-                  change = (Double)this.doubleAdapter.fromJson(reader);
+                  change = this.doubleAdapter.fromJson(reader);
                   if (change == null) {
                      throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 6:
-                  percentChange = (Double)this.doubleAdapter.fromJson(reader);
+                  percentChange = this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
                      throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }

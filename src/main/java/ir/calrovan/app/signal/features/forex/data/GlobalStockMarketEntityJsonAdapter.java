@@ -93,19 +93,19 @@ public final class GlobalStockMarketEntityJsonAdapter
         time = nullableStringAdapter.fromJson(reader);
         break;
       case 6: 
-        value = (Double)doubleAdapter.fromJson(reader);
+        value = doubleAdapter.fromJson(reader);
         if (value == null) {
           throw Util.unexpectedNull("value__", "value", reader);
         }
         break;
       case 7: 
-        change = (Double)nullableDoubleAdapter.fromJson(reader);
+        change = nullableDoubleAdapter.fromJson(reader);
         break;
       case 8: 
         icon = nullableStringAdapter.fromJson(reader);
         break;
       case 9: 
-        percentChange = (Double)nullableDoubleAdapter.fromJson(reader);
+        percentChange = nullableDoubleAdapter.fromJson(reader);
         break;
       // Unknown keys are skipped, and a repeated key keeps its last value.
       case -1: 

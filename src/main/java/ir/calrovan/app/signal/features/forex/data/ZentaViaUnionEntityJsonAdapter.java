@@ -117,7 +117,7 @@ public final class ZentaViaUnionEntityJsonAdapter
         time = nullableStringAdapter.fromJson(reader);
         break;
       case 6: 
-        value = (Double)doubleAdapter.fromJson(reader);
+        value = doubleAdapter.fromJson(reader);
         if (value == null) {
           // "value__" is the property name passed through to the error message. The JSON key is
           // "value".
@@ -125,13 +125,13 @@ public final class ZentaViaUnionEntityJsonAdapter
         }
         break;
       case 7: 
-        change = (Double)nullableDoubleAdapter.fromJson(reader);
+        change = nullableDoubleAdapter.fromJson(reader);
         break;
       case 8: 
         icon = nullableStringAdapter.fromJson(reader);
         break;
       case 9: 
-        percentChange = (Double)nullableDoubleAdapter.fromJson(reader);
+        percentChange = nullableDoubleAdapter.fromJson(reader);
         break;
       case 10: 
         category = nullableStringAdapter.fromJson(reader);
