@@ -107,7 +107,7 @@ public final class BankLoanItemBinding2
     if (155 != variableId) {
       return false;
     }
-    setItem((BankLoanItemView)(Object)value);
+    setItem((BankLoanItemView)value);
     return true;
   }
   

@@ -299,11 +299,11 @@ public final class BondCardBinding extends DifferenceTextBinding {
     public final boolean r(int variableId, Object variable) {
         // Variable ids from the binding registry: 33 is the item and 55 is the flag.
         if (33 == variableId) {
-            setData((BookmarkInfoView) (Object) variable);
+            setData((BookmarkInfoView) variable);
             return true;
         }
         if (55 == variableId) {
-            flag = (Boolean) (Object) variable;
+            flag = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

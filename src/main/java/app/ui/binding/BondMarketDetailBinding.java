@@ -698,11 +698,11 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
     public final boolean setVariable(int variableId, Object value) {
         // Id 25 is the model. Id 177 is accepted and reported as handled, but it changes nothing.
         if (25 == variableId) {
-            setModel((BondDetailsView) (Object) value);
+            setModel((BondDetailsView) value);
             return true;
         }
         if (177 == variableId) {
-            BondMarketTypeView marketType = (BondMarketTypeView) (Object) value;
+            BondMarketTypeView marketType = (BondMarketTypeView) value;
             return true;
         }
         return false;

@@ -124,7 +124,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
     @Override
     public final boolean r(int variableId, Object value) {
         if (31 == variableId) {
-            setCategory((BookmarkCategoryItemView) (Object) value);
+            setCategory((BookmarkCategoryItemView) value);
         } else if (230 == variableId) {
             setSelected((Boolean) value);
         } else {

@@ -370,10 +370,10 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             setViewState((NetworkViewState) variable);
             return true;
         } else if (350 == variableId) {
-            setTrendDirection((TrendDirection) (Object) variable);
+            setTrendDirection((TrendDirection) variable);
             return true;
         } else if (71 == variableId) {
-            setRefreshing((Boolean) (Object) variable);
+            setRefreshing((Boolean) variable);
             return true;
         } else if (7 == variableId) {
             setApiStatus((ApiStatusState) variable);

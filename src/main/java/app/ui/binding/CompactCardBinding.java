@@ -59,12 +59,12 @@ public final class CompactCardBinding extends ComposeHostBinding2 {
     @Override
     public final boolean r(int variableId, Object variable) {
         if (50 == variableId) {
-            Boolean rightAligned = (Boolean) (Object) variable;
+            Boolean rightAligned = (Boolean) variable;
             return true;
         } else if (86 != variableId) {
             return false;
         } else {
-            Boolean selected = (Boolean) (Object) variable;
+            Boolean selected = (Boolean) variable;
             return true;
         }
     }

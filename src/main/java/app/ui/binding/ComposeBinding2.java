@@ -50,7 +50,7 @@ public final class ComposeBinding2 extends ComposeHostBinding3 {
     @Override
     public final boolean r(int variableId, Object variable) {
         if (86 == variableId) {
-            Boolean flag = (Boolean) (Object) variable;
+            Boolean flag = (Boolean) variable;
             return true;
         }
         return false;

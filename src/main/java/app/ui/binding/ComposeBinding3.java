@@ -48,11 +48,11 @@ public final class ComposeBinding3 extends ComposeHostBinding4 {
         // Both variables are accepted but not bound to any view.
         if (86 == index) {
             // Both casts still throw ClassCastException if a value of the wrong type arrives.
-            Boolean secondary = (Boolean) (Object) newVal;
+            Boolean secondary = (Boolean) newVal;
             return true;
         }
         if (71 == index) {
-            Boolean primary = (Boolean) (Object) newVal;
+            Boolean primary = (Boolean) newVal;
             return true;
         }
         return false;

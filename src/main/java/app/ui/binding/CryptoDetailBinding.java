@@ -309,31 +309,31 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         // Ids not listed here return false. Each cast throws if the value's runtime type does not
         // match.
         if (144 == variableId) {
-            setRefreshing((Boolean) (Object) variable);
+            setRefreshing((Boolean) variable);
         } else if (260 == variableId) {
             // isEmpty has no dedicated setter, so it sets bit 0x4 inline.
-            this.mIsEmpty = (Boolean) (Object) variable;
+            this.mIsEmpty = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             notifyChange();
             super.requestRebind();
         } else if (7 == variableId) {
-            setPageState((BaseViewModel2.ApiStatusState) (Object) variable);
+            setPageState((BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
-            setPriceFilter((BaseViewModel2.NetworkViewState) (Object) variable);
+            setPriceFilter((BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setCryptoTabState((RefreshCallback) (Object) variable);
+            setCryptoTabState((RefreshCallback) variable);
         } else if (56 == variableId) {
-            setMarketSummary((CryptoCurrencyView) (Object) variable);
+            setMarketSummary((CryptoCurrencyView) variable);
         } else if (350 == variableId) {
-            setCryptoValueView((CryptoValueView) (Object) variable);
+            setCryptoValueView((CryptoValueView) variable);
         } else if (110 == variableId) {
-            setHasPendingLoad((Boolean) (Object) variable);
+            setHasPendingLoad((Boolean) variable);
         } else if (140 == variableId) {
-            setHasError((Boolean) (Object) variable);
+            setHasError((Boolean) variable);
         } else if (164 == variableId) {
-            Boolean isLive = (Boolean) (Object) variable;
+            Boolean isLive = (Boolean) variable;
         } else {
             variableSet = false;
         }

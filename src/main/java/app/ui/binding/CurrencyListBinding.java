@@ -255,15 +255,15 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         boolean variableSet = true;
         // Any other id returns false. Each cast throws if the value's runtime type is wrong.
         if (133 == variableId) {
-            setMarketInfo((IranCommodityView) (Object) variable);
+            setMarketInfo((IranCommodityView) variable);
         } else if (144 == variableId) {
-            setHasError((Boolean) (Object) variable);
+            setHasError((Boolean) variable);
         } else if (7 == variableId) {
-            setPageState((BaseViewModel2.ApiStatusState) (Object) variable);
+            setPageState((BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
-            setPriceFilter((BaseViewModel2.NetworkViewState) (Object) variable);
+            setPriceFilter((BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setCryptoTabState((RefreshCallback) (Object) variable);
+            setCryptoTabState((RefreshCallback) variable);
         } else {
             variableSet = false;
         }

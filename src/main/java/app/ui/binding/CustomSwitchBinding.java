@@ -45,7 +45,7 @@ public final class CustomSwitchBinding extends SwitchBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (283 == variableId) {
-            Boolean checked = (Boolean) (Object) value;
+            Boolean checked = (Boolean) value;
             return true;
         }
 

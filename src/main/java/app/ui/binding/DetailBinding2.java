@@ -330,21 +330,21 @@ public final class DetailBinding2 extends SettingsItemBinding {
     @Override
     public final boolean r(final int n, final Object o) {
         if (269 == n) {
-            this.setShowBadge((Boolean)(Object)o);
+            this.setShowBadge((Boolean)o);
             return true;
         }
         if (1 == n) {
             // This setter takes an int, so a null Integer here throws a NullPointerException when
             // it is unboxed.
-            this.setPosition((Integer)(Object)o);
+            this.setPosition((Integer)o);
             return true;
         }
         if (297 == n) {
-            this.setOption((StockBookOrderView)(Object)o);
+            this.setOption((StockBookOrderView)o);
             return true;
         }
         if (268 == n) {
-            this.setShowIcon((Boolean)(Object)o);
+            this.setShowIcon((Boolean)o);
             return true;
         }
         if (102 == n) {
@@ -352,7 +352,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
             return true;
         }
         if (199 == n) {
-            this.setShowDivider((Boolean)(Object)o);
+            this.setShowDivider((Boolean)o);
             return true;
         }
         if (103 == n) {

@@ -313,23 +313,23 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
     @Override
     public final boolean r(int i, Object str) {
         if (191 == i) {
-            setFilterItem((NetworkViewState) (Object) str);
+            setFilterItem((NetworkViewState) str);
         } else if (350 == i) {
             // This value is cast but not stored, so no view depends on it.
             FundValueView footerItem = (FundValueView) str;
         } else if (71 == i) {
-            setLoading((Boolean) (Object) str);
+            setLoading((Boolean) str);
         } else if (274 == i) {
-            setRefreshing((Boolean) (Object) str);
+            setRefreshing((Boolean) str);
         } else if (20 == i) {
             // Stored without setting a dirty bit, so no rebind is scheduled.
-            this.periodItem = (StringCallback) (Object) str;
+            this.periodItem = (StringCallback) str;
         } else if (7 == i) {
-            setSortItem((ApiStatusState) (Object) str);
+            setSortItem((ApiStatusState) str);
         } else if (91 == i) {
-            setPeriodItem((ErrorInfo) (Object) str);
+            setPeriodItem((ErrorInfo) str);
         } else if (190 == i) {
-            setStockItem((RefreshCallback) (Object) str);
+            setStockItem((RefreshCallback) str);
         } else {
             return false;
         }

@@ -50,7 +50,7 @@ public final class FloatTextCardBinding extends CardTextBinding2 {
             return true;
         }
         if (171 == variableId) {
-            weight = (Float) (Object) variable;
+            weight = (Float) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -142,22 +142,22 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         // Only 89 (summary) and 111 (loading) trigger a rebind. 86, 50 and 88 are accepted and
         // ignored.
         if (89 == variableId) {
-            setSummary((FundDetailsView) (Object) variable);
+            setSummary((FundDetailsView) variable);
             return true;
         }
         if (86 == variableId) {
-            Boolean value = (Boolean) (Object) variable;
+            Boolean value = (Boolean) variable;
             return true;
         }
         if (50 == variableId) {
-            Boolean value = (Boolean) (Object) variable;
+            Boolean value = (Boolean) variable;
             return true;
         }
         if (88 == variableId) {
             return true;
         }
         if (111 == variableId) {
-            setLoading((Boolean) (Object) variable);
+            setLoading((Boolean) variable);
             return true;
         }
         return false;

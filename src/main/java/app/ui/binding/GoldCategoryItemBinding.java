@@ -463,13 +463,13 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             case 144:
                 // The value is cast to the variable's real type; a wrong type passed for a slot
                 // fails with ClassCastException.
-                setSecondary((Boolean) (Object) value);
+                setSecondary((Boolean) value);
                 return true;
             case 97:
-                setItem((GoldItem) (Object) value);
+                setItem((GoldItem) value);
                 return true;
             case 55:
-                setPrimary((Boolean) (Object) value);
+                setPrimary((Boolean) value);
                 return true;
         }
         // Unknown slots return false so the caller can tell that the variable does not belong to

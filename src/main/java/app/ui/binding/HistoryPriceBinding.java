@@ -102,7 +102,7 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
         boolean variableSet = true;
         // Id 115 takes the price and id 199 the favorite; any other id returns false.
         if (115 == variableId) {
-            setHistoryPrice((HistoryPrice) (Object) variable);
+            setHistoryPrice((HistoryPrice) variable);
         }
         else if (199 == variableId) {
             setFavorite((Boolean) variable);

@@ -94,16 +94,16 @@ public final class ImageTextBinding extends ComposeRecyclerBinding {
    public final boolean r(int variableId, Object value) {
       // Variables 299, 50 and 86 are accepted and cast but not stored; only 292 changes the view.
       if (299 == variableId) {
-         StockDetailsView stockDetails = (StockDetailsView)(Object)value;
+         StockDetailsView stockDetails = (StockDetailsView)value;
          return true;
       } else if (292 == variableId) {
-         this.setSelected((Boolean)(Object)value);
+         this.setSelected((Boolean)value);
          return true;
       } else if (50 == variableId) {
-         Boolean header = (Boolean)(Object)value;
+         Boolean header = (Boolean)value;
          return true;
       } else if (86 == variableId) {
-         Boolean active = (Boolean)(Object)value;
+         Boolean active = (Boolean)value;
          return true;
       } else {
          return false;

@@ -48,7 +48,7 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
     // Only variable id 16 is accepted; any other id returns false so the caller knows nothing was
     // bound.
     if (16 == variableId) {
-      setItem((BankView) (Object) variable);
+      setItem((BankView) variable);
     } else {
       variableSet = false;
     }

@@ -548,11 +548,11 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             return true;
         }
         if (261 == variableId) {
-            setLoading((Boolean) (Object) variable);
+            setLoading((Boolean) variable);
             return true;
         }
         if (257 == variableId) {
-            setChecked((Boolean) (Object) variable);
+            setChecked((Boolean) variable);
             return true;
         }
         return false;

@@ -259,19 +259,19 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
     @Override
     public final boolean r(int i, Object obj) {
         if (7 == i) {
-            setSectionHeader((BaseViewModel2.ApiStatusState) (Object) obj);
+            setSectionHeader((BaseViewModel2.ApiStatusState) obj);
             return true;
         }
         if (191 == i) {
-            setSelectedItem((BaseViewModel2.NetworkViewState) (Object) obj);
+            setSelectedItem((BaseViewModel2.NetworkViewState) obj);
             return true;
         }
         if (190 == i) {
-            setSelectedShareholders((RefreshCallback) (Object) obj);
+            setSelectedShareholders((RefreshCallback) obj);
             return true;
         }
         if (71 == i) {
-            setLoading((Boolean) (Object) obj);
+            setLoading((Boolean) obj);
             return true;
         }
         return false;

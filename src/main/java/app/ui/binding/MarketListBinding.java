@@ -108,16 +108,16 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         if (154 == variableId) {
             // Variable 154 is stored without a dirty bit, so it takes effect only at the next
             // rebind caused by something else.
-            actionState = (StringCallback) (Object) variable;
+            actionState = (StringCallback) variable;
         }
         else if (7 == variableId) {
-            setItemData((BaseViewModel2.ApiStatusState) (Object) variable);
+            setItemData((BaseViewModel2.ApiStatusState) variable);
         }
         else if (191 == variableId) {
-            setFormModel((BaseViewModel2.NetworkViewState) (Object) variable);
+            setFormModel((BaseViewModel2.NetworkViewState) variable);
         }
         else if (190 == variableId) {
-            setRetryAction((RefreshCallback) (Object) variable);
+            setRetryAction((RefreshCallback) variable);
         }
         else if (71 == variableId) {
             setRefreshing((Boolean) variable);

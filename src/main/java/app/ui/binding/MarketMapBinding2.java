@@ -153,7 +153,7 @@ public final class MarketMapBinding2 extends MarketMapBinding
         if (283 == variableId) {
             setVisible((Boolean) variable);
         } else if (71 == variableId) {
-            setLoading((Boolean) (Object) variable);
+            setLoading((Boolean) variable);
         } else if (191 == variableId) {
             setItem((BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {

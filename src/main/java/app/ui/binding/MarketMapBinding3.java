@@ -104,13 +104,13 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
             setRefreshing((Boolean) variable);
         }
         else if (71 == variableId) {
-            setShowEmpty((Boolean) (Object) variable);
+            setShowEmpty((Boolean) variable);
         }
         else if (191 == variableId) {
-            setFormModel((BaseViewModel2.NetworkViewState) (Object) variable);
+            setFormModel((BaseViewModel2.NetworkViewState) variable);
         }
         else if (190 == variableId) {
-            setRetryAction((RefreshCallback) (Object) variable);
+            setRetryAction((RefreshCallback) variable);
         }
         else {
             variableSet = false;

@@ -234,7 +234,7 @@ public final class MediaItemBinding extends ItemRowBinding {
   public final boolean r(int variableId, Object variable)  {
     boolean variableSet = true;
     if (9 == variableId) {
-      setItem((ContentArchiveView) (Object) variable);
+      setItem((ContentArchiveView) variable);
     }
     else {
       variableSet = false;

@@ -230,13 +230,13 @@ public final class MqttCardBinding extends CryptoDetailsBinding {
 
         if (144 == variableId) {
             // accepted, but nothing in this layout is bound to it
-            Boolean selected = (Boolean) (Object) variable;
+            Boolean selected = (Boolean) variable;
             return true;
         } else if (33 == variableId) {
-            setStatus((BookmarkInfoView) (Object) variable);
+            setStatus((BookmarkInfoView) variable);
             return true;
         } else if (55 == variableId) {
-            this.visible = (Boolean) (Object) variable;
+            this.visible = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

@@ -238,7 +238,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       // throws if it is not a Boolean.
       if (144 == variableId) {
          // accepted, but not bound in this layout
-         Boolean unusedFlag = (Boolean) (Object) value;
+         Boolean unusedFlag = (Boolean) value;
          return true;
       }
       if (33 == variableId) {
@@ -246,7 +246,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          return true;
       }
       if (55 == variableId) {
-         this.flag = (Boolean) (Object) value;
+         this.flag = (Boolean) value;
          synchronized (this) {
             this.pendingFlags |= 4L;
          }

@@ -460,11 +460,11 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         // Values are cast straight to the expected type, so a value of the wrong type fails with
         // ClassCastException. Id 305 is accepted but its value is dropped.
         if (144 == variableId) {
-            setIsVisible((Boolean) (Object) variable);
+            setIsVisible((Boolean) variable);
             return true;
         }
         if (305 == variableId) {
-            PriceType priceType = (PriceType) (Object) variable;
+            PriceType priceType = (PriceType) variable;
             return true;
         }
         if (350 == variableId) {

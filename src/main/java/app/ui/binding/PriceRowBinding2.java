@@ -218,7 +218,7 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
     public final boolean r(int variableId, Object variable) {
         if (25 == variableId) {
             // Variable id 25 is the only one handled; the value is cast to BondDetailsView.
-            setViewModel((BondDetailsView) (Object) variable);
+            setViewModel((BondDetailsView) variable);
             return true;
         }
         return false;

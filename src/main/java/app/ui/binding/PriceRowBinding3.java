@@ -104,7 +104,7 @@ public final class PriceRowBinding3 extends TitleBinding4 {
     boolean variableSet = true;
     // Any other id leaves the binding untouched and returns false.
     if (19 == variableId) {
-      setStatus((BankSystemView) (Object) variable);
+      setStatus((BankSystemView) variable);
     } else if (281 == variableId) {
       setVisible((Boolean) variable);
     } else {

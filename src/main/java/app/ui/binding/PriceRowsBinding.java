@@ -411,15 +411,15 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
     public final boolean setVariable(int variableId, Object value) {
         // Variable 86 is accepted and reported as handled, but its value is not stored.
         if (86 == variableId) {
-            Boolean apiEnabled = (Boolean) (Object) value;
+            Boolean apiEnabled = (Boolean) value;
             return true;
         } else if (332 == variableId) {
-            setSummaryData((SummaryData) (Object) value);
+            setSummaryData((SummaryData) value);
             return true;
         } else if (7 != variableId) {
             return false;
         } else {
-            setStockInfo((BaseViewModel2.ApiStatusState) (Object) value);
+            setStockInfo((BaseViewModel2.ApiStatusState) value);
             return true;
         }
     }

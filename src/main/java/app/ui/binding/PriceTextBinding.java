@@ -52,10 +52,10 @@ public final class PriceTextBinding extends RangeValueBinding {
 	public final boolean r(int variableId, Object variable) {
 		switch (variableId) {
 			case 195:
-				setLowValue((Double) (Object) variable);
+				setLowValue((Double) variable);
 				return true;
 			case 221:
-				setHighValue((Double) (Object) variable);
+				setHighValue((Double) variable);
 				return true;
 		}
 		return false;

@@ -171,10 +171,10 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
             case 107:
                 // The value is cast straight to Boolean, so the caller must pass a Boolean for
                 // these ids.
-                setShowFab((Boolean) (Object) variableValue);
+                setShowFab((Boolean) variableValue);
                 break;
             case 259:
-                setShowTabs((Boolean) (Object) variableValue);
+                setShowTabs((Boolean) variableValue);
                 break;
             default:
                 variableSet = false;

@@ -66,11 +66,11 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
                 return true;
             }
             case 190: {
-                setCallback((RefreshCallback) (Object) value);
+                setCallback((RefreshCallback) value);
                 return true;
             }
             case 71: {
-                setSelected((Boolean) (Object) value);
+                setSelected((Boolean) value);
                 return true;
             }
         }

@@ -243,11 +243,11 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         boolean variableSet = true;
         switch (variableId) {
             case 144:
-                setLoading((Boolean) (Object) variableValue);
+                setLoading((Boolean) variableValue);
                 break;
             case 260:
                 // visible has no setter here, so this case sets the field and bit 0x8 directly.
-                this.visible = (Boolean) (Object) variableValue;
+                this.visible = (Boolean) variableValue;
                 synchronized (this) {
                     dirtyFlags |= 0x8;
                 }
@@ -255,19 +255,19 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
                 requestRebind();
                 break;
             case 191:
-                setState((NetworkViewState) (Object) variableValue);
+                setState((NetworkViewState) variableValue);
                 break;
             case 190:
-                setRetryState((RefreshCallback) (Object) variableValue);
+                setRetryState((RefreshCallback) variableValue);
                 break;
             case 112:
-                setEmpty((Boolean) (Object) variableValue);
+                setEmpty((Boolean) variableValue);
                 break;
             case 350:
                 setFooter((FundValueView) variableValue);
                 break;
             case 87:
-                setHeader((FundView) (Object) variableValue);
+                setHeader((FundView) variableValue);
                 break;
             default:
                 variableSet = false;

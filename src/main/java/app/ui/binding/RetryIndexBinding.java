@@ -181,17 +181,17 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         switch (variableId) {
             case 144: {
                 // The value for id 144 is cast and dropped; the method still returns true for it.
-                Boolean visible = (Boolean) (Object) variableValue;
+                Boolean visible = (Boolean) variableValue;
                 break;
             }
             case 123:
                 setHeader((IndexComponentsView) variableValue);
                 break;
             case 191:
-                setState((NetworkViewState) (Object) variableValue);
+                setState((NetworkViewState) variableValue);
                 break;
             case 190:
-                setRetryState((RefreshCallback) (Object) variableValue);
+                setRetryState((RefreshCallback) variableValue);
                 break;
             default:
                 variableSet = false;

@@ -99,7 +99,7 @@ public final class SimpleCardBinding extends SimpleItemBinding {
     if (55 == variableId) {
       // Id 55 is isEnabled here, the same id used for visibility and selection in the other row
       // bindings.
-      isEnabled = (Boolean) (Object) variable;
+      isEnabled = (Boolean) variable;
       synchronized (this) {
         mDirtyFlags |= 1;
       }

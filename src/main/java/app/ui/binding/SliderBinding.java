@@ -99,7 +99,7 @@ public final class SliderBinding extends ChipPagerBinding {
         // Id 137 maps to setSelected, which writes loading, and id 285 maps to setExpanded, which
         // writes refreshing. Despite the names, these are the only two ids accepted.
         if (137 == variableId) {
-            setSelected((Boolean) (Object) variable);
+            setSelected((Boolean) variable);
             return true;
         } else if (285 != variableId) {
             return false;

@@ -548,31 +548,31 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     @Override
     public final boolean setVariable(final int variableId, final Object value) {
         if (191 == variableId) {
-            this.setNetworkState((BaseViewModel2.NetworkViewState) (Object) value);
+            this.setNetworkState((BaseViewModel2.NetworkViewState) value);
             return true;
         }
         if (143 == variableId) {
-            this.setExpanded((Boolean) (Object) value);
+            this.setExpanded((Boolean) value);
             return true;
         }
         if (350 == variableId) {
-            this.setPriceType((PriceType) (Object) value);
+            this.setPriceType((PriceType) value);
             return true;
         }
         if (150 == variableId) {
-            this.setFavorite((Boolean) (Object) value);
+            this.setFavorite((Boolean) value);
             return true;
         }
         if (71 == variableId) {
-            this.setLoading((Boolean) (Object) value);
+            this.setLoading((Boolean) value);
             return true;
         }
         if (298 == variableId) {
-            this.setCategoryView((StockCategoryView) (Object) value);
+            this.setCategoryView((StockCategoryView) value);
             return true;
         }
         if (7 == variableId) {
-            this.setApiStatus((BaseViewModel2.ApiStatusState) (Object) value);
+            this.setApiStatus((BaseViewModel2.ApiStatusState) value);
             return true;
         }
         if (190 == variableId) {

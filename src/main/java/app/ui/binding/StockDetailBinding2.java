@@ -1313,7 +1313,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         boolean result = true;
         switch (variableId) {
             case 299:
-                setStockData((StockDetailsView) (Object) object);
+                setStockData((StockDetailsView) object);
                 break;
             case 86:
             case 50:
@@ -1322,22 +1322,22 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 // Accepted, but not used by this layout
                 break;
             case 128:
-                setIndustryView((StockIndustryView) (Object) object);
+                setIndustryView((StockIndustryView) object);
                 break;
             case 293:
-                setFlagThree((Boolean) (Object) object);
+                setFlagThree((Boolean) object);
                 break;
             case 7:
-                setStockInfo((BaseViewModel2.ApiStatusState) (Object) object);
+                setStockInfo((BaseViewModel2.ApiStatusState) object);
                 break;
             case 292:
-                setFlagTwo((Boolean) (Object) object);
+                setFlagTwo((Boolean) object);
                 break;
             case 294:
-                setFlagFour((Boolean) (Object) object);
+                setFlagFour((Boolean) object);
                 break;
             case 277:
-                setFlagOne((Boolean) (Object) object);
+                setFlagOne((Boolean) object);
                 break;
             default:
                 result = false;

@@ -299,7 +299,7 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
     public final boolean setVariable(int variableId, Object value) {
         // 175 is the variable id of the progress data. Any other id is reported as not handled.
         if (175 == variableId) {
-            this.setProgressData((StockMarketBoardView) (Object) value);
+            this.setProgressData((StockMarketBoardView) value);
             return true;
         }
         return false;

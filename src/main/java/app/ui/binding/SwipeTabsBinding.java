@@ -196,7 +196,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     @Override
     public final boolean r(int i, Object value) {
         if (260 == i) {
-            setEnabled((Boolean) (Object) value);
+            setEnabled((Boolean) value);
             return true;
         }
         if (17 == i) {

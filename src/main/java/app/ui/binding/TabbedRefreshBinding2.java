@@ -256,11 +256,11 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (144 == variableId) {
-            setEnabled((Boolean) (Object) variable);
+            setEnabled((Boolean) variable);
         } else if (260 == variableId) {
-            setVisible((Boolean) (Object) variable);
+            setVisible((Boolean) variable);
         } else if (7 == variableId) {
-            setApiStatus((ApiStatusState) (Object) variable);
+            setApiStatus((ApiStatusState) variable);
         } else if (191 == variableId) {
             setListener((NetworkViewState) variable);
         } else if (190 == variableId) {

@@ -205,21 +205,21 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
     @Override
     public final boolean r(int variableId, Object value) {
         if (144 == variableId) {
-            setEnabled((Boolean) (Object) value);
+            setEnabled((Boolean) value);
             return true;
         } else if (132 == variableId) {
-            setTabState((IranAgricultureView) (Object) value);
+            setTabState((IranAgricultureView) value);
             return true;
         } else if (7 == variableId) {
-            setSortState((BaseViewModel2.ApiStatusState) (Object) value);
+            setSortState((BaseViewModel2.ApiStatusState) value);
             return true;
         } else if (191 == variableId) {
-            setFilterState((BaseViewModel2.NetworkViewState) (Object) value);
+            setFilterState((BaseViewModel2.NetworkViewState) value);
             return true;
         } else if (190 != variableId) {
             return false;
         } else {
-            setSubscription((RefreshCallback) (Object) value);
+            setSubscription((RefreshCallback) value);
             return true;
         }
     }
