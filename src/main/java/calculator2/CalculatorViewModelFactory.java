@@ -28,7 +28,7 @@ public final class CalculatorViewModelFactory implements Factory {
 
     @Override
     public final Object get() {
-        ArbitrageCalculator arbitrageCalculator = (ArbitrageCalculator) this.configProvider.get();
+        ArbitrageCalculator arbitrageCalculator = this.configProvider.get();
         ErrorMapper errorMapper = this.repositoryProvider.get();
         BaseViewModel2 viewModel = new CalculatorLoanViewModel(arbitrageCalculator, errorMapper);
         // dateUtil is set after construction, so the constructor must not rely on it.

@@ -68,10 +68,10 @@ public final class ViewModelFactoryProvider2 implements Factory {
     public final Object get() {
         GetCurrentUser f0 = this.getCurrentUserUseCaseProvider.get();
         FcmRepositoryBinder f1 = (FcmRepositoryBinder) this.fcmRepositoryBinderProvider.get();
-        FcmTopicsJoinUseCase f2 = (FcmTopicsJoinUseCase) this.fcmTopicsJoinUseCaseProvider.get();
-        FcmTopicsSyncUseCase f3 = (FcmTopicsSyncUseCase) this.fcmTopicsSyncUseCaseProvider.get();
+        FcmTopicsJoinUseCase f2 = this.fcmTopicsJoinUseCaseProvider.get();
+        FcmTopicsSyncUseCase f3 = this.fcmTopicsSyncUseCaseProvider.get();
         TopicSubscriptionChecker f4 = (TopicSubscriptionChecker) this.fcmTopicSubscriptionCheckerProvider.get();
-        FcmRepositoryDispatcher f5 = (FcmRepositoryDispatcher) this.fcmRepositoryDispatcherProvider.get();
+        FcmRepositoryDispatcher f5 = this.fcmRepositoryDispatcherProvider.get();
         FcmTokenProvider f6 = (FcmTokenProvider) this.fcmTokenProvider.get();
         FcmTopicManager f7 = (FcmTopicManager) this.fcmTopicManagerProvider.get();
         FcmTopicTriedChecker f8 = (FcmTopicTriedChecker) this.fcmTopicTriedCheckerProvider.get();

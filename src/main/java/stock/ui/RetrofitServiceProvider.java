@@ -23,7 +23,7 @@ implements Factory
     
     @Override
     public final Object get() {
-        final Retrofit retrofit = (Retrofit)this.retrofitProvider.get();
+        final Retrofit retrofit = this.retrofitProvider.get();
         this.module.getClass();
         // Fails fast with a named parameter if the provider hands back a null Retrofit.
         Intrinsics.checkNotNullParameter((Object)retrofit, "retrofit");

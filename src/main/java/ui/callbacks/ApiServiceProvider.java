@@ -23,7 +23,7 @@ public final class ApiServiceProvider implements Factory {
     @Override
     public final Object get() {
         // Each call creates a new API instance from the current Retrofit.
-        Retrofit retrofit = (Retrofit) retrofitProvider.get();
+        Retrofit retrofit = retrofitProvider.get();
         // Null-checks the module; a null module throws here.
         module.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");

@@ -42,7 +42,7 @@ public final class PreferencesProvider implements dagger.internal.Factory {
         UserLocalDataSource localDataSource = this.viewModelProvider.get();
         UserRemoteDataSource remoteDataSource = this.repositoryProvider.get();
         // These two casts fail with ClassCastException if the factories yield any other type.
-        RequestExecutor requestExecutor = (RequestExecutor) this.dataSourceProvider.get();
+        RequestExecutor requestExecutor = this.dataSourceProvider.get();
         HeaderInterceptor headerInterceptor = this.pricesProvider.get();
         FcmPreferences fcmPreferences = this.newsProvider.get();
         AuthInterceptor authInterceptor = this.marketProvider.get();

@@ -16,7 +16,7 @@ public final class ViewModelFactory implements Factory {
 
   @Override
   public final Object get() {
-    final BondApi repositoryProvider = (BondApi) this.repositoryProvider.get();
+    final BondApi repositoryProvider = this.repositoryProvider.get();
     final BondRemoteDataSource bondRemoteDataSource = new BondRemoteDataSource(repositoryProvider);
     bondRemoteDataSource.urls = (ApiUrls) stateProvider.get();
     return bondRemoteDataSource;

@@ -26,7 +26,7 @@ public final class ApiProvider implements dagger.internal.Factory {
             case 0:
                 // Kind 0 requires a ProviderFactory source, or the cast throws ClassCastException.
                 ProviderFactory provider = (ProviderFactory) source;
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+                BookmarkRepository bookmarkRepository = provider.get();
                 return new BookmarkRenameViewModelFactory(bookmarkRepository);
             case 1:
                 PreferencesProvider preferencesProvider = (PreferencesProvider) source;

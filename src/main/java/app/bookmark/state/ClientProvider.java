@@ -22,7 +22,7 @@ public final class ClientProvider implements dagger.internal.Factory {
         switch (this.kind) {
             case 0:
                 ProviderFactory provider = (ProviderFactory) source;
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+                BookmarkRepository bookmarkRepository = provider.get();
                 return new BookmarkSortTypeProvider(bookmarkRepository);
             default:
                 // Any kind other than 0 reaches here, so a wrong source type surfaces as a

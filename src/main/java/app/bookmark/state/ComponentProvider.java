@@ -13,7 +13,7 @@ public final class ComponentProvider implements dagger.internal.Factory {
     }
     @Override
     public final Object get() {
-        BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+        BookmarkRepository bookmarkRepository = provider.get();
         return new BookmarkSortViewModelFactory(bookmarkRepository);
     }
 }

@@ -17,7 +17,7 @@ public final class ScreenFactory implements dagger.internal.Factory {
     }
     @Override
     public final Object get() {
-        BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+        BookmarkRepository bookmarkRepository = provider.get();
         WidgetBookmarkUpdater widgetBookmarkUpdater = repository.get();
         return new DoDeleteBookmarkCategory(bookmarkRepository, widgetBookmarkUpdater);
     }

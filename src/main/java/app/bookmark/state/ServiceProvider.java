@@ -22,7 +22,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
         switch (this.kind) {
             case 0:
                 ProviderFactory provider = (ProviderFactory) source;
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+                BookmarkRepository bookmarkRepository = provider.get();
                 return new BookmarkRemoveViewModelFactory(bookmarkRepository);
             default:
                 // Any non-zero kind reaches here, so the source must be an AppSettingsProvider.

@@ -21,7 +21,7 @@ public final class UseCaseFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // The three dependencies are resolved on every get, in constructor order.
-        BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+        BookmarkRepository bookmarkRepository = provider.get();
         AnalyticsTracker analyticsTracker = settings.get();
         WidgetBookmarkUpdater widgetBookmarkUpdater = repository.get();
         return new BookmarkLikeToggle(bookmarkRepository, analyticsTracker, widgetBookmarkUpdater);

@@ -22,7 +22,7 @@ public final class CalculatorViewModelProvider implements Factory {
     @Override
     public final Object get() {
         // Builds a new view model on every call, with dateUtil set after construction.
-        CalculatorBankViewModel calculatorBankViewModel = new CalculatorBankViewModel((ArbitrageCalculator) this.dataProvider.get(), this.bankProvider.get());
+        CalculatorBankViewModel calculatorBankViewModel = new CalculatorBankViewModel(this.dataProvider.get(), this.bankProvider.get());
         calculatorBankViewModel.dateUtil = (DateUtil) this.clientProvider.get();
         return calculatorBankViewModel;
     }

@@ -27,8 +27,8 @@ public final class CalculatorCapitalIncreaseViewModelProvider implements dagger.
   @Override
   public final Object get() {
     // A fresh view model is made on every get call. No instance is cached here.
-    GetCalculatorCapitalIncrease getCalculatorCapitalIncrease = (GetCalculatorCapitalIncrease) this.capitalIncreaseProvider.get();
-    ErrorMapper errorMapper = (ErrorMapper) this.errorMapper.get();
+    GetCalculatorCapitalIncrease getCalculatorCapitalIncrease = this.capitalIncreaseProvider.get();
+    ErrorMapper errorMapper = this.errorMapper.get();
     CalculatorCapitalIncreaseViewModel viewModel = new CalculatorCapitalIncreaseViewModel(getCalculatorCapitalIncrease, errorMapper);
     viewModel.dateUtil = (DateUtil) this.dateUtilProvider.get();
     return viewModel;

@@ -23,9 +23,9 @@ public final class BookmarkActionQueryProvider implements dagger.internal.Factor
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new RepositoryAdapter((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new RepositoryAdapter(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkRepositoryHolderE((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkRepositoryHolderE(((ProviderFactory) this.provider).get());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class FeatureProvider implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundListUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundListUseCase(((FundRepositorySource) this.provider).get());
             case 1:
                 ((ProviderFactory) this.provider).get();
                 return new EmptyHolder();

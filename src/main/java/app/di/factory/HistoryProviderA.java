@@ -15,6 +15,6 @@ public final class HistoryProviderA implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new FundBasketUseCase((FundRepository) this.provider.get());
+        return new FundBasketUseCase(this.provider.get());
     }
 }

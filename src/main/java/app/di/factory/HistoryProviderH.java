@@ -15,6 +15,6 @@ public final class HistoryProviderH implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new FundHistoryUseCase((FundRepository) this.provider.get());
+        return new FundHistoryUseCase(this.provider.get());
     }
 }

@@ -15,6 +15,6 @@ public final class HistoryProviderL implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new FundRepositoryHolder((FundRepository) this.provider.get());
+        return new FundRepositoryHolder(this.provider.get());
     }
 }

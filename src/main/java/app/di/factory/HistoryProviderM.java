@@ -15,6 +15,6 @@ public final class HistoryProviderM implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new FundRepositoryWrapper((FundRepository) this.provider.get());
+        return new FundRepositoryWrapper(this.provider.get());
     }
 }

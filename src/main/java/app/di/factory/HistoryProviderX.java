@@ -15,6 +15,6 @@ public final class HistoryProviderX implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new FundRepositoryAdapter((FundRepository) this.provider.get());
+        return new FundRepositoryAdapter(this.provider.get());
     }
 }

@@ -23,9 +23,9 @@ public final class ScopedProviderL implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundSearchUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundSearchUseCase(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkRepositoryHolder((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkRepositoryHolder(((ProviderFactory) this.provider).get());
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ScopedProviderN implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundSummaryUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundSummaryUseCase(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkListViewModelFactory((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkListViewModelFactory(((ProviderFactory) this.provider).get());
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ScopedProviderS implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundCompareUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundCompareUseCase(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkCategoryViewModelFactory((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkCategoryViewModelFactory(((ProviderFactory) this.provider).get());
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ScopedProviderU implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundHoldingsUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundHoldingsUseCase(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkEditViewModelFactory((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkEditViewModelFactory(((ProviderFactory) this.provider).get());
         }
     }
 }

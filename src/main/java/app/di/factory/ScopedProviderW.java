@@ -23,9 +23,9 @@ public final class ScopedProviderW implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new FundSubscriptionUseCase((FundRepository) ((FundRepositorySource) this.provider).get());
+                return new FundSubscriptionUseCase(((FundRepositorySource) this.provider).get());
             default:
-                return new BookmarkDetailViewModelFactory((BookmarkRepository) ((ProviderFactory) this.provider).get());
+                return new BookmarkDetailViewModelFactory(((ProviderFactory) this.provider).get());
         }
     }
 }
