@@ -115,7 +115,7 @@ public final class HttpResultJsonAdapter extends JsonAdapter<HttpResult> {
 
     @Override
     public final void toJson(JsonWriter writer, HttpResult value) throws java.io.IOException {
-        HttpResult result = (HttpResult) value;
+        HttpResult result = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (result == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -154,7 +154,7 @@ public final class FirebaseCredentialsJsonAdapter extends JsonAdapter<FirebaseCr
 
     @Override
     public final void toJson(JsonWriter writer, FirebaseCredentials value) throws java.io.IOException {
-        FirebaseCredentials credentials = (FirebaseCredentials) value;
+        FirebaseCredentials credentials = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not accept null values; callers must wrap it with nullSafe to write
         // null.

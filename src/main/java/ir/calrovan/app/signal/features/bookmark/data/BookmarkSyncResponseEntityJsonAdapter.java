@@ -42,7 +42,7 @@ public final class BookmarkSyncResponseEntityJsonAdapter extends JsonAdapter<Boo
                     reader.skipValue();
                     break;
                 case 0:
-                    count = (Integer)this.nullableIntAdapter.fromJson(reader);
+                    count = this.nullableIntAdapter.fromJson(reader);
             }
         }
 

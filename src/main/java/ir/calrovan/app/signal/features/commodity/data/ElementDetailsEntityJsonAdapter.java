@@ -248,7 +248,7 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
 
     @Override
     public final void toJson(JsonWriter writer, ElementDetailsEntity value_) throws java.io.IOException {
-        ElementDetailsEntity elementDetailsEntity = (ElementDetailsEntity) value_;
+        ElementDetailsEntity elementDetailsEntity = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null entities are rejected; wrapping with nullSafe is needed to write null.
         if (elementDetailsEntity == null) {

@@ -152,7 +152,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
                         subCategory = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 11:
-                        index = (Integer) this.nullableIntAdapter.fromJson(reader);
+                        index = this.nullableIntAdapter.fromJson(reader);
                         break;
                     case 12:
                         bookmarkToken = this.nullableStringAdapter.fromJson(reader);

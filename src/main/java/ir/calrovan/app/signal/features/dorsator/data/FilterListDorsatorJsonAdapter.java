@@ -110,7 +110,7 @@ public final class FilterListDorsatorJsonAdapter extends JsonAdapter<FilterListD
 
     @Override
     public void toJson(JsonWriter writer, FilterListDorsator value) throws java.io.IOException {
-        FilterListDorsator filterListDorsator = (FilterListDorsator) value;
+        FilterListDorsator filterListDorsator = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing every property, including null ones, keeps all six names in the output.
         Objects.requireNonNull(filterListDorsator, "value was null! Wrap in .nullSafe() to write nullable values.");

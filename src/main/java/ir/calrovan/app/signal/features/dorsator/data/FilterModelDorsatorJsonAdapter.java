@@ -120,7 +120,7 @@ public final class FilterModelDorsatorJsonAdapter extends JsonAdapter<FilterMode
 
     @Override
     public void toJson(JsonWriter writer, FilterModelDorsator value) throws java.io.IOException {
-        FilterModelDorsator filterModelDorsator = (FilterModelDorsator) value;
+        FilterModelDorsator filterModelDorsator = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(filterModelDorsator, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

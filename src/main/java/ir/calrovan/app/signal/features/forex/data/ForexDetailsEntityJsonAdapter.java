@@ -142,7 +142,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   }
                   break;
                case 8:
-                  index = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  index = this.nullableIntAdapter.fromJson(reader);
                   break;
                case 9:
                   ask = this.doubleAdapter.fromJson(reader);

@@ -129,7 +129,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                   }
                   break;
                case 9:
-                  index = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  index = this.nullableIntAdapter.fromJson(reader);
                   break;
                case 10:
                   // An explicit JSON null also clears the bit, keeping null rather than the

@@ -66,12 +66,12 @@ public final class GlobalMarketsResponseJsonAdapter
       switch (selected)
       {
       case 0: 
-        meta = (MetaResponse)nullableMetaResponseAdapter.fromJson(reader);
+        meta = nullableMetaResponseAdapter.fromJson(reader);
         // Cleared even when meta is an explicit null, so an explicit null suppresses the default.
         i &= ~1;
         break;
       case 1: 
-        ZentaViaData parsed = (ZentaViaData)zentaViaDataAdapter.fromJson(reader);
+        ZentaViaData parsed = zentaViaDataAdapter.fromJson(reader);
         if (parsed == null) {
           throw Util.unexpectedNull("response", "data", reader);
         }
@@ -119,7 +119,7 @@ public final class GlobalMarketsResponseJsonAdapter
   @Override
   public final void toJson(JsonWriter writer, GlobalMarketsResponse value) throws IOException
   {
-    GlobalMarketsResponse marketsResponse = (GlobalMarketsResponse)value;
+    GlobalMarketsResponse marketsResponse = value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (marketsResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -139,7 +139,7 @@ public final class GlobalStockMarketEntityJsonAdapter
   @Override
   public final void toJson(JsonWriter writer, GlobalStockMarketEntity value) throws IOException
   {
-    GlobalStockMarketEntity entity = (GlobalStockMarketEntity)value;
+    GlobalStockMarketEntity entity = value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (entity == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

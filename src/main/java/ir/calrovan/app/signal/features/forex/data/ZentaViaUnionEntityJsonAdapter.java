@@ -140,7 +140,7 @@ public final class ZentaViaUnionEntityJsonAdapter
         persianName = nullableStringAdapter.fromJson(reader);
         break;
       case 12: 
-        index = (Integer)nullableIntAdapter.fromJson(reader);
+        index = nullableIntAdapter.fromJson(reader);
         break;
       case 13: 
         bookmarkToken = nullableStringAdapter.fromJson(reader);
@@ -218,7 +218,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   @Override
   public final void toJson(JsonWriter writer, ZentaViaUnionEntity value) throws java.io.IOException
   {
-    ZentaViaUnionEntity entity = (ZentaViaUnionEntity)value;
+    ZentaViaUnionEntity entity = value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (entity == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
