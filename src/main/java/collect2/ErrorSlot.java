@@ -16,7 +16,7 @@ public final class ErrorSlot extends AtomicReference<Throwable> {
     public final boolean addError(Throwable error) {
         Object terminated = ExceptionHelper.TERMINATED;
         while (true) {
-            Throwable current = (Throwable) get();
+            Throwable current = get();
             if (current == terminated) {
                 return false;
             }
@@ -40,10 +40,10 @@ public final class ErrorSlot extends AtomicReference<Throwable> {
 
     public final Throwable takeError() {
         Object terminated = ExceptionHelper.TERMINATED;
-        Throwable error = (Throwable) get();
+        Throwable error = get();
         Throwable marker = ExceptionHelper.TERMINATED;
         // Swaps in the marker only if not already terminated, so a second take returns the marker
         // instead of an error.
-        return error != marker ? (Throwable) getAndSet(marker) : error;
+        return error != marker ? getAndSet(marker) : error;
     }
 }

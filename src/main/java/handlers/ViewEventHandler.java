@@ -185,7 +185,7 @@ public final class ViewEventHandler implements Function1 {
                     final NavController navController = bankServicesFragment.getNavController();
 
                     // An empty argument bundle; the target takes no arguments here.
-                    final Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                    final Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
                     // A failed navigation, for example from a destination that is out of date, is
                     // logged under the "Navigate" tag and not rethrown.

@@ -28,7 +28,7 @@ public final class WindowBundler implements Bundleable.Creator {
         boolean placeholder = bundle.getBoolean(Util.intToStringMaxRadix(3), false);
         Bundle adStateBundle = bundle.getBundle(Util.intToStringMaxRadix(4));
         // With no ad state bundle, the period gets AdPlaybackState.NONE instead of null.
-        AdPlaybackState adState = adStateBundle != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(adStateBundle) : AdPlaybackState.NONE;
+        AdPlaybackState adState = adStateBundle != null ? AdPlaybackState.CREATOR.fromBundle(adStateBundle) : AdPlaybackState.NONE;
         Timeline.Period period = new Timeline.Period();
         // The id and uid are not stored in the bundle, so they come back as null.
         period.set(null, null, index, duration, position, adState, placeholder);

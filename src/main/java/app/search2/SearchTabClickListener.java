@@ -37,7 +37,7 @@ public final class SearchTabClickListener implements View.OnClickListener {
         viewPager2.setCurrentItem(indexOf);
         // This reads tabIds at tabPosition, so it assumes tabIds has the same order as the tabs;
         // an out-of-range position throws.
-        fragment.getViewModel().lastSelectedId = (Integer) fragment.getViewModel().tabIds.get(tabPosition);
+        fragment.getViewModel().lastSelectedId = fragment.getViewModel().tabIds.get(tabPosition);
         tabAdapter.getTabAction(tabPosition).invoke();
     }
 }

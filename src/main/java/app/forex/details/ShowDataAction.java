@@ -31,7 +31,7 @@ public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 			case 0:
 				BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
 				ForexListFragment.Companion companion = ForexListFragment.Companion;
-				ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((ForexListFragment) forexListFragment).analyticsViewModelLazy.getValue();
+				ZentaViaListViewModel viewModel = ((ForexListFragment) forexListFragment).analyticsViewModelLazy.getValue();
 				// Throws on a null state before it is posted to the shared view model.
 				kotlin.jvm.internal.Intrinsics.checkNotNull(state);
 				viewModel.postNetworkViewState(state);

@@ -36,7 +36,7 @@ public final class RemoveConditionAction implements Function0 {
     if(iterable == null) iterable = EmptyList.INSTANCE;
     ArrayList collection = new ArrayList();
 
-    for (Object element : (Iterable) iterable) {
+    for (Object element : iterable) {
       ConditionView condition = (ConditionView) element;
       if (condition.getId() != conditionId) collection.add(element);
     }

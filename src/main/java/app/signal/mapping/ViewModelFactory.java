@@ -26,7 +26,7 @@ public final class ViewModelFactory implements Provider2 {
     public ViewModelFactory(Lazy appDatabaseProvider, SettingsHolder sessionProvider, Lazy configProvider, Lazy profileProvider, Lazy settingsProvider) {
 
         this.appDatabaseProvider = appDatabaseProvider;
-        this.sessionProvider = (SettingsHolder) sessionProvider;
+        this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.profileProvider = profileProvider;
         this.settingsProvider = settingsProvider;
@@ -36,7 +36,7 @@ public final class ViewModelFactory implements Provider2 {
     public final Object get() {
         // Each Lazy is resolved on every call to get, and a new data source is built each time.
         TradingOptionApi tradingOptionApi = this.appDatabaseProvider.get();
-        TradingOptionRemoteDataSource tradingOptionRemoteDataSource = new TradingOptionRemoteDataSource((TradingOptionApi) tradingOptionApi);
+        TradingOptionRemoteDataSource tradingOptionRemoteDataSource = new TradingOptionRemoteDataSource(tradingOptionApi);
         // sessionProvider is a plain holder rather than a Lazy, and its value is cast to ApiUrls.
         // A value of another type fails here with a ClassCastException.
         ApiUrls apiUrls = (ApiUrls) this.sessionProvider.get();

@@ -65,7 +65,7 @@ public final class PortfolioLambda implements Function1 {
                 ((SignalComparisonFormatters) obj2).getClass();
                 // The double is narrowed to float before formatting, so precision beyond float is
                 // lost.
-                return (String) PercentFormatter.formatter.invoke(Float.valueOf((float) doubleValue));
+                return PercentFormatter.formatter.invoke(Float.valueOf((float) doubleValue));
             default:
                 // The default kind (another version's StockMarketStateViewModel market-state query
                 // over stock.ui.StockMarketStateBestLoader, which no file declares) is

@@ -52,7 +52,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                             throw null;
                         }
                         // A denial was already recorded earlier, so the permission is treated as permanently denied.
-                        if (((BankRepository) statusReader.repository).localDataSource.preferences.getBoolean("permissionStatus", false)) {
+                        if (statusReader.repository.localDataSource.preferences.getBoolean("permissionStatus", false)) {
                             LocationPermissionController.LocationPermissionListener locationPermissionListener = controller.listener;
                             if (locationPermissionListener == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("listener");
@@ -66,7 +66,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                                 Intrinsics.throwUninitializedPropertyAccessException("updateLocationPermissionDeniedStatus");
                                 throw null;
                             }
-                            ((BankRepository) statusUpdater.repository).localDataSource.preferences.edit().putBoolean("permissionStatus", true).apply();
+                            statusUpdater.repository.localDataSource.preferences.edit().putBoolean("permissionStatus", true).apply();
                         }
                     }
                 } else if (!controller.rationaleHandled) {
@@ -88,7 +88,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                         Intrinsics.throwUninitializedPropertyAccessException("updateLocationPermissionDeniedStatus");
                         throw null;
                     }
-                    ((BankRepository) statusUpdater2.repository).localDataSource.preferences.edit().putBoolean("permissionStatus", false).apply();
+                    statusUpdater2.repository.localDataSource.preferences.edit().putBoolean("permissionStatus", false).apply();
                     LocationPermissionController.LocationPermissionListener locationPermissionListener3 = controller.listener;
                     if (locationPermissionListener3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listener");

@@ -216,7 +216,7 @@ public final class CardItemBinding3 extends ItemCardBinding {
         boolean ChangeNull = false;
         int SelectedSafeUnboxGoneVisible = 0;
         boolean StringIsEmptyNot = false;
-        if ((dirtyFlags & ((long) 0x101L)) != 0) {
+        if ((dirtyFlags & 0x101L) != 0) {
             // read Change == null
             ChangeNull = (Change) == null;
             if ((dirtyFlags & 0x101L) != 0) {
@@ -226,7 +226,7 @@ public final class CardItemBinding3 extends ItemCardBinding {
             }
         }
         boolean SelectedSafeUnbox2 = false;
-        if ((dirtyFlags & ((long) 0x104L)) != 0) {
+        if ((dirtyFlags & 0x104L) != 0) {
             // read safeUnbox(selected)
             SelectedSafeUnbox2 = safeUnbox(Selected);
             if ((dirtyFlags & 0x104L) != 0) {
@@ -237,7 +237,7 @@ public final class CardItemBinding3 extends ItemCardBinding {
                     : (android.view.View.GONE));
         }
         boolean ChangeNull2 = false;
-        if ((dirtyFlags & ((long) 0x108L)) != 0) {
+        if ((dirtyFlags & 0x108L) != 0) {
             // read Open == null
             ChangeNull2 = (Open) == null;
             if ((dirtyFlags & 0x108L) != 0) {
@@ -245,14 +245,14 @@ public final class CardItemBinding3 extends ItemCardBinding {
             }
         }
         boolean ChangeNull3 = false;
-        if ((dirtyFlags & ((long) 0x110L)) != 0) {
+        if ((dirtyFlags & 0x110L) != 0) {
             // read Close == null
             ChangeNull3 = (Close) == null;
             if ((dirtyFlags & 0x110L) != 0) {
                 dirtyFlags |= (ChangeNull3) ? (0x10000L) : (0x8000L);
             }
         }
-        if ((dirtyFlags & ((long) 0x180L)) != 0) {
+        if ((dirtyFlags & 0x180L) != 0) {
             // read Subtitle.isEmpty()
             StringIsEmptyNot = (Subtitle) != null ? Subtitle.isEmpty() : false;
             // read !Subtitle.isEmpty()

@@ -252,12 +252,12 @@ public final class DetailBinding extends DetailBindingBase {
         String Footer = this.footer;
         boolean ExpandedSafeUnbox1 = false;
         // 0x801 is expanded or full. A null Expanded counts as false.
-        if ((dirtyFlags & ((long) 0x801L)) != 0) {
+        if ((dirtyFlags & 0x801L) != 0) {
             ExpandedSafeUnbox1 = safeUnbox(Expanded);
         }
         boolean LoadingSafeUnbox10 = false;
         // 0x820 is loading or full. A null Loading counts as false.
-        if ((dirtyFlags & ((long) 0x820L)) != 0) {
+        if ((dirtyFlags & 0x820L) != 0) {
             LoadingSafeUnbox10 = safeUnbox(Loading);
         }
 

@@ -41,7 +41,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
 				// the call's flags value.
-				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
+				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
    // The default kind (another version's crypto currency list tap over the fragment's analytics,
    // argumentKey/argsLazy and the view model's priceType: the build's classes have none of them) is

@@ -36,7 +36,7 @@ public enum CaptchaVideoTypeEntity implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
                 // A null string from the parcel makes Enum.valueOf throw NullPointerException.
-                return (CaptchaVideoTypeEntity) Enum.valueOf(CaptchaVideoTypeEntity.class, parcel.readString());
+                return Enum.valueOf(CaptchaVideoTypeEntity.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;

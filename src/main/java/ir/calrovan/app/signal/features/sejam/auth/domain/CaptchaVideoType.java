@@ -59,7 +59,7 @@ public enum CaptchaVideoType implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
                 // Throws IllegalArgumentException for a name not declared in this enum.
-                return (CaptchaVideoType) Enum.valueOf(CaptchaVideoType.class, parcel.readString());
+                return Enum.valueOf(CaptchaVideoType.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(null, "in");
             throw null;
