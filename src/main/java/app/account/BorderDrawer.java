@@ -20,7 +20,7 @@ public final class BorderDrawer implements Function1<DrawScope, Unit> {
 
     @Override
     public final Unit invoke(DrawScope drawScope) {
-        Intrinsics.checkNotNullParameter((Object)drawScope, (String)"$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // The fill, and the circle centred in the draw area (CropDrawingKt.drawCropOverlay).
         CropDrawingKt.drawCropOverlay(drawScope, this.density, this.radius);
         return Unit.INSTANCE;

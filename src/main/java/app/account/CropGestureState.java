@@ -32,8 +32,8 @@ public final class CropGestureState implements Function4<Offset, Offset, Float, 
     public final Unit invoke(Offset object, Offset object2, Float object3, Float object4) {
         Offset centroid = object;
         long pan = CropDrawingKt.offsetBits(object2);
-        float zoom = (Float)object3;
-        ((Float)object4).floatValue();
+        float zoom = object3;
+        object4.floatValue();
         MutableFloatState scaleState = this.scaleState;
         // Example: a scale of 2.5 with a zoom of 1.5 gives 3.75, which is clamped to 3.
         float scale = kotlin.ranges.RangesKt.coerceIn(scaleState.getFloatValue() * zoom, 1.0f, 3.0f);

@@ -32,18 +32,18 @@ public final class EventHandler implements Function1 {
             switch (this.kind) {
                 default: {
                     BannerView bannerView = (BannerView)object;
-                    Intrinsics.checkNotNullParameter((Object)bannerView, (String)"bannerView");
+                    Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                     StockFilterListFragment fragment = (StockFilterListFragment)this.target;
                     StockAnalyticsTracker tracker = fragment.getStockAnalytics();
                     FilterCategory category = fragment.stockFilterCategory;
                     // Reading the filter category before it is set throws the
                     // uninitialized-property exception instead of logging a partial label.
                     if (category == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException((String)"stockFilterCategory");
+                        Intrinsics.throwUninitializedPropertyAccessException("stockFilterCategory");
                         throw null;
                     }
                     String itemName = bannerView.getEventName();
-                    Intrinsics.checkNotNullParameter((Object)itemName, (String)"itemName");
+                    Intrinsics.checkNotNullParameter(itemName, "itemName");
                     // Example: for category key "x" and banner index 2, the label is "stock x
                     // filters" and the position is "Banner_2".
                     String label = "stock " + StockToolsTileMapperKt.toAnalyticsKey(category) + " filters";
@@ -60,7 +60,7 @@ public final class EventHandler implements Function1 {
                 // (NewsListFragment2 builds kind 1, StockFilterListFragment kind 3).
                 case 1: {
                     SearchEvent searchEvent = (SearchEvent)object;
-                    Intrinsics.checkNotNullParameter((Object)searchEvent, (String)"it");
+                    Intrinsics.checkNotNullParameter(searchEvent, "it");
                     // Only the SEARCH event resets the list; onReset may be unset.
                     if (searchEvent != SearchEvent.SEARCH) return Unit.INSTANCE;
                     Function0 onReset = ((NewsListFragment2)this.target).getOnReset();
@@ -73,13 +73,13 @@ public final class EventHandler implements Function1 {
                     // non-ASCII digits; for example "a1-2" becomes "12", and an input with no
                     // digits stores "".
                     String text = (String)object;
-                    Intrinsics.checkNotNullParameter((Object)text, (String)"it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     StringBuilder builder = new StringBuilder();
                     int n = text.length();
                     int n2 = 0;
                     while (n2 < n) {
                         char c = text.charAt(n2);
-                        if (Character.isDigit((char)c)) {
+                        if (Character.isDigit(c)) {
                             builder.append(c);
                         }
                         ++n2;

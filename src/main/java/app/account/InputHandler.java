@@ -29,13 +29,13 @@ public final class InputHandler implements Function1 {
         switch (this.kind) {
             default: {
                 StockCategoryView stockCategoryView = (StockCategoryView)object;
-                Intrinsics.checkNotNullParameter((Object)stockCategoryView, (String)"stockCategoryView");
+                Intrinsics.checkNotNullParameter(stockCategoryView, "stockCategoryView");
                 Fragment fragment = (StockFilterListFragment)this.target;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String title = fragment.getString(stockCategoryView.getTitle());
-                Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String desc = fragment.getString(stockCategoryView.getDesc());
-                Intrinsics.checkNotNullExpressionValue((Object)desc, (String)"getString(...)");
+                Intrinsics.checkNotNullExpressionValue(desc, "getString(...)");
                 DialogFactory.INSTANCE.showTextDialog(activity, title, desc);
                 return Unit.INSTANCE;
             }
@@ -57,12 +57,12 @@ public final class InputHandler implements Function1 {
             case 0: 
         }
         String text = (String)object;
-        Intrinsics.checkNotNullParameter((Object)text, (String)"it");
+        Intrinsics.checkNotNullParameter(text, "it");
         Regex regex = DateFormatter.INSTANCE.getNonLetterRegex();
         // Every match of the shared regex is removed and the result is written to state, so "" is
         // stored if the whole text matches.
         String cleaned = regex.toPattern().matcher(text).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue((Object)cleaned, (String)"replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
         ((androidx.compose.runtime.MutableState)this.target).setValue(cleaned);
         return Unit.INSTANCE;
     }

@@ -21,12 +21,12 @@ public final class ValueExtractor implements Function1 {
             switch (this.kind) {
                 case 0: {
                     OptionKind optionKind = (OptionKind)object;
-                    Intrinsics.checkNotNullParameter((Object)optionKind, (String)"it");
+                    Intrinsics.checkNotNullParameter(optionKind, "it");
                     return optionKind.value;
                 }
                 case 1: {
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection)object;
-                    Intrinsics.checkNotNullParameter((Object)connection, (String)"_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM CryptoCurrencyDetailsEntity");
                     try {
                         statement.step();
@@ -39,7 +39,7 @@ public final class ValueExtractor implements Function1 {
                 }
                 default: {
                     String companyType = (String)object;
-                    Intrinsics.checkNotNullParameter((Object)companyType, (String)"companyType");
+                    Intrinsics.checkNotNullParameter(companyType, "companyType");
                     return '\'' + companyType + '\'';
                 }
             }
