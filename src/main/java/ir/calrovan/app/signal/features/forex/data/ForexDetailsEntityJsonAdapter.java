@@ -94,108 +94,108 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                   reader.skipValue();
                   break;
                case 0:
-                  id = (String)this.stringAdapter.fromJson(reader);
+                  id = this.stringAdapter.fromJson(reader);
                   if (id == null) {
                      throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
-                  englishName = (String)this.stringAdapter.fromJson(reader);
+                  englishName = this.stringAdapter.fromJson(reader);
                   if (englishName == null) {
                      throw Util.unexpectedNull("englishName", "name", reader);
                   }
                   break;
                case 2:
-                  persianName = (String)this.stringAdapter.fromJson(reader);
+                  persianName = this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
                      throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
                   break;
                case 3:
-                  time = (String)this.stringAdapter.fromJson(reader);
+                  time = this.stringAdapter.fromJson(reader);
                   if (time == null) {
                      throw Util.unexpectedNull("time", "time", reader);
                   }
                   break;
                case 4:
-                  date = (String)this.stringAdapter.fromJson(reader);
+                  date = this.stringAdapter.fromJson(reader);
                   if (date == null) {
                      throw Util.unexpectedNull("date", "jDate", reader);
                   }
                   break;
                case 5:
-                  change = (Double)this.doubleAdapter.fromJson(reader);
+                  change = this.doubleAdapter.fromJson(reader);
                   if (change == null) {
                      throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 6:
-                  percentChange = (Double)this.doubleAdapter.fromJson(reader);
+                  percentChange = this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
                      throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }
                   break;
                case 7:
-                  category = (String)this.stringAdapter.fromJson(reader);
+                  category = this.stringAdapter.fromJson(reader);
                   if (category == null) {
                      throw Util.unexpectedNull("category", "category", reader);
                   }
                   break;
                case 8:
-                  index = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  index = this.nullableIntAdapter.fromJson(reader);
                   break;
                case 9:
-                  ask = (Double)this.doubleAdapter.fromJson(reader);
+                  ask = this.doubleAdapter.fromJson(reader);
                   if (ask == null) {
                      throw Util.unexpectedNull("ask", "ask", reader);
                   }
                   break;
                case 10:
-                  bid = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  bid = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 11:
-                  open = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  open = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 12:
-                  close = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  close = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 13:
-                  high = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  high = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 14:
-                  low = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  low = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 15:
-                  daily = (String)this.nullableStringAdapter.fromJson(reader);
+                  daily = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 16:
-                  oneWeek = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneWeek = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 17:
-                  oneMonth = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneMonth = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 18:
-                  ytd = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  ytd = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 19:
-                  oneYear = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  oneYear = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 20:
-                  threeYears = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  threeYears = this.nullableDoubleAdapter.fromJson(reader);
                   break;
                case 21:
-                  hourly = (String)this.nullableStringAdapter.fromJson(reader);
+                  hourly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 22:
-                  weekly = (String)this.nullableStringAdapter.fromJson(reader);
+                  weekly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 23:
-                  monthly = (String)this.nullableStringAdapter.fromJson(reader);
+                  monthly = this.nullableStringAdapter.fromJson(reader);
                   break;
                case 24:
                   // An explicit JSON null still clears the bit, so a present null stays null
                   // instead of taking the constructor default.
-                  bookmarkToken = (String)this.nullableStringAdapter.fromJson(reader);
+                  bookmarkToken = this.nullableStringAdapter.fromJson(reader);
                   // Clears bit 24, the position of bookmarkToken in options and in the
                   // constructor's parameter list.
                   mask &= 0xfeffffff;

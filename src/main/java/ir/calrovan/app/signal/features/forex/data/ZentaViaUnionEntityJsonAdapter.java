@@ -87,37 +87,37 @@ public final class ZentaViaUnionEntityJsonAdapter
       case 0: 
         // An explicit JSON null for a required field fails right away, naming both the Java
         // property and the JSON key.
-        id = (String)stringAdapter.fromJson(reader);
+        id = stringAdapter.fromJson(reader);
         if (id == null) {
           throw Util.unexpectedNull("id", "id", reader);
         }
         break;
       case 1: 
-        name = (String)stringAdapter.fromJson(reader);
+        name = stringAdapter.fromJson(reader);
         if (name == null) {
           throw Util.unexpectedNull("name", "name", reader);
         }
         break;
       case 2: 
-        symbol = (String)stringAdapter.fromJson(reader);
+        symbol = stringAdapter.fromJson(reader);
         if (symbol == null) {
           throw Util.unexpectedNull("symbol", "symbol", reader);
         }
         break;
       case 3: 
-        date = (String)stringAdapter.fromJson(reader);
+        date = stringAdapter.fromJson(reader);
         if (date == null) {
           throw Util.unexpectedNull("date", "date", reader);
         }
         break;
       case 4: 
-        gDate = (String)nullableStringAdapter.fromJson(reader);
+        gDate = nullableStringAdapter.fromJson(reader);
         break;
       case 5: 
-        time = (String)nullableStringAdapter.fromJson(reader);
+        time = nullableStringAdapter.fromJson(reader);
         break;
       case 6: 
-        value = (Double)doubleAdapter.fromJson(reader);
+        value = doubleAdapter.fromJson(reader);
         if (value == null) {
           // "value__" is the property name passed through to the error message. The JSON key is
           // "value".
@@ -125,25 +125,25 @@ public final class ZentaViaUnionEntityJsonAdapter
         }
         break;
       case 7: 
-        change = (Double)nullableDoubleAdapter.fromJson(reader);
+        change = nullableDoubleAdapter.fromJson(reader);
         break;
       case 8: 
-        icon = (String)nullableStringAdapter.fromJson(reader);
+        icon = nullableStringAdapter.fromJson(reader);
         break;
       case 9: 
-        percentChange = (Double)nullableDoubleAdapter.fromJson(reader);
+        percentChange = nullableDoubleAdapter.fromJson(reader);
         break;
       case 10: 
-        category = (String)nullableStringAdapter.fromJson(reader);
+        category = nullableStringAdapter.fromJson(reader);
         break;
       case 11: 
-        persianName = (String)nullableStringAdapter.fromJson(reader);
+        persianName = nullableStringAdapter.fromJson(reader);
         break;
       case 12: 
-        index = (Integer)nullableIntAdapter.fromJson(reader);
+        index = nullableIntAdapter.fromJson(reader);
         break;
       case 13: 
-        bookmarkToken = (String)nullableStringAdapter.fromJson(reader);
+        bookmarkToken = nullableStringAdapter.fromJson(reader);
         // A key that is present but null still clears the bit, so an explicit null overrides the
         // default.
         i &= ~0x2000;
@@ -218,7 +218,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   @Override
   public final void toJson(JsonWriter writer, ZentaViaUnionEntity value) throws java.io.IOException
   {
-    ZentaViaUnionEntity entity = (ZentaViaUnionEntity)value;
+    ZentaViaUnionEntity entity = value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (entity == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
