@@ -22,9 +22,9 @@ class ConnectivityListener(context: Context) {
 
             put(listener, ListenerNetworkCallback(listener))
 
-        }
+            get(listener)?.let { connectivityManager.registerDefaultNetworkCallback(it) }
 
-        get(listener)?.let { connectivityManager.registerDefaultNetworkCallback(it) }
+        }
 
     }
 
