@@ -134,7 +134,7 @@ fun showErrorMessage(
 fun showLottieAnimation(modifier: Modifier = Modifier) {
     // The composition is loaded asynchronously, and its value stays null until loading finishes.
     // LottieAnimation draws nothing until then.
-    val compositionResult = rememberLottieComposition(LottieCompositionSpec.RawRes(0))
+    val compositionResult = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.default_animation))
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.extraSmall),
