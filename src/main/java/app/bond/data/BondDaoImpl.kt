@@ -100,7 +100,7 @@ class BondDaoImpl(
             i++
         }
         try {
-            val keyIndex = getColumnIndex(statement, "")
+            val keyIndex = getColumnIndex(statement, "id")
             if (keyIndex == -1) {
                 return
             }

@@ -10,9 +10,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
+import app.di2.AppComponent
+import androidx.sqlite.db.SimpleSQLiteQuery
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -22,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.Contrast
@@ -116,6 +122,22 @@ class MarketsTest {
         val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
         waitFor("the stored bond") { "Ejare Dolat 1" in shownTexts(activity) }
         assertTrue("Akhza 101" !in shownTexts(activity))
+    }
+
+    @Test
+    fun aBookmarkedBondsStoredDetailsAndListRowCarryItsBookmark() {
+        val db = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class).databaseProvider.get()
+        db.openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO BondEntity (id, name) VALUES (?, ?)", arrayOf("IRB9", "Ejare Dolat 9"))
+            execSQL("INSERT INTO BondDetailsEntity (id, name) VALUES (?, ?)", arrayOf("IRB9", "Ejare Dolat 9"))
+            execSQL("INSERT INTO BookmarkEntity (id, bookmarkCategoryId, type, bookmarkToken) VALUES (?, ?, ?, ?)", arrayOf("IRB9", "c1", "bond", "token-9"))
+        }
+        runBlocking {
+            val details = db.bondDao().observeBondDetails("IRB9").first()!!
+            assertEquals(listOf("token-9"), details.bookmarkList.map { it.bookmarkToken })
+            val rows = db.bondDao().observeBondsByFilter(SimpleSQLiteQuery("SELECT * FROM BondEntity")).first()
+            assertEquals(listOf("token-9"), rows.single().bookmarkList.map { it.bookmarkToken })
+        }
     }
 
     @Test
