@@ -232,7 +232,7 @@ class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
                 _stmt.bindLong(_argIndex, _map.keyAt(i))
                 _argIndex++
             }
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }

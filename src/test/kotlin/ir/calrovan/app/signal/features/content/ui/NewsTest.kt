@@ -86,6 +86,18 @@ class NewsTest {
         .let { (it.adapter as NewsListAdapter2).currentList.mapNotNull { item -> (item.data as? NewsView)?.title } }
 
     @Test
+    fun aMostViewedNewsComesWithTheSavedNewsOfItsId() {
+        val db = (RuntimeEnvironment.getApplication() as ir.calrovan.app.signal.SignalApp).create(ir.calrovan.app.signal.SignalApp::class).databaseProvider.get()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO NewsMostViewedEntity (`index`, title, link) VALUES (?, ?, ?)", arrayOf(7, "Most viewed 7", "http://127.0.0.1:8080/news/7"))
+        kotlinx.coroutines.runBlocking { db.contentDao().insertArchiveEntity(app.content.ContentArchiveEntity(7, "News", "Saved news 7", null, "Agency",
+            "2024-03-07", "http://127.0.0.1:8080/news/7", null, null, null, "news", 0, null, null, null, null)) }
+        var suggested: List<*>? = null
+        db.contentDao().observeSuggested().observeForever { suggested = it as List<*> }
+        AppScreens.settle { suggested != null }
+        assertEquals(listOf("Saved news 7"), (suggested!!.single() as app.content.ContentUiState).items.map { it.title })
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun eachCategoryTabListsTheStoredNewsOfItsCategory() {
         // 20289 is the selective category (the first tab), 5 the stock market's.
