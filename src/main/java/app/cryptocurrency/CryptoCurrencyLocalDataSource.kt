@@ -38,14 +38,14 @@ class CryptoCurrencyLocalDataSource(
                     whereAll = " mrktCap > ? "
                     args = arrayOf(0)
                 }
-                CryptoCategory.CryptoBestChangeMinus -> {
+                CryptoCategory.CryptoBestChangePlus -> {
                     values.putNull("chg24h")
                     // Clears rows whose change is zero or positive, or null. SQL NOT on a null
                     // comparison stays null, so those rows are skipped.
                     whereAll = " NOT chg24h < ? "
                     args = arrayOf(0)
                 }
-                CryptoCategory.CryptoBestChangePlus -> {
+                CryptoCategory.CryptoBestChangeMinus -> {
                     values.putNull("chg24h")
                     // Clears rows with a negative 24h change. For example, -3.5 matches and 0 does
                     // not.

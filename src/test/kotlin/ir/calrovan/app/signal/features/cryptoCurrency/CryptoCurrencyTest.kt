@@ -107,6 +107,22 @@ class CryptoCurrencyTest {
         assertEquals(true, activity.getString(R.string.all) in category.drop(category.indexOf("Coin4")))
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun theGainersCategoryKeepsGainersOutsideTheLargestCoins() {
+        // Coin i has a 24-hour change of 4 - i percent: the gainers, Coin1 to Coin4, are the smallest coins.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=cryptocurrency", (1..7).joinToString(",", "[", "]") { i ->
+            """{"id":"${300100 + i}","name":"Coin$i","persianName":"Coin$i","symbol":"C$i","jDate":"1404/01/01","time":"10:00",""" +
+                """"close":${i * 100},"chg24h":${4 - i},"mrktCap":${i * 1000},"vol24h":${i * 10}}"""
+        })
+        val activity = openSection()
+        val gainers = activity.getString(CryptoCategoryView.CryptoBestChangePlus.title)
+        val losers = activity.getString(CryptoCategoryView.CryptoBestChangeMinus.title)
+        waitFor("the categories") { texts(activity.screen()!!.requireView()).containsAll(listOf(gainers, losers)) }
+        val shown = texts(activity.screen()!!.requireView())
+        assertEquals(listOf("Coin1", "Coin2", "Coin3", "Coin4"), shown.subList(shown.indexOf(gainers), shown.indexOf(losers)).filter { it.startsWith("Coin") })
+    }
+
     /** The coin names the list's rows show now, top first. */
     private fun RecyclerView.coinsShown(): List<String> = texts(this).filter { it.startsWith("Coin") }
 
