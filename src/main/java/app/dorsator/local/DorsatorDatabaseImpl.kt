@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 import ir.calrovan.app.signal.features.dorsator.data.AnnouncementEntity
+import ir.calrovan.app.signal.features.dorsator.data.AnnouncementTypeEntity
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
 
@@ -157,8 +158,8 @@ class DorsatorDatabaseImpl(private val __db: RoomDatabase) :
 
 
     /**
-     * Watches both tables, so a change to either one reruns the query. Every row is still read
-     * with readDorsatorEntity, so each list element is a DorsatorEntity.
+     * Watches both tables, so a change to either one reruns the query. A row whose announcementType
+     * is SupervisorMessage is read with readSupervisorMessageEntity, any other with readDorsatorEntity.
      */
     override fun observeCodalsAndSupervisorMessages(query: SupportSQLiteQuery): Flow<List<Any>> {
         val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
@@ -170,8 +171,9 @@ class DorsatorDatabaseImpl(private val __db: RoomDatabase) :
                 // the statement even if binding or reading throws.
                 rawQuery.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<Any> = ArrayList<Any>()
+                val _typeIndex: Int = getColumnIndex(_stmt, "announcementType")
                 while (_stmt.step()) {
-                    _result.add(readDorsatorEntity(_stmt))
+                    _result.add(if (_typeIndex != -1 && _stmt.getText(_typeIndex) == AnnouncementTypeEntity.SupervisorMessage.value) readSupervisorMessageEntity(_stmt) else readDorsatorEntity(_stmt))
                 }
                 _result
             } finally {

@@ -13,6 +13,9 @@ import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -131,6 +134,23 @@ class StockMoreTest {
         waitFor("the message's details") { activity.navController.currentDestination?.id == R.id.supervisorMessageDetailFragment }
         val details = { fragment<ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageDetailFragment>(activity)?.view }
         waitFor("the details' texts") { details()?.shownTexts() == listOf("AnnSym4", "1403/01/06 09:00:00", "Message text one") }
+    }
+
+    @Test
+    fun aCombinedCodalAndSupervisorMessageQueryGivesEachRowItsOwnKind() {
+        val store = (org.robolectric.RuntimeEnvironment.getApplication() as ir.calrovan.app.signal.SignalApp)
+            .create(ir.calrovan.app.signal.SignalApp::class).databaseProvider.get().dorsatorDatabase()
+        val message = SupervisorMessageEntity("an4", "AnnSym4", "Supervisor title one", "1403/01/06 09:00:00", "Message text one")
+        kotlinx.coroutines.runBlocking {
+            store.insertSupervisorMessages(listOf(message))
+            store.insertCodals(listOf(DorsatorEntity("an4", null, "AnnSym4", "Codal title one", "Ann 4 Co", "1403/01/05 10:00:00", "11", 1001, null, 0)))
+            // The two tables' rows in one list, each marked with its kind as the announcements' union marks it.
+            val rows = store.observeCodalsAndSupervisorMessages(androidx.sqlite.db.SimpleSQLiteQuery(
+                "SELECT symbolId, symbol, title, publishDateTime, tracingNo, NULL AS text, 'Dorsator' AS announcementType FROM DorsatorEntity UNION ALL " +
+                    "SELECT symbolId, symbol, title, publishDateTime, NULL, text, 'SupervisorMessage' FROM SupervisorMessageEntity ORDER BY publishDateTime DESC")).first()
+            assertEquals(message, rows[0])
+            assertEquals("Codal title one", (rows[1] as DorsatorEntity).title)
+        }
     }
 
     @Test
