@@ -37,7 +37,7 @@ public final class BookmarkActionHandler implements Function2 {
                 IranCommodityDetailViewModel viewModel = ((IranCommodityDetailFragment) fragment).getViewModel();
                 IranCommodityView data = (IranCommodityView) target;
                 // No like/dislike callbacks.
-                viewModel.toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranAgriculture, bookMarkCategoryId, null, null);
+                viewModel.toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranCommodities, bookMarkCategoryId, null, null);
                 return Unit.INSTANCE;
             }
             // Every other kind expects a CryptoCurrencyListFragment with a CryptoCurrencyView

@@ -30,8 +30,8 @@ public final class BookmarkCategoryAction implements Function2 {
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         IranCommodityListViewModel viewModel = this.fragment.getViewModel();
         IranCommodityView item = this.item;
-        // Bookmarks under the IranAgriculture asset type, with no like/dislike callbacks.
-        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranAgriculture, str, null, null);
+        // Bookmarks under the IranCommodities asset type, with no like/dislike callbacks.
+        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranCommodities, str, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CommodityClickListener implements View.OnClickListener {
             // The symbol id identifies which item the bookmark applies to.
             // Without a category the bookmark is toggled as BookmarkActionHandler kind 0 does with one.
             fragment.addToOneListWithCapacityCheck(() -> {
-                fragment.getViewModel().toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranAgriculture, null, null, null);
+                fragment.getViewModel().toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranCommodities, null, null, null);
                 return kotlin.Unit.INSTANCE;
             }, new BookmarkActionHandler(fragment, data, 0), data.getSymbolId());
         }

@@ -32,7 +32,7 @@ public final class IranCommodityLoadAction implements Function0 {
         IranCommodityListViewModel viewModel = iranCommodityListFragment.getViewModel();
         IranCommodityView item = this.item;
         // A null category means no category is chosen.
-        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranAgriculture, null, null, null);
+        viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranCommodities, null, null, null);
         iranCommodityListFragment.getViewModel();
         View root = iranCommodityListFragment.getBinding().getRoot();
         // The root view must be non-null because the message is anchored to it; the fragment's

@@ -202,6 +202,26 @@ class GlobalMarketsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCommodityMarkedOnItsDetailsPageIsFiledAsACommodity() {
+        LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=iranCommodities&symbolId=c1",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan mill","lastTradeDate":"2024-01-11","lastTradeTime":"12:30","settlementPrice":124680.0,"settlementPriceChange":1224.0,"settlementPricePercent":0.99,"volumeOfTrades":11.0,"valueOfTrades":21.0,"unit":"ton"}""")
+        val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
+        waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
+        activity.click("Steel bar A3")
+        waitFor("the commodity's details record") { activity.shown("Esfahan mill") != null }
+        // The toolbar's bookmark mark, tapped with no category chosen, files the commodity under its own kind.
+        activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment>()
+            .first().binding.appBarLayout.statusIcon.performClick()
+        val dao = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+        fun stored() = runBlocking { dao.fetchBookmarks() }.map { it.id to it.type }
+        waitFor("the stored bookmark") { stored().isNotEmpty() }
+        assertEquals(listOf("c1" to "iranCommodities"), stored())
+    }
+
+    @Test
     fun theGoldAndCurrencyMarketShowsItsTabsAndChipsAndTheGoldChipListsTheStoredGold() {
         // The gold page's market request names its lists (GoldList, SilverList ...), as the overview's models do.
         LocalBackend.put("$list?filterName=GoldList",
