@@ -59,7 +59,7 @@ internal class InsertSendBookmarkOnlineModeSuspendLambda(
         if (label == 1) {
             label = 2
             // Reached after resume or directly when the previous call did not suspend.
-            if (dao.insertCategories(this.result!!, this) === suspended) {
+            if (dao.insertBookmarks(this.result!!, this) === suspended) {
                 return suspended
             }
         }
