@@ -27,10 +27,10 @@ public final class EvteTorToBookmarkMapper implements Function1 {
         for (EvteTorEntity entity : (Iterable<EvteTorEntity>) iterable) {
             EvteTorNetwork evteTorNetwork = new EvteTorNetwork(entity.id, entity.name, entity.englishName, entity.category, entity.price, entity.change, entity.changePercent, entity.open, entity.high, entity.low, entity.order, entity.symbol, entity.unit, entity.date, entity.time, entity.currency, entity.source, entity.exchange);
             BookmarkHash.Companion companion = BookmarkHash.Companion;
-            // The hash input is the id with "fenveMex" appended, for example "12" becomes
-            // "12globalBond", so the same id with another type string hashes differently; the type
+            // The hash input is the id with "evteTor" appended, for example "12" becomes
+            // "12evteTor", so the same id with another type string hashes differently; the type
             // string must match the one stored in the item.
-            arrayList.add(new BookmarkNetworkItem(entity.id, "fenveMex", entity.name, entity.symbol, evteTorNetwork, AgricultureDetailMapperKt.sha1Hex(entity.id.concat("fenveMex"))));
+            arrayList.add(new BookmarkNetworkItem(entity.id, "evteTor", entity.name, entity.symbol, evteTorNetwork, AgricultureDetailMapperKt.sha1Hex(entity.id.concat("evteTor"))));
         }
         return arrayList;
     }
