@@ -293,13 +293,13 @@ fun SortFilterHeader(
         // passes false.
         IconTextButton(
             iconRes = R.drawable.ic_filter,
-            text = stringResource(id = R.string.reset),
+            text = stringResource(id = R.string.crowdfunding_filter_sheet_title),
             showIndicator = hasActiveFilters,
             onClick = onFilterClick
         )
 
         IconTextButton(
-            iconRes = R.drawable.ic_reset,
+            iconRes = R.drawable.ic_sort_none,
             text = stringResource(id = R.string.apply_sort_filter),
             showIndicator = false,
             onClick = onSortClick

@@ -452,6 +452,24 @@ class MarketsTest {
         repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
 
+    /** The plan list's filter button is announced as the filter it opens, and opens it. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theCrowdfundingFilterButtonIsAnnouncedAsTheFilterAndOpensIt() {
+        LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p33","projectName":"Solar Farm 33","platformName":"Platform C"}]""")
+        val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
+        val filter = activity.getString(R.string.crowdfunding_filter_sheet_title)
+        with(testsupport.AppScreens) {
+            waitFor("the stored plan") { activity.composeRoots().forEach { it.measureAndLayoutForTest() }; "Solar Farm 33" in activity.texts() }
+            val buttons = activity.nodes().filter { filter in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            assertEquals(1, buttons.size)
+            buttons.single().click()
+            waitFor("the filter sheet") { activity.composeRoots().forEach { it.measureAndLayoutForTest() }; filter in activity.texts() }
+        }
+        activity.navController.popBackStack()
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     /** The plan's estimate rows (their label, accent amount and unit) and its details card's profit word (green) stand out 4.5:1 or more by day and at night. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
