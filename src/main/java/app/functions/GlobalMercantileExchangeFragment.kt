@@ -171,6 +171,8 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
         }
         // reload requests the banner (and, through the base, the list) in the build's view model.
         viewModel.reload()
+        // A view kept across a stop still holds the listener of the last start.
+        binding.recyclerView.removeOnScrollListener(mScrollListener)
         binding.recyclerView.addOnScrollListener(mScrollListener)
         addScrollListenerSafely(adapter, adapterDataObserver)
     }

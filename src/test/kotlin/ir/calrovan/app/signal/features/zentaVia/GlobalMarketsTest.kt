@@ -132,6 +132,25 @@ class GlobalMarketsTest {
         assertEquals(listOf(2001.5, 2022.25), chart!!.chartPoints.value.map { it.close })
     }
 
+    /** Leaving the app and coming back to the metals list (its view kept) leaves one banner tracker on the list. */
+    @Test
+    fun theMetalsListKeepsOneBannerTrackerAcrossALeaveAndReturn() {
+        LocalBackend.put("$list?market=elements",
+            """{"id":"e2","time":"10:00","jDate":"1402/10/20","close":25.5,"change":0.5,"percentChange":1.2,"persianName":"Silver ounce","name":"Silver","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
+        waitFor("the stored element") { activity.shown("Silver ounce") != null }
+        val list = activity.supportFragmentManager.allFragments().filterIsInstance<app.functions.GlobalMercantileExchangeFragment>().single().binding.recyclerView
+        with(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(activity); callActivityOnStop(activity)
+            callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list) as List<*>
+        assertEquals(1, listeners.count { it is advertise2.RecyclerBannerTracker.RecyclerScrollListener })
+    }
+
     private fun androidx.fragment.app.FragmentManager.allFragments(): List<androidx.fragment.app.Fragment> =
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
