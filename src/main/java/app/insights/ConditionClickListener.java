@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 
+import app.realestate.RealEstateTopListMoreView;
 
 import app.realestate.RealEstateListAdapter2;
 
@@ -54,8 +55,14 @@ public final class ConditionClickListener implements View.OnClickListener {
                 InsightAdapter adapter = (InsightAdapter) this.adapter;
                 PopupHelper.show(view, owner, reported, adapter.onLikeClick, new ThunkAction(0, adapter, item), new TypeEventForwarder(0, adapter, item));
                 break;
-            // Kind 1 (a real estate top list's more click) is ConditionClickListenerOtherBranch.java, out of
-            // the build: nothing constructs it.
+            case 1:
+                moreListener = ((RealEstateListAdapter2) this.adapter).getMoreListener();
+                // A missing more or edit listener turns the click into a no-op.
+                if (moreListener != null) {
+                    moreListener.invoke(((RealEstateTopListMoreView) this.target).getType());
+                    break;
+                }
+                break;
             default:
                 kotlin.jvm.functions.Function1 onEditClick = ((ConditionsAdapter) this.adapter).getOnEditClick();
                 if (onEditClick != null) {
