@@ -49,7 +49,7 @@ class MarketAnalysisViewModel @Inject constructor(
 
     // Once both sources have reported, publishes the chips; Following is hidden without a user.
     private fun applyFilter(mediator: MediatorLiveData<List<AnalysisTagType>>) {
-        // Nothing is published until a non-empty chip list and a non-null user have both arrived.
+        // Nothing is published until a non-empty chip list and the user (or null) have both arrived.
         if (!marketLoaded || !userLoaded) return
         var list = _marketChips.value ?: listOf()
         // Reads the current user, so a user reported earlier but now null still hides Following.
@@ -89,9 +89,8 @@ class MarketAnalysisViewModel @Inject constructor(
                     applyFilter(mediator)
                 }
                 mediator.addSource(this@MarketAnalysisViewModel.user) {
-                    // A null user never sets the flag, so chips stay hidden until some user value
-                    // arrives.
-                    if (it == null) return@addSource
+                    // A null user (none signed in, or signed out) reports too: the chips show
+                    // without Following.
                     userLoaded = true
                     applyFilter(mediator)
                 }

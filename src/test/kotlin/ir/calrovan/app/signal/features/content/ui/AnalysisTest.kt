@@ -373,6 +373,35 @@ class AnalysisTest {
         assertTrue(!followStored("Analyst82"))
     }
 
+    /**
+     * A user not signed in sees the stock tab's analyses, with no "following" chip; signed in, the chip shows, and signed out
+     * again it hides.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFollowingChipShowsOnlyWhileSignedIn() {
+        AppScreens.online()
+        LocalBackend.clear()
+        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
+        val activity = AppScreens.returningUser()
+        activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
+        AppScreens.settle { activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 } != null }
+        activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }!!.getTabAt(1)!!.select()
+        fun list() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }
+        fun chips() = activity.window.decorView.find(ChipGroup::class.java) { it.isShown && it.id == R.id.tabLayout }
+            ?.let { group -> (0 until group.childCount).map { group.getChildAt(it) }.filter { it.isShown }.map { it.id } }.orEmpty()
+        AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == "Zarvan breaks its range" } != null }
+        assertEquals(listOf("Zarvan breaks its range"), (list()?.adapter as? InsightListAdapter)?.currentList?.map { it.description })
+        assertTrue("${chips()}", R.id.following !in chips())
+        val users = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get().localDataSource
+        runBlocking { users.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user")) }
+        AppScreens.settle { R.id.following in chips() }
+        assertTrue("${chips()}", R.id.following in chips())
+        runBlocking { users.clearSession(false) }
+        AppScreens.settle { R.id.following !in chips() }
+        assertTrue("${chips()}", R.id.following !in chips())
+    }
+
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
     private fun stored(path: String) = (URL("http://127.0.0.1:8080$path").openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
 }
