@@ -378,7 +378,7 @@ internal class SearchDaoImpl(
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
       if (_itemKeyIndex == -1) {
         return
       }

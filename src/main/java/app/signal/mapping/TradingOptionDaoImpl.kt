@@ -488,7 +488,7 @@ class TradingOptionDaoImpl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = getColumnIndex(_stmt, "")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
