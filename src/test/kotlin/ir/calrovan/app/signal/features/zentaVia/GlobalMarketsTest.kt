@@ -132,6 +132,25 @@ class GlobalMarketsTest {
         assertEquals(listOf(2001.5, 2022.25), chart!!.chartPoints.value.map { it.close })
     }
 
+    /** Leaving the app and coming back to the metals list (its view kept) leaves one banner tracker on the list. */
+    @Test
+    fun theMetalsListKeepsOneBannerTrackerAcrossALeaveAndReturn() {
+        LocalBackend.put("$list?market=elements",
+            """{"id":"e2","time":"10:00","jDate":"1402/10/20","close":25.5,"change":0.5,"percentChange":1.2,"persianName":"Silver ounce","name":"Silver","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
+        waitFor("the stored element") { activity.shown("Silver ounce") != null }
+        val list = activity.supportFragmentManager.allFragments().filterIsInstance<app.functions.GlobalMercantileExchangeFragment>().single().binding.recyclerView
+        with(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(activity); callActivityOnStop(activity)
+            callActivityOnRestart(activity); callActivityOnStart(activity); callActivityOnResume(activity)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list) as List<*>
+        assertEquals(1, listeners.count { it is advertise2.RecyclerBannerTracker.RecyclerScrollListener })
+    }
+
     private fun androidx.fragment.app.FragmentManager.allFragments(): List<androidx.fragment.app.Fragment> =
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
@@ -199,6 +218,26 @@ class GlobalMarketsTest {
         waitFor("the commodity's details record") { activity.shown("Esfahan mill") != null }
         assertEquals("124,680", activity.shown("124,680")?.text?.toString())
         assertEquals("ton", activity.shown("ton")?.text?.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCommodityMarkedOnItsDetailsPageIsFiledAsACommodity() {
+        LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=iranCommodities&symbolId=c1",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan mill","lastTradeDate":"2024-01-11","lastTradeTime":"12:30","settlementPrice":124680.0,"settlementPriceChange":1224.0,"settlementPricePercent":0.99,"volumeOfTrades":11.0,"valueOfTrades":21.0,"unit":"ton"}""")
+        val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
+        waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
+        activity.click("Steel bar A3")
+        waitFor("the commodity's details record") { activity.shown("Esfahan mill") != null }
+        // The toolbar's bookmark mark, tapped with no category chosen, files the commodity under its own kind.
+        activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment>()
+            .first().binding.appBarLayout.statusIcon.performClick()
+        val dao = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+        fun stored() = runBlocking { dao.fetchBookmarks() }.map { it.id to it.type }
+        waitFor("the stored bookmark") { stored().isNotEmpty() }
+        assertEquals(listOf("c1" to "iranCommodities"), stored())
     }
 
     @Test
