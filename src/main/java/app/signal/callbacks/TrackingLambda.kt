@@ -17,6 +17,13 @@ class TrackingLambda(
 {
     override fun invoke(p1: Any?, p2: Any?) {
         when (this.switchId) {
+            0 -> {
+                val position = p1 as Int
+                val eventName = p2 as String
+                (this.receiver as BondMaturityDatePeriodListFragment)
+                    .resourceHelper
+                    .trackEvent("bond", "Bond Bazaar", eventName, "Slider_$position")
+            }
             else -> {
                 // Any switchId other than 0 lands here, not just 1.
                 val news = p1 as NewsView
