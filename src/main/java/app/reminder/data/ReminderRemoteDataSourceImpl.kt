@@ -95,10 +95,11 @@ class ReminderRemoteDataSourceImpl(private val service: ReminderApi) : BaseServi
 
     /** The note of [id], as the domain NoteItem (same fields as the network item). */
     override suspend fun getNote(id: String): Result<NoteItem> = safeApiCall {
-        getNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id)
-    }.map { network ->
-        checkNotNull(network).let {
-            NoteItem(it.symbolId, it.symbol, it.content, it.market, it.iconUrl, it.updatedAt, it.symbolFullName, it.marketName)
+        // Mapped inside safeApiCall: a success that holds no note (none saved) comes back as an error result.
+        getNoteRemoteCoroutine(this@ReminderRemoteDataSourceImpl, id).map { network ->
+            checkNotNull(network).let {
+                NoteItem(it.symbolId, it.symbol, it.content, it.market, it.iconUrl, it.updatedAt, it.symbolFullName, it.marketName)
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import app.reminder.NoteItem
 import app.reminder.NotesPage
 import app.result.Result
 import ir.calrovan.app.signal.core.model.ListResponse
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.reminder.data.NoteItemNetwork
 import java.lang.reflect.Proxy
@@ -68,5 +69,18 @@ class ReminderRepositoryTest {
         val page = repository.fetchNotesPage("stock", 1)
         assertTrue((page as Result.Error).error is ApiError.NetworkFailure)
         assertEquals(emptyList<List<Any?>>(), calls)
+    }
+
+    @Test
+    fun aSymbolWithNoSavedNoteGivesAnErrorResult() = runBlocking {
+        online(true)
+        // The server answers the note request of a symbol with no note with a success that holds none.
+        val noNote = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReminderApi::class.java)) { _, method, _ ->
+            check(method.name == "getNote") { "not called: ${method.name}" }
+            Response.success(SignalDetailsResponse<NoteItemNetwork?>(null))
+        } as ReminderApi
+        val notes = ReminderRepositoryImpl(ReminderRemoteDataSourceImpl(noNote).also { it.urls = urls }, NetworkHandler(context),
+            context.getSharedPreferences("reminder", Context.MODE_PRIVATE))
+        assertTrue(notes.getNote("9301") is Result.Error)
     }
 }
