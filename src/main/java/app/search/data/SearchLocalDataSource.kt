@@ -18,8 +18,9 @@ class SearchLocalDataSource(
     suspend fun insertSearchItem(item: SearchEntity) {
         dao.insertSearchItem(item)
         val now = System.currentTimeMillis()
-        val lastDelete = prefs.getLong("keyLastDelete", 0L)
+        var lastDelete = prefs.getLong("keyLastDelete", 0L)
         if (lastDelete == 0L) {
+            lastDelete = now
             prefs.edit { putLong("keyLastDelete", lastDelete) }
         }
         // Search history is cleared at most once every two days

@@ -8,13 +8,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.MainAdapter
+import app.search.data.SearchLocalDataSource
 import backend.LocalBackend
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider
+import ir.calrovan.app.signal.features.search.data.SearchEntity
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -147,6 +152,17 @@ class SearchTest {
         // Leave the details (their loads may still be landing) before the test ends.
         activity.navController.navigateUp()
         AppScreens.settle { activity.destination() == R.id.searchFragment }
+    }
+
+    /** The first search kept in the history (no clearing done before) stays listed in it. */
+    @Test
+    fun theFirstSearchKeptInTheHistoryStaysThere() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        val db = component.databaseProvider.get()
+        val store = SearchLocalDataSource(db, db.searchDao(), component.sharedPreferencesProvider.get(),
+            CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO))
+        store.insertSearchItem(SearchEntity("9101", "Zarvan Steel", "stock", "Zarvan Steel Co", null, null, null, null, null, "ZRV", 1L))
+        assertEquals(listOf("Zarvan Steel"), component.searchRepositoryProvider.get().searchHistory().first().map { it.name })
     }
 
     @Test
