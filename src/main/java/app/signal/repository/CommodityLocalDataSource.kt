@@ -23,6 +23,7 @@ class CommodityLocalDataSource(
         dao.run {
             deleteAllAgricultures()
             deleteAllCommodities()
+            deleteAllCommodityDetails()
             deleteAllFutureDetails()
             deleteAllFutures()
             deleteAllFutureBookOrders()

@@ -5,13 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
+import app.injection.CommodityRefresher
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
@@ -21,11 +24,13 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.click
@@ -210,5 +215,18 @@ class IranExchangeTest {
         activity.waitShown("the future's details record", "Saffron future 03 detail", "990,100", "1,212", "(+0.12%)")
         // Its overview page's chart shows the future's stored history of the month.
         assertEquals(listOf(986500.0, 987654.0), activity.chart<IranFutureDetailChartFragment>().chartPoints.value.map { it.close })
+    }
+
+    /** Clearing the exchange's stored tables (its screens' cache clear, CommodityRefresher) takes a commodity's stored details too. */
+    @Test
+    fun clearingTheExchangesTablesTakesTheStoredCommodityDetails() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        val repository = component.iranMarketRepositoryProvider.get()
+        repository.localDataSource.dao.insertCommodityDetail(IranCommodityDetailEntity("cm3", "Urea", "Urea granular", 0, 2,
+            null, null, null, null, null, null, null, null, null, null, null, null, null))
+        CommodityRefresher(repository).refresh()
+        val rows = component.databaseProvider.get().openHelper.readableDatabase.query("SELECT COUNT(*) FROM IranCommodityDetailEntity")
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, rows)
     }
 }
