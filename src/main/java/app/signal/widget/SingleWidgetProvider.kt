@@ -85,9 +85,9 @@ class SingleWidgetProvider : AppWidgetProvider() {
                     // Both symbolId and market must be non-blank; a null extra became "" above and
                     // so also fails this check.
                     if (widgetId != 0 && !symbolId.isBlank() && !market.isBlank()) {
-                        // The selection is saved in a launched coroutine, so the update scheduled
-                        // next may start before it is stored.
-                        CoroutineScope(Dispatchers.IO).launch { 
+                        // The selection is stored before the update is scheduled, so the update
+                        // reads the new choice.
+                        runBlocking { 
                             injector.widgetRepositoryRef.singleWidgetRepository.saveWidget(context, widgetId, symbolId, market) 
                         }
                         val singleWidgetUpdater = injector.singleWidgetUpdater

@@ -193,10 +193,23 @@ class WidgetsTest {
         // The symbol search's pick (WidgetSymbolSelectHandler) broadcasts the chosen symbol to the widget.
         receiver.onReceive(app, Intent(app, SingleWidgetReceiver::class.java).setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED")
             .putExtra("widgetId", 9).putExtra("symbolId", "778253364357513").putExtra("market", "stock"))
-        // The choice is saved in the background (the update it schedules may run first); the widget's update work then shows it.
+        // The choice is saved before the update it schedules; the widget's update work then shows it.
         await { runBlocking { dao.getWidget(9) } }
         runWork("ir.calrovan.app.signal.widget.single.immediate")
 
         await { widget(9)?.let { texts(it) }?.takeIf { it.shows("Foolad", "۱۲,۳۴۵") } }
+    }
+
+    @Test
+    fun theSingleWidgetsChoiceIsShownByTheUpdateItSchedules() {
+        onlineDevice()
+        LocalBackend.put("/service/signalData@4.0.0/list?market=stock",
+            """{"id":778253364357513,"name":"Foolad","value":12345,"percentChange":1.5,"jDate":"1403/01/01","time":"10:00","market":"stock"}""")
+        val receiver = SingleWidgetReceiver()
+        place(receiver, 10)
+        receiver.onReceive(app, Intent(app, SingleWidgetReceiver::class.java).setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED")
+            .putExtra("widgetId", 10).putExtra("symbolId", "778253364357513").putExtra("market", "stock"))
+        // With no other work run, the update that the choice schedules reads it and shows its price.
+        await { widget(10)?.let { texts(it) }?.takeIf { it.shows("Foolad", "۱۲,۳۴۵") } }
     }
 }
