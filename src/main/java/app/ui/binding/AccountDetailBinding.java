@@ -160,7 +160,7 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (283 == variableId) {
             setExpanded((Boolean) (Object) variable);
             return true;
@@ -173,7 +173,7 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
         } else if (325 != variableId) {
             return false;
         } else {
-            setTitle(variable);
+            setTitle((String) variable);
             return true;
         }
     }
