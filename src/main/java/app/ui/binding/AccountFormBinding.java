@@ -106,13 +106,13 @@ public final class AccountFormBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final boolean r(int i, String str) {
+    public final boolean r(int i, Object str) {
         if (243 == i) {
-            setHint(str);
+            setHint((String) str);
         } else if (343 == i) {
             setFormData((CalculatorBankValidationErrorView) (Object) str);
         } else if (241 == i) {
-            setTitle(str);
+            setTitle((String) str);
         } else {
             return false;
         }
