@@ -122,7 +122,7 @@ public final class ApiResultBinding extends ListItemBinding4 {
     }
 
     @Override
-    public final boolean r(int i, String tag) {
+    public final boolean r(int i, Object tag) {
         if (7 == i) {
             setListAction((BaseViewModel2.ApiStatusState) (Object) tag);
             return true;
