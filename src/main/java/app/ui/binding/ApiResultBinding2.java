@@ -340,7 +340,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean handled;
         handled = true;
         if (7 == variableId) {
