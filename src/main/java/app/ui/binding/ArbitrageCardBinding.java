@@ -220,7 +220,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
     }
 
     @Override
-    public final boolean r(final int variableId, final String variable) {
+    public final boolean r(final int variableId, final Object variable) {
         if (55 == variableId) {
             this.setFlag((Boolean) (Object) variable);
             return true;
