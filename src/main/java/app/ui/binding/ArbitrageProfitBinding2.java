@@ -85,11 +85,10 @@ public final class ArbitrageProfitBinding2 extends ArbitrageProfitBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (8 != variableId) {
             return false;
         }
-        // The cast only succeeds if an ArbitrageProfitView is passed through the String parameter.
         setProfit((ArbitrageProfitView) (Object) variable);
         return true;
     }
