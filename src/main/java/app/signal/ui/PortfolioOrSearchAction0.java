@@ -23,6 +23,10 @@ public final class PortfolioOrSearchAction0 implements Function0 {
    public final Object invoke() {
       BaseFragment fragment = this.fragment;
       switch(this.caseId) {
+      case 0: {
+         // The portfolio screen's view model factory (the factoryProducer of its viewModels).
+         return ((PortfolioFragment)fragment).getViewModelFactory();
+      }
       default: {
          SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
          return ((SearchMarketWatchFragment)fragment).requireActivity();
