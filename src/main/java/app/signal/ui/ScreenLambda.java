@@ -9,8 +9,8 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 returns the portfolio search fragment's r0(), kind 1 is a no-op, and any other kind
- * returns the assets chart fragment's f0(). The owner must match kind.
+ * kind 0 returns the portfolio search fragment's view model factory, kind 1 is a no-op, and any
+ * other kind returns the assets chart fragment's parent fragment. The owner must match kind.
  */
 public final class ScreenLambda implements Function0 {
     public final int kind;
@@ -26,6 +26,10 @@ public final class ScreenLambda implements Function0 {
     public final Object invoke() {
         BaseFragment fragment = owner;
         switch (kind) {
+            case 0: {
+                PortfolioSearchListFragment portfolio_search_list_fragment = (PortfolioSearchListFragment) fragment;
+                return portfolio_search_list_fragment.getViewModelFactory();
+            }
             case 1: {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 return Unit.INSTANCE;
