@@ -330,7 +330,7 @@ public final class BondCardBinding2 extends InfoBinding {
     }
 
     @Override
-    public final boolean r(int i, String obj) {
+    public final boolean r(int i, Object obj) {
         // Id 231 is accepted but its value is ignored.
         if (231 == i) {
             OwnerType ownerType = (OwnerType) (Object) obj;
