@@ -287,13 +287,13 @@ public final class BuySellItemBinding extends DetailRowBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (144 == variableId) {
             setVisible((Boolean) (Object) variable);
             return true;
         }
         if (256 == variableId) {
-            this.secondLabel = variable;
+            this.secondLabel = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -310,7 +310,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             return true;
         }
         if (36 == variableId) {
-            this.firstLabel = variable;
+            this.firstLabel = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
