@@ -204,7 +204,7 @@ public final class CardBinding6 extends CardItemBinding7 {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Id 18 sets the loan and id 264 the selection. Other ids return false.
         switch (variableId) {
             case 18: {
