@@ -82,7 +82,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
     }
 
     @Override
-    public final boolean r(int paramInt, String paramValue) {
+    public final boolean r(int paramInt, Object paramValue) {
         if (296 == paramInt) {
             setListing((StockScreenerView) (Object) paramValue);
             return true;
