@@ -71,7 +71,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
     }
 
     @Override
-    public final boolean r(int variableIndex, String variable)  {
+    public final boolean r(int variableIndex, Object variable)  {
         boolean variableSet = true;
         // Index 144 is accepted, so the call returns true, but the value is dropped.
         if (144 == variableIndex) {
