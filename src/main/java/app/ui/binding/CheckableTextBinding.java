@@ -26,15 +26,15 @@ public final class CheckableTextBinding extends CheckboxItemBinding {
             this.dirtyFlags = 0L;
         }
         CheckableItem checkableItem = this.item;
-        // Runs on item change (bit 1) or full invalidate (bit 2); the item is read but not used.
+        // Runs on item change (bit 1) or full invalidate (bit 2); a null item clears the row.
         if ((flags & 3) != 0) {
             MaterialCheckBox checkBox = this.checkBox;
-            // Unchecks only when checked, so no change event fires when the box is already clear.
-            if (checkBox.isChecked()) {
-                checkBox.setChecked(false);
+            boolean checked = checkableItem != null && checkableItem.getChecked();
+            // Sets the box only when it differs, so no change event fires when it already matches.
+            if (checkBox.isChecked() != checked) {
+                checkBox.setChecked(checked);
             }
-            // The label is always cleared to null, whatever the bound item holds.
-            TextViewBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, checkableItem != null ? checkableItem.getTitle() : null);
         }
     }
 
@@ -55,7 +55,7 @@ public final class CheckableTextBinding extends CheckboxItemBinding {
     }
 
     @Override
-    public final boolean r(int i, String value) {
+    public final boolean r(int i, Object value) {
         if (153 != i) {
             return false;
         }
