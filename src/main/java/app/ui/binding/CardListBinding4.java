@@ -146,7 +146,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
     }
 
     @Override
-    public final boolean r(int i, String str) {
+    public final boolean r(int i, Object str) {
         if (191 == i) {
             setFilterItem((NetworkViewState) (Object) str);
         } else if (190 == i) {
