@@ -229,7 +229,7 @@ public final class CardSignalBinding extends CardSignalBindingBase {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Variable ids are matched by number; returning false for an unknown id lets the caller
         // know this layout did not take it.
         if (144 == variableId) {
