@@ -73,7 +73,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
   }
 
   @Override
-  public final boolean r(final int variableId, final String variable) {
+  public final boolean r(final int variableId, final Object variable) {
     boolean variableSet = true;
     // Ids 77, 284, 39, 78 and 263 map to the five setters; any other id returns false.
     if (77 == variableId) {
