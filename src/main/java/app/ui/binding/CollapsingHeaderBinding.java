@@ -396,7 +396,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         boolean v = true;
         if (191 == variableId) {
             setNetworkViewState((NetworkViewState)(Object) value);
