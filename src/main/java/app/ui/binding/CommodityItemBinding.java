@@ -74,7 +74,7 @@ public final class CommodityItemBinding extends CommodityBindingBase {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (144 == variableId) {
             Boolean bool = (Boolean) (Object) variable;
             return true;
