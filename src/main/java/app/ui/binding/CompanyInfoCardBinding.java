@@ -98,7 +98,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         switch (variableId) {
             case 231:
                 final OwnerType ownerType = (OwnerType) (Object) variable;
