@@ -111,7 +111,7 @@ public final class ConditionItemBinding extends ConditionBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (53 == variableId) {
             conditionView = (ConditionView) (Object) variable;
             synchronized (this) {
