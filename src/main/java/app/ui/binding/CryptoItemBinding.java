@@ -55,12 +55,12 @@ public final class CryptoItemBinding extends InfoPanelBinding {
   }
 
   @Override
-  public final boolean r(int variableId, String variable)  {
+  public final boolean r(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 334 is handled; any other id returns false so the caller knows it was not
     // set here.
     if (334 == variableId) {
-      // The value arrives typed as String and is cast through Object; a non-AssetTransaction
+      // The value arrives typed as Object and is cast; a non-AssetTransaction
       // argument throws ClassCastException here.
       setViewModel((AssetTransaction) (Object) variable);
     }
