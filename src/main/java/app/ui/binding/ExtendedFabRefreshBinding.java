@@ -141,7 +141,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         if (71 == variableId) {
             setHasError((Boolean) (Object) value);
             return true;
@@ -151,7 +151,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
             return true;
         }
         if (75 == variableId) {
-            setFabText(value);
+            setFabText((String) value);
             return true;
         }
         if (191 == variableId) {
