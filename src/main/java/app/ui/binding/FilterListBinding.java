@@ -127,7 +127,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
 
   @Override
-  public final boolean r(int variableId, String variable)  {
+  public final boolean r(int variableId, Object variable)  {
     boolean variableSet = true;
     if (191 == variableId) {
       setSortOrder((BaseViewModel2.NetworkViewState) (Object) variable);
@@ -139,7 +139,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
       setSelected((Boolean) (Object) variable);
     }
     else if (74 == variableId) {
-      setTitle(variable);
+      setTitle((String) variable);
     }
     else if (273 == variableId) {
       Boolean searchMenu = (Boolean) (Object) variable;
