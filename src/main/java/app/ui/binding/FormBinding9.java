@@ -80,13 +80,13 @@ public final class FormBinding9 extends BaseFormBinding {
         return false;
     }
     /**
-     * Each id maps to one setter. Non-String values arrive through the String parameter and are
+     * Each id maps to one setter. Values arrive through the Object parameter and are
      * cast, so the caller must pass the right type.
      */
     @Override
-    public final boolean r(int variableId, String variable)  {
+    public final boolean r(int variableId, Object variable)  {
         if (242 == variableId) {
-            setPhoneText(variable);
+            setPhoneText((String) variable);
             return true;
         }
         if (165 == variableId) {
@@ -100,7 +100,7 @@ public final class FormBinding9 extends BaseFormBinding {
             return true;
         }
         if (244 == variableId) {
-            setEmailText(variable);
+            setEmailText((String) variable);
             return true;
         }
         if (167 == variableId) {
@@ -112,7 +112,7 @@ public final class FormBinding9 extends BaseFormBinding {
             return true;
         }
         if (240 == variableId) {
-            setNameText(variable);
+            setNameText((String) variable);
             return true;
         }
         if (343 == variableId) {
