@@ -135,26 +135,26 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (222 == variableId) {
-            setEmail(variable);
+            setEmail((String) variable);
         } else if (191 == variableId) {
             setCurrencyUnit((BaseViewModel2.NetworkViewState) (Object) variable);
         } else if (251 == variableId) {
-            setName(variable);
+            setName((String) variable);
         } else if (100 == variableId) {
-            setAddress(variable);
+            setAddress((String) variable);
         } else if (315 == variableId) {
-            setPhone(variable);
+            setPhone((String) variable);
         } else if (240 == variableId) {
-            setSummary(variable);
+            setSummary((String) variable);
         } else if (343 == variableId) {
             setCategory((CalculatorGoldValidationErrorView) (Object) variable);
         } else if (190 == variableId) {
             setCurrency((RefreshCallback) (Object) variable);
         } else if (99 == variableId) {
-            setNote(variable);
+            setNote((String) variable);
         } else {
             variableSet = false;
         }
