@@ -104,7 +104,7 @@ public final class FundDetailBinding extends CardListBinding2 {
     }
 
     @Override
-    public final boolean r(int fieldId, String value) {
+    public final boolean r(int fieldId, Object value) {
         if (89 == fieldId) {
             this.setHeader((FundDetailsView) (Object) value);
             return true;
