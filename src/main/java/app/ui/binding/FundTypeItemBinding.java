@@ -194,7 +194,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
     }
 
     @Override
-    public final boolean r(int index, String value) {
+    public final boolean r(int index, Object value) {
         // Some variables are accepted without being bound by this layout
         if(144 == index) {
             Boolean ignored = (Boolean) (Object) value;
