@@ -249,10 +249,10 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // Ids: 256 code, 55 flag, 96 indexView, 36 name.
         if (256 == variableId) {
-            this.code = variable;
+            this.code = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -269,7 +269,7 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             return true;
         }
         if (36 == variableId) {
-            name = variable;
+            name = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
