@@ -127,7 +127,7 @@ public final class HomeItemBinding2 extends HomeItemBinding {
     }
 
     @Override
-    public final boolean r(final int variableId, final String variable) {
+    public final boolean r(final int variableId, final Object variable) {
         if (145 == variableId) {
             this.setLoading((Boolean) (Object) variable);
             return true;
