@@ -71,7 +71,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 	}
 
 	@Override
-	public final boolean r(int variableId, String variable) {
+	public final boolean r(int variableId, Object variable) {
 		if (144 == variableId) {
 			// Variable 144 feeds setSelected, which stores into isLoadingFlag rather than a field
 			// named after selection.
