@@ -280,7 +280,7 @@ public final class ItemDetailBinding extends DetailsBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, String value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(267 == variableId) {
          this.setExpanded((Boolean)(Object)value);
@@ -289,10 +289,10 @@ public final class ItemDetailBinding extends DetailsBinding {
          this.setHighlighted((Boolean)(Object)value);
          handled = true;
       } else if(85 == variableId) {
-         this.setTitle(value);
+         this.setTitle((String) value);
          handled = true;
       } else if(187 == variableId) {
-         this.setSubtitle(value);
+         this.setSubtitle((String) value);
          handled = true;
       } else if(266 == variableId) {
          this.setVisible((Boolean)(Object)value);
