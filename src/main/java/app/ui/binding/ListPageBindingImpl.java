@@ -36,7 +36,7 @@ public final class ListPageBindingImpl extends PortfolioListBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (7 == variableId) {
             setSortSelection((BaseViewModel2.ApiStatusState) (Object) variable);
             return true;
