@@ -280,7 +280,7 @@ public final class ItemDetailBinding extends DetailsBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean r(int variableId, Object value) {
       boolean handled;
       if(267 == variableId) {
          this.setExpanded((Boolean)(Object)value);
