@@ -127,7 +127,7 @@ public final class LoginFormBinding3 extends FormBindingBase {
     }
 
     @Override
-    public final boolean r(int index, String value) {
+    public final boolean r(int index, Object value) {
         // Only variable id 342 is accepted.
         if(342 == index) {
             this.form = (RegisterValidationErrorView) (Object) value;
