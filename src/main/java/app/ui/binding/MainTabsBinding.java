@@ -103,7 +103,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
     }
 
     @Override
-    public final boolean r(final int variableId, final String variable) {
+    public final boolean r(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (144 == variableId) {
             setRefreshing((Boolean) (Object) variable);
