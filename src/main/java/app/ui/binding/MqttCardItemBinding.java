@@ -196,7 +196,7 @@ public final class MqttCardItemBinding extends MqttRowBinding {
   }
 
   @Override
-  public final boolean r(int variableId, String variable) {
+  public final boolean r(int variableId, Object variable) {
     if (144 == variableId) {
       Boolean value = (Boolean) (Object) variable;
       return true;
