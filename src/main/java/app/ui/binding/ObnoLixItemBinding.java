@@ -238,7 +238,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (144 == variableId) {
             setFavorite((Boolean) (Object) variable);
             return true;
