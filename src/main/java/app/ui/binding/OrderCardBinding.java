@@ -91,7 +91,7 @@ public final class OrderCardBinding extends BaseOrderCardBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         // This variable is accepted and consumed but sets no dirty bit, so it never changes the
         // card.
         if (144 == variableId) {
