@@ -136,7 +136,7 @@ public final class PdfViewBinding extends PdfBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable String variable) {
+    public final boolean r(int variableId, @Nullable Object variable) {
         if (258 == variableId) {
             setIsError((Boolean) (Object) variable);
             return true;
