@@ -250,7 +250,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
     }
 
     @Override
-    public final boolean r(int i, String obj) {
+    public final boolean r(int i, Object obj) {
         // Ids 42 and 151 are accepted but their values are ignored.
         if (191 == i) {
             setFilterItem((BaseViewModel2.NetworkViewState) (Object) obj);
