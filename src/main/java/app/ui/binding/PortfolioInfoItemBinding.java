@@ -245,7 +245,7 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (313 == variableId) {
             setPortfolioInfo((PortfolioInfoView) (Object) variable);
             return true;
