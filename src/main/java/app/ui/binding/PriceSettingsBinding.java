@@ -163,7 +163,7 @@ public final class PriceSettingsBinding extends ProfileBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids are matched by number; any id other than 134 or 7 is refused by returning
         // false.
