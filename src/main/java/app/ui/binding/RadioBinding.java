@@ -65,13 +65,13 @@ public final class RadioBinding extends BaseRadioBinding {
         return false;
     }
     /**
-     * Id 325 carries the title text and id 203 the checked flag. The String parameter is cast for
-     * the flag, so the caller must actually pass a Boolean.
+     * Id 325 carries the title text and id 203 the checked flag; each value is cast to its
+     * variable's type.
      */
     @Override
-    public final boolean r(int variableId, String variable)  {
+    public final boolean r(int variableId, Object variable)  {
         if (325 == variableId) {
-            setSelectedValue(variable);
+            setSelectedValue((String) variable);
             return true;
         }
         if (203 == variableId) {
