@@ -42,7 +42,7 @@ public final class RecyclerBinding3 extends RecyclerScreenBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (190 == variableId) {
             setRetryAction((RefreshCallback) (Object) variable);
