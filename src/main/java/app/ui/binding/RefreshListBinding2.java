@@ -150,7 +150,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         if (71 == variableId) {
             setLoading((Boolean) (Object) variable);
