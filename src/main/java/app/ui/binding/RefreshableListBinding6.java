@@ -104,7 +104,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
   }
 
   @Override
-  public final boolean r(final int variableId, final String variable) {
+  public final boolean r(final int variableId, final Object variable) {
     boolean variableSet = true;
     // Ids 71, 191 and 190 map to the setters; any other id returns false.
     if (71 == variableId) {
