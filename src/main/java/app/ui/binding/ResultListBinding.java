@@ -262,7 +262,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         if (7 == variableId) {
             // Variable ids map to setters; casts fail at run time if the value has another type.
             setPageState((ApiStatusState) (Object) value);
