@@ -102,7 +102,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             i = networkviewstate.errorIcon;
             changemodel = networkviewstate.errorMessage;
             flag1 = networkviewstate.showError;
-            flag = networkviewstate.showError;
+            flag = networkviewstate.showProgress;
         } else
         {
             changemodel = null;
