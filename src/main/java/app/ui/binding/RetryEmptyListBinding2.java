@@ -160,7 +160,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     }
 
     @Override
-    public final boolean r(int i, String s)
+    public final boolean r(int i, Object s)
     {
         if(71 == i)
         {
