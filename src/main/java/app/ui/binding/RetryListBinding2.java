@@ -125,7 +125,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
             i = networkviewstate.errorIcon;
             changemodel = networkviewstate.errorMessage;
             flag1 = networkviewstate.showError;
-            flag = networkviewstate.showError;
+            flag = networkviewstate.showProgress;
         } else
         {
             changemodel = null;
