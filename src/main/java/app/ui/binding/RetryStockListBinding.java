@@ -115,7 +115,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
             i = networkviewstate.errorIcon;
             changemodel = networkviewstate.errorMessage;
             flag1 = networkviewstate.showError;
-            flag = networkviewstate.showError;
+            flag = networkviewstate.showProgress;
         } else
         {
             i = 0;
