@@ -81,7 +81,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      * the wrong type fails at the cast.
      */
     @Override
-    public final boolean r(final int variableId, final String variable) {
+    public final boolean r(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setExchangeFilter((ConditionGroupView) (Object) variable);
