@@ -69,7 +69,7 @@ public final class SignalCardBinding extends MqttItemBinding2 {
   }
 
   @Override
-  public final boolean r(int variableId, String variable)  {
+  public final boolean r(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only the cast runs here, so a value of the wrong type fails, but nothing is stored or
     // redrawn.
