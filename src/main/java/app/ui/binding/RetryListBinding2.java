@@ -197,16 +197,16 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
     }
 
     @Override
-    public final boolean r(int i, String s)
+    public final boolean r(int i, Object s)
     {
         if(74 == i)
         {
-            setErrorMessage(s);
+            setErrorMessage((String) s);
             return true;
         }
         if(71 == i)
         {
-            // The value arrives as a String parameter but is cast to the variable's real type;
+            // The value arrives as an Object parameter and is cast to the variable's real type;
             // passing another type throws ClassCastException.
             setEnabled((Boolean) (Object) s);
             return true;
