@@ -182,7 +182,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     }
 
     @Override
-    public final boolean r(int i, String s)
+    public final boolean r(int i, Object s)
     {
         if(144 == i)
         {
@@ -191,7 +191,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         }
         if(122 == i)
         {
-            setSearchQuery(s);
+            setSearchQuery((String) s);
             return true;
         }
         if(191 == i)
