@@ -43,7 +43,7 @@ public final class SectionHeaderBinding extends AbstractIconTextBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         if (131 == variableId) {
             setModel((InvestmentView) (Object) variable);
             return true;
