@@ -87,7 +87,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
     }
 
     @Override
-    public final boolean r(int paramInt, String paramValue) {
+    public final boolean r(int paramInt, Object paramValue) {
         if (231 == paramInt) {
             // This value is cast but never stored, so this id is accepted and has no effect on the
             // views.
