@@ -159,7 +159,7 @@ public final class StockDetailBinding extends StockDetailBindingBase {
     }
 
     @Override
-    public final boolean r(int index, String id) {
+    public final boolean r(int index, Object id) {
         // Only variable id 334 is handled; all others return false.
         if (334 == index) {
             setQuote((AssetTransaction) (Object) id);
