@@ -237,13 +237,13 @@ public final class StockQuoteBinding extends StatusItemBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String value) {
+    public final boolean r(int variableId, Object value) {
         // Dispatches on generated variable ids; an unknown id returns false so the caller can
         // report that it was not handled.
         if (144 == variableId) {
             setFavorite((Boolean) (Object) value);
         } else if (256 == variableId) {
-            this.subtitle = value;
+            this.subtitle = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -256,7 +256,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         } else if (36 != variableId) {
             return false;
         } else {
-            this.title = value;
+            this.title = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
