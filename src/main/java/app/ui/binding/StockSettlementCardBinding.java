@@ -387,7 +387,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean r(int variableId, String variable) {
+    public final boolean r(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 144 and 305 are accepted but nothing is stored, so setting them has no visible
         // effect on this card.
