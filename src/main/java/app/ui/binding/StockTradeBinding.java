@@ -106,12 +106,12 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 	}
 
 	@Override
-	public final boolean r(int variableId, String variable) {
+	public final boolean r(int variableId, Object variable) {
 		switch (variableId) {
-			// Id 126 carries a String, so it is passed through without the cast the other ids
+			// Id 126 carries a String, so it is cast to String, not to the types the other ids
 			// need.
 			case 126:
-				setTitle(variable);
+				setTitle((String) variable);
 				return true;
 			case 191:
 				setHeader((BaseViewModel2.NetworkViewState) (Object) variable);
